@@ -1,0 +1,87 @@
+package app.api
+
+import android.text.TextUtils
+import app.base.AppConfig
+import app.converter.ConverterFactory
+import app.logging.LoggingInterceptor
+import app.network.RetrofitClient
+import app.util.Logger2
+import com.google.gson.Gson
+import java.util.concurrent.TimeUnit
+import lunar.calendar.DateUtils
+import okhttp3.OkHttpClient
+
+public class ApiClient {
+    val extras: MutableMap<Any, Any> = mutableMapOf()
+
+    /**
+     * Built at construction with the base URL AppConfig returns at that moment. A later change of
+     * base URL needs a new service or instance.
+     */
+    var service: WnlApi = createAuthService(WnlApi::class.java)
+
+    fun <T> createService(baseUrl: String, clz: Class<out T>): T {
+        // Interceptors run in the order they are added, so the logging one sees each request
+        // before HeaderInterceptor adds its headers.
+        val client = OkHttpClient.Builder()
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .addInterceptor(
+                LoggingInterceptor { logHttp(it) }.setLevel(
+                    LoggingInterceptor.LogLevel.BODY
+                )
+            )
+            .addInterceptor(HeaderInterceptor())
+            .build()
+
+        val gson = Gson()
+        val retrofit: RetrofitClient = RetrofitClient.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addConverterFactory(ConverterFactory.create(gson))
+            .build()
+
+        return retrofit.create(clz) as T
+    }
+
+    fun <T> createAuthService(clz: Class<out T>): T {
+        return createService<T>(AppConfig.instance.getBaseUrl(), clz)
+    }
+
+    companion object {
+        @Volatile
+        private var instance: ApiClient? = null
+
+        fun setInstance(instance: ApiClient?) {
+            Companion.instance = instance
+        }
+
+        fun getInstance(): ApiClient? {
+            if (instance == null) {
+                synchronized(ApiClient::class.java) {
+                    if (instance == null) {
+                        setInstance(ApiClient())
+                    }
+                }
+            }
+            return instance
+        }
+
+        private fun logHttp(message: String) {
+            if (TextUtils.isEmpty(message)) {
+                return
+            }
+            if (message.startsWith("{")) {
+                Logger2.instance.logErrorTagged("HttpBody", message)
+            } else {
+                Logger2.instance.logErrorTagged("Http", message)
+                // A logged line starting with "Date" is handed to DateUtils.setDateHeader as raw
+                // log text.
+                if (message.startsWith("Date")) {
+                    DateUtils.setDateHeader(message)
+                }
+            }
+        }
+    }
+}

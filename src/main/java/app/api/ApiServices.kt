@@ -1,0 +1,145 @@
+package app.api
+
+import android.text.TextUtils
+import app.converter.ConverterFactory
+import app.logging.LoggingInterceptor
+import app.network.RetrofitClient
+import app.provider.HeaderProvider
+import app.util.Logger2
+import com.google.gson.Gson
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+
+class ApiServices {
+
+    /**
+     * Created on first read against web.juhe.cn and cached. Assigning null makes the next read
+     * build a new one.
+     */
+    var webService: JuHeApi? = null
+        get() {
+            if (field == null) {
+                field = createWebService(JuHeApi::class.java)
+            }
+            return field
+        }
+
+    var apisService: JuHeApi? = null
+        get() {
+            if (field == null) {
+                field = createApisService(JuHeApi::class.java)
+            }
+            return field
+        }
+
+    var vService: JuHeApi? = null
+        get() {
+            if (field == null) {
+                field = createVService(JuHeApi::class.java)
+            }
+            return field
+        }
+
+    /**
+     * Each call builds a fresh Gson and HTTP client. The three create methods differ only in base
+     * URL.
+     */
+    fun <T> createApisService(clz: Class<out T>): T {
+        val gson = Gson()
+        val retrofit: RetrofitClient = RetrofitClient.Builder()
+            .baseUrl("https://apis.juhe.cn")
+            .client(this.createHttpClient())
+            .addConverterFactory(ConverterFactory.create(gson))
+            .build()
+        return retrofit.create(clz) as T
+    }
+
+    fun <T> createVService(clz: Class<out T>): T {
+        val gson = Gson()
+        val retrofit: RetrofitClient = RetrofitClient.Builder()
+            .baseUrl("https://v.juhe.cn")
+            .client(this.createHttpClient())
+            .addConverterFactory(ConverterFactory.create(gson))
+            .build()
+        return retrofit.create(clz) as T
+    }
+
+    fun <T> createWebService(clz: Class<out T>): T {
+        val gson = Gson()
+        val retrofit: RetrofitClient = RetrofitClient.Builder()
+            .baseUrl("https://web.juhe.cn")
+            .client(this.createHttpClient())
+            .addConverterFactory(ConverterFactory.create(gson))
+            .build()
+        return retrofit.create(clz) as T
+    }
+
+    /**
+     * Every call returns a new client with 60-second connect, read and write timeouts. Full
+     * request and response bodies are logged through logHttp.
+     */
+    fun createHttpClient(): OkHttpClient {
+
+        return OkHttpClient.Builder()
+            .connectTimeout(60L, TimeUnit.SECONDS)  // 连接超时时间
+            .readTimeout(60, TimeUnit.SECONDS)      // 读取超时时间
+            .writeTimeout(60, TimeUnit.SECONDS)     // 写入超时时间
+            .addInterceptor(
+                LoggingInterceptor { message: String? -> logHttp(message!!) }.setLevel(
+                    LoggingInterceptor.LogLevel.BODY
+                )
+            )
+            .build()
+    }
+
+    /**
+     * Same host as createApisService, but uses HeaderProvider's converter instead of the Gson one.
+     */
+    fun <T> createApiWithHeaders(clz: Class<out T>): T {
+        val retrofit: RetrofitClient = RetrofitClient.Builder()
+            .baseUrl("https://apis.juhe.cn")
+            .client(this.createHttpClient())
+            .addConverterFactory(HeaderProvider.converterFactory())
+            .build()
+        return retrofit.create(clz) as T
+    }
+
+
+    companion object {
+        private var instance: ApiServices? = null
+
+        fun setInstance(instance: ApiServices?) {
+            Companion.instance = instance
+        }
+
+        /**
+         * Built once on first call. setInstance can replace or clear it, and after clearing, the
+         * next call builds a new one.
+         */
+        fun getInstance(): ApiServices? {
+            if (instance == null) {
+                synchronized(ApiServices::class.java) {
+                    if (instance == null) {
+                        setInstance(ApiServices())
+                    }
+                }
+            }
+            return instance
+        }
+
+        /**
+         * Empty lines are dropped. Lines starting with "{" are taken as JSON bodies and tagged
+         * "HttpBody", and all others go under "Http".
+         */
+        private fun logHttp(message: String) {
+            if (TextUtils.isEmpty(message)) {
+                return
+            }
+            if (message.startsWith("{")) {
+                Logger2.instance.logErrorTagged("HttpBody", message)
+            } else {
+                Logger2.instance.logErrorTagged("Http", message)
+            }
+        }
+    }
+}

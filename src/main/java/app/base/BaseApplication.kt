@@ -1,0 +1,83 @@
+package app.base
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.os.Process
+
+import androidx.multidex.MultiDex
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+
+import com.brarelor.lib_base.base.BaseActivity
+import com.brarelor.lib_base.work.AlmanacDatabaseWorker
+import com.brarelor.lib_base.work.UUIDWorker
+
+import util.LogUtils
+
+abstract class BaseApplication : Application() {
+    companion object {
+        private lateinit var mainActivity: BaseActivity
+        private lateinit var sApplication: BaseApplication
+
+        fun getApplication(): BaseApplication {
+            return sApplication
+        }
+
+        /**
+         * Throws UninitializedPropertyAccessException if setMainActivity has not been called yet.
+         */
+        fun getMainActivity() = mainActivity
+
+        fun setMainActivity(activity: BaseActivity) {
+            mainActivity = activity
+        }
+    }
+
+    abstract fun getVersionName(): String
+    abstract fun getVersionCode(): Int
+    abstract fun getChannel(): String
+    abstract fun isDebug(): Boolean
+    abstract fun initLibraries()
+    abstract fun initSdks()
+
+    override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(base)
+        // Runs before onCreate, so secondary dex classes are loadable before any app code runs.
+        MultiDex.install(this)
+    }
+
+    fun getCurrentProcessName(): String? {
+        val pid: Int = Process.myPid()
+        val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+        val infoList = manager.runningAppProcesses
+        if (!infoList.isNullOrEmpty()) {
+            for (info in infoList) {
+                if (info.pid == pid) {
+                    return info.processName
+                }
+            }
+        }
+        // Null also makes the main-process check fail, so the workers are skipped.
+        return null
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Assigned before initSdks() so that SDK setup can call getApplication() without hitting
+        // an uninitialized property.
+        sApplication = this
+        initSdks()
+        //启动线程 初始化数据
+        if (getCurrentProcessName() == applicationInfo.processName) {
+            // Only the main process enqueues these workers, so other app processes never enqueue
+            // duplicate startup work.
+            val almanacDatabaseWorker =
+                OneTimeWorkRequest.Builder(AlmanacDatabaseWorker::class.java).build()
+            val uuidWorker = OneTimeWorkRequest.Builder(UUIDWorker::class.java).build()
+            WorkManager.getInstance().enqueue(listOf(almanacDatabaseWorker, uuidWorker))
+        }
+
+        LogUtils.enabled = isDebug()
+    }
+}

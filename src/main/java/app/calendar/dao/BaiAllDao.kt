@@ -1,0 +1,15 @@
+package app.calendar.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import model.BaiAllRecord
+import model.BaseEntity
+
+@Dao
+interface BaiAllDao : BaseDao<BaseEntity> {
+    /**
+     * Returns at most one row, or null when no row has this key.
+     */
+    @Query("SELECT * FROM BAI_ALL2 WHERE `key` = :key limit 1")
+    fun findBaiAllByKey(key: String): BaiAllRecord?
+}

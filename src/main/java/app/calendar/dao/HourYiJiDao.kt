@@ -1,0 +1,12 @@
+package app.calendar.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import model.BaseEntity
+import model.HourYiJiRecord
+
+@Dao
+interface HourYiJiDao : BaseDao<BaseEntity> {
+    @Query("SELECT * FROM HOUR_YI_JI_MAP WHERE `id1` = :jiaZi and `id2` = :hour limit 1")
+    fun query(jiaZi: Int, hour: Int): HourYiJiRecord?
+}

@@ -1,0 +1,15 @@
+package app.calendar.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import model.BaseEntity
+import model.JiXiongRecord
+
+@Dao
+interface JiXiongDao : BaseDao<BaseEntity> {
+    /**
+     * Returns at most one row, or null when the key is absent.
+     */
+    @Query("SELECT DISTINCT * FROM ji_xiong WHERE `key` = :key limit 1")
+    fun findJiXiongByKey(key: String): JiXiongRecord?
+}

@@ -1,0 +1,6 @@
+package app.holder;
+
+/**
+ * Declares no members and is final, so it holds no state.
+ */
+public final class EmptyHolder {}

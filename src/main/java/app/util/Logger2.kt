@@ -1,0 +1,32 @@
+package app.util
+
+import android.util.Log
+
+object Logger2 {
+
+    /**
+     * One switch for the whole process that silences every method below; it starts on.
+     */
+    private var enabled = true
+
+    fun logDebug(msg: String) {
+        if (enabled) Log.d("Logger-base", msg)
+    }
+
+    fun logError(msg: String) {
+        if (enabled) Log.e("Logger-base", msg)
+    }
+
+    fun logDebugTagged(localTag: String?, msg: String) {
+        // A null tag falls back to the shared "Logger-base" tag.
+        if (enabled) Log.d(localTag ?: "Logger-base", msg)
+    }
+
+    fun logErrorTagged(localTag: String?, msg: String) {
+        if (enabled) Log.e(localTag ?: "Logger-base", msg)
+    }
+
+    fun setEnabled(show: Boolean) {
+        enabled = show
+    }
+}

@@ -1,0 +1,28 @@
+package calendar
+
+import android.content.Context
+import app.analytics.AnalyticsHelper
+import app.util.Logger2
+
+object StatisticsUtils {
+
+    /**
+     * 点击统计
+     *
+     * @param statisticsId 统计事件 ID
+     */
+    fun recordEvent(context: Context, statisticsId: String, value: String?) {
+        Logger2.logDebugTagged("AltarStatisticsUtils", "value = $value")
+        // Both methods log under the same tag and send the action "click"; only this one lets the
+        // caller choose the event ID.
+        AnalyticsHelper.instance.onEvent(context, statisticsId, "click", value)
+    }
+
+    /**
+     * VIP 工具点击统计
+     */
+    fun recordVipClick(context: Context, value: String?) {
+        Logger2.logDebugTagged("AltarStatisticsUtils", "value = $value")
+        AnalyticsHelper.instance.onEvent(context, "id_tool_vip", "click", value)
+    }
+}

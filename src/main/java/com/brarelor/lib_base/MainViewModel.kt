@@ -1,0 +1,112 @@
+package com.brarelor.lib_base
+
+import model.AdCache
+import model.AdParams
+import model.AlmanacEvent
+import model.PageRoute
+import android.content.Intent
+import android.net.Uri
+import android.text.TextUtils
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.asLiveData
+import config.AppConfig
+import com.brarelor.lib_base.base.BaseViewModel
+import com.umeng.analytics.MobclickAgent
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import org.json.JSONObject
+import router.Router
+import java.util.HashMap
+
+class MainViewModel : BaseViewModel() {
+    private val pageActions = MutableSharedFlow<PageRoute>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val pageActionsFlow = pageActions.asSharedFlow()
+
+    private val navEvents = MutableSharedFlow<AlmanacEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val navEventsLive = navEvents.asLiveData()
+
+    private val loadingState = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val loadingStateLive = loadingState.asLiveData()
+
+    private val routeRequests = MutableSharedFlow<AdCache>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val routeRequestsFlow = routeRequests.asSharedFlow()
+
+    private val uiActions = MutableSharedFlow<AdParams>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val uiActionsFlow = uiActions.asSharedFlow()
+
+    var currentTag: String = ""
+    var currentFragment: Fragment? = null
+
+    fun sendUiAction(action: AdParams) {
+        uiActions.tryEmit(action)
+    }
+
+    fun sendPageAction(action: PageRoute) {
+        pageActions.tryEmit(action)
+    }
+
+    // 最基础的上报：传一个 key 和可能的 value，内部统一走 onEvent
+    private fun reportEvent(key: String, value: String?) {
+        val map = HashMap<String, String>()
+        map[key] = value ?: "ad"
+        MobclickAgent.onEvent(AppConfig.context, "id_tab", map)
+    }
+
+    fun postNavEvent(event: AlmanacEvent) {
+        navEvents.tryEmit(event)
+    }
+
+    fun reportTabSelected(tabTag: String) {
+        reportEvent("tab", tabTag)
+    }
+
+    fun sendRouteRequest(action: AdCache) {
+        routeRequests.tryEmit(action)
+    }
+
+    fun handleIntent(intent: Intent?) {
+        intent ?: return
+        try {
+            if (intent.getIntExtra("intent_from", 0) == 1000) {
+                val adStr = intent.getStringExtra("intent_extra")
+                if (adStr.isNullOrEmpty()) return
+
+                val json = JSONObject(adStr)
+                val type = json.optString("type", "")
+                val url = json.optString("url", "")
+
+                if (TextUtils.isEmpty(type)) return
+
+                when (type) {
+                    // "app" links are accepted but trigger no navigation
+                    "app" -> {}
+
+                    "app_insert" -> {
+                        Router.getInstance().build(url).navigation()
+                    }
+
+                    "h5" -> {
+                        Router.getInstance().build("/base/h5").withString("url", url).navigation()
+                    }
+
+                    "uri" -> {
+                        try {
+                            val uri: Uri = Uri.parse(url)
+                            val intentUri = Intent(Intent.ACTION_VIEW, uri).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
+                            AppConfig.context.startActivity(intentUri)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        loadingState.tryEmit(isLoading)
+    }
+}

@@ -1,0 +1,241 @@
+package com.brarelor.lib_base.data
+
+import androidx.annotation.Keep
+import dpbbPpdb.ppddPbPb
+
+/**
+ * Every field, including id and the flags, is a nullable String, and absent keys leave it null.
+ */
+@Keep
+class ADDataBean : BaseData {
+    @ppddPbPb("createTime")
+    var createTime: String? = null
+    var updateTime: String? = null
+    var deleted: String? = null
+    var id: String? = null
+    var appId: String? = null
+    var advertName: String? = null
+    var appStoreId: String? = null
+
+    @ppddPbPb("appStoreName")
+    var appStoreName: String? = null
+
+    @ppddPbPb("jsonData")
+    var jsonData: String? = null
+
+    override fun toString(): String {
+        return "ADDataBean{" +
+                "createTime='" + createTime + '\'' +
+                ", updateTime='" + updateTime + '\'' +
+                ", deleted='" + deleted + '\'' +
+                ", id='" + id + '\'' +
+                ", appId='" + appId + '\'' +
+                ", advertName='" + advertName + '\'' +
+                ", appStoreId='" + appStoreId + '\'' +
+                ", appStoreName='" + appStoreName + '\'' +
+                ", jsonData='" + jsonData + '\'' +
+                '}'
+    }
+
+    /**
+     * Groups placements: splash and table hold one entry each, while template and inner hold
+     * lists. Any of them may be null when the key is absent.
+     */
+    @Keep
+    class Ad : BaseData {
+        @ppddPbPb("splash")
+        var splash: SplashAndTableAd? = null
+
+        @ppddPbPb("table")
+        var table: SplashAndTableAd? = null
+
+        @ppddPbPb("template")
+        var template: List<SplashAndTableAd>? = null
+
+        @ppddPbPb("inner")
+        var inner: List<InnerAd>? = null
+
+        override fun toString(): String {
+            return "Ad{" +
+                    "splash=" + splash +
+                    ", table=" + table +
+                    ", template=" + template +
+                    ", inner=" + inner +
+                    '}'
+        }
+    }
+
+    /**
+     *  "template": [
+     *         {
+     *             "showNum": 0,
+     *             "position": "string",
+     *             "intervalTime": 0,
+     *             "adList": [
+     *                 {
+     *                     "sortNum": 0,
+     *                     "supplierKey": "string",
+     *                     "advertKey": "string",
+     *                     "height": 0,
+     *                     "width": 0
+     *                 }
+     *             ]
+     *         }
+     *     ]
+     */
+    @Keep
+    class SplashAndTableAd : BaseData {
+        /**
+         * The property is num, but the key is showNum. Renaming the property does not change the
+         * key.
+         */
+        @ppddPbPb("showNum")
+        var num = 0
+
+        @ppddPbPb("position")
+        var position: String? = null
+
+        /**
+         * This is a long and defaults to 0 when absent. toString prints it inside quotes.
+         */
+        @ppddPbPb("intervalTime")
+        var intervalTime: Long = 0
+
+        /**
+         * The list is null when absent. Entries can be ordered by sortNum through
+         * ListAd.compareTo.
+         */
+        @ppddPbPb("adList")
+        var list: List<ListAd>? = null
+
+        override fun toString(): String {
+            return "SplashAndTableAd{" +
+                    "num=" + num +
+                    ", intervalTime='" + intervalTime + '\'' +
+                    ", list=" + list +
+                    '}'
+        }
+    }
+
+    /**
+     *             "adList": [
+     *                 {
+     *                     "sortNum": 0,
+     *                     "supplierKey": "string",
+     *                     "advertKey": "string",
+     *                     "height": 0,
+     *                     "width": 0
+     *                 }
+     *             ]
+     */
+    @Keep
+    data class ListAd(
+        @ppddPbPb("sortNum")
+        var sortNum: Int = 0,
+
+        @ppddPbPb("supplierKey")
+        var source: String? = null,
+
+        @ppddPbPb("advertKey")
+        var advertKey: String? = null,
+
+        @ppddPbPb("height")
+        var height: Int = 0,
+
+        @ppddPbPb("width")
+        var width: Int = 0
+    ) : BaseData, Comparable<ListAd?> {
+
+        /**
+         * Logs under the label SplashListAd rather than the class name.
+         */
+        override fun toString(): String {
+            return "SplashListAd{" +
+                    "sortNum=" + sortNum +
+                    ", source='" + source + '\'' +
+                    ", advertKey='" + advertKey + '\'' +
+                    ", height=" + height +
+                    ", width=" + width +
+                    '}'
+        }
+
+        /**
+         * Orders by ascending sortNum, so a lower number sorts first. For example, 2 against 5
+         * gives -3. Any instance ranks after null.
+         */
+        override fun compareTo(o: ListAd?): Int {
+            return if (o == null) 1 else sortNum - o.sortNum
+        }
+    }
+
+    @Keep
+    class InnerAd : BaseData {
+        @ppddPbPb("showNum")
+        var num = 0
+
+        @ppddPbPb("position")
+        var position: String? = null
+
+        @ppddPbPb("adList")
+        var list: List<InnerListAd>? = null
+
+        override fun toString(): String {
+            return "InnerAd{" +
+                    "list=" + list +
+                    ", num=" + num +
+                    ", position='" + position + '\'' +
+                    '}'
+        }
+    }
+
+    /**
+     * Sorted like ListAd, by ascending sortNum.
+     */
+    @Keep
+    class InnerListAd : BaseData,Comparable<InnerListAd?> {
+        @ppddPbPb("sortNum")
+        var sortNum = 0
+
+        var source: String? = null
+
+        @ppddPbPb("advertName")
+        var name: String? = null
+
+        @ppddPbPb("imgUrl")
+        var img: String? = null
+
+        @ppddPbPb("title")
+        var title: String? = null
+
+        @ppddPbPb("linkUrl")
+        var url: String? = null
+
+        @ppddPbPb("type")
+        var type: String? = null
+
+        @ppddPbPb("shareDesc")
+        var desc: String? = null
+
+        override fun toString(): String {
+            return "InnerListAd{" +
+                    "sortNum=" + sortNum +
+                    ", source='" + source + '\'' +
+                    ", name='" + name + '\'' +
+                    ", img=" + img +
+                    ", title=" + title +
+                    ", url=" + url +
+                    ", type=" + type +
+                    ", desc=" + desc +
+                    '}'
+        }
+
+        /**
+         * Same ordering as ListAd: ascending sortNum, with a non-null item placed after null.
+         */
+        override fun compareTo(o: InnerListAd?): Int {
+            return if (o == null) 1 else sortNum - o.sortNum
+        }
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.brarelor.lib_base.data.reward
+
+import androidx.annotation.Keep
+
+import dpbbPpdb.ppddPbPb
+
+/**
+ * Kept from shrinking. Every field is non-null, so todaySign is always true or false.
+ */
+@Keep
+data class TodayTask(
+    /**完成的层级*/
+    @ppddPbPb("finishLevel")
+    val finishLevel: Int,
+    /**今日完成视频数*/
+    @ppddPbPb("prizeVideoNum")
+    val prizeVideoNum: Int,
+    /**连续签到天数*/
+    @ppddPbPb("seriesDay")
+    val seriesDay: Int,
+    /**今日是否签到*/
+    @ppddPbPb("todaySign")
+    val todaySign: Boolean,
+    /**今日现金红包完成视频次数*/
+    @ppddPbPb("todayTotalTime")
+    val todayTotalTime: Int
+)

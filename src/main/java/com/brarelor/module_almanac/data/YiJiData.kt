@@ -1,0 +1,22 @@
+package com.brarelor.module_almanac.data
+
+import androidx.annotation.Keep
+import com.brarelor.lib_base.data.BaseData
+import com.brarelor.lib_base.data.FuncBean
+import json.FieldName
+
+@Keep
+data class YiJiData(
+    @FieldName(value = "id")
+    var id: Int = 0,
+
+    @FieldName(value = "label")
+    val label: String? = null,
+
+    @FieldName(value = "list")
+    val list: MutableList<String>? = null,
+
+    var type: String? = null,
+
+    var  funcBean: FuncBean? = null,
+) : BaseData

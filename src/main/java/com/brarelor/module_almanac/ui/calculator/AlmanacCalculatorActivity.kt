@@ -1,0 +1,105 @@
+package com.brarelor.module_almanac.ui.calculator
+
+import android.os.Bundle
+import android.view.View
+import android.widget.RadioGroup
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewpager2.widget.ViewPager2
+import app.util.InsetsListeners
+import app.util.Logger2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brarelor.lib_base.adapter.MyPageAdapter
+import com.brarelor.lib_base.base.BaseActivity
+import com.brarelor.module_almanac.databinding.ActivityCalculatorBinding
+import kotlinx.coroutines.launch
+
+/**
+ * 计算器模块
+ */
+@Route(path = "/almanac/calculator")
+class AlmanacCalculatorActivity : BaseActivity() {
+
+    companion object {
+        private const val TAG = "AlmanacCalculatorActivity"
+    }
+
+    lateinit var mAdapter: MyPageAdapter<String>
+    lateinit var binding: ActivityCalculatorBinding
+    private val tabTitles = listOf("日期间隔", "日期计算", "阴阳转换")
+
+    private val pageCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            // Keeps the radio group in step with swipes. The group's children must be in the same
+            // order as the pages. The check fires onRadioChecked, which sets the same currentItem
+            // again, so this does not loop.
+            binding.calculatorGroup.check(
+                binding.calculatorGroup.getChildAt(position).id
+            )
+        }
+    }
+
+    /**
+     * 返回按钮点击事件
+     */
+    private fun onBackClicked(v: View) {
+        finish()
+    }
+
+    /**
+     * 设置ViewPager
+     */
+    private fun setupViewPager() {
+        mAdapter = MyPageAdapter<String>(
+            this@AlmanacCalculatorActivity, tabTitles, arrayOf(
+                CalculatorDateRangeFragment.newInstance(),
+                CalculatorDateCalculationFragment.newInstance(),
+                CalculatorLunarConversion.newInstance(),
+            )
+        )
+        binding.calculatorPager.apply {
+            orientation = ViewPager2.ORIENTATION_HORIZONTAL
+            adapter = mAdapter
+            // With three pages, a limit of 3 keeps every calculator page alive, so input is kept
+            // when switching tabs.
+            offscreenPageLimit = 3
+            registerOnPageChangeCallback(pageCallback)
+        }
+        lifecycleScope.launch {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+                binding.calculatorPager.unregisterOnPageChangeCallback(pageCallback)
+            }
+        }
+    }
+
+    /**
+     * RadioGroup选中
+     */
+    private fun onRadioChecked(group: RadioGroup, checkId: Int) {
+        Logger2.logDebugTagged(TAG, "rgCalculator checkId = $checkId")
+        // The page index is the checked button's position among the group's children, so the
+        // button order must match tabTitles.
+        binding.calculatorPager.currentItem = group.indexOfChild(
+            group.findViewById(checkId)
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Content draws behind the system bars, and statusBarScrim takes the status bar insets
+        // through its listener.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        binding = ActivityCalculatorBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.statusBarScrim.setOnApplyWindowInsetsListener(InsetsListeners.instance)
+        binding.backButton.setOnClickListener { this.onBackClicked(it) }
+        // Runs after binding is assigned because pageCallback reads binding.
+        setupViewPager()
+        binding.calculatorGroup.setOnCheckedChangeListener { group, i ->
+            this.onRadioChecked(group, i)
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.brarelor.module_almanac.ui.query
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import calendarmodel.CalendarDay
+import com.haibin.calendarview.MonthView
+import com.brarelor.lib_base.R
+import kotlin.math.min
+
+/**
+ * 黄历查询月视图
+ */
+class AlmanacQueryMonthView(context: Context) : MonthView(
+    context) {
+
+    private val textPaint: Paint = Paint()
+    private var circleRadius = 0
+    private val lunarTextSize: Float
+
+    /**
+     * Always returns false and draws nothing.
+     */
+    override fun dPdp(canvas: Canvas?, calendar: CalendarDay?, x: Int, y: Int, hasScheme: Boolean): Boolean {
+        return false
+    }
+
+    override fun bPddddPbdP(canvas: Canvas, calendar: CalendarDay, x: Int, y: Int) {}
+
+    /**
+     * 绘制日期
+     * @param canvas Canvas
+     * @param calendar Calendar?
+     * @param x Int
+     * @param y Int
+     * @param hasScheme Boolean
+     * @param isSelected Boolean
+     */
+    override fun bddbbdPP(
+        canvas: Canvas,
+        calendar: CalendarDay?,
+        x: Int,
+        y: Int,
+        hasScheme: Boolean,
+        isSelected: Boolean,
+    ) {
+        // A null day draws nothing.
+        if (calendar == null) return
+        val cx = x + dPdp / 2
+        val cy = bPddddPbdP / 2
+        val top = y - bPddddPbdP / 6
+
+        // 有标记的本月日期绘制圆形背景
+        if (hasScheme && calendar.getScheme() != null && calendar.isCurrentMonth()) {
+            // The circle's radius is lunarTextSize, which is 11dp in pixels.
+            Pbdppp.color = calendar.getSchemeColor()
+            canvas.drawCircle(
+                x + dPdp / 2f,
+                y + bPddddPbdP / 3f,
+                lunarTextSize,
+                Pbdppp
+            )
+        }
+
+
+        // The paints are shared by every cell, so their colors are reset on each call; otherwise
+        // one cell's colors would carry into the next.
+        if (calendar.isCurrentDay() && calendar.isCurrentMonth()) {
+            Pppd.color = resources.getColor(R.color.color_primary)
+            pdbPpddPPd.color = resources.getColor(R.color.text_white)
+            PpbPdd.color = resources.getColor(R.color.light_gray)
+        } else {
+            Pppd.color = resources.getColor(R.color.text_black)
+            pdbPpddPPd.color = resources.getColor(R.color.text_white)
+            PpbPdd.color = resources.getColor(R.color.light_gray)
+        }
+        if (hasScheme && calendar.getScheme() != null) {
+            Pppd.color = resources.getColor(R.color.text_white)
+        }
+        // Days outside the current month get no text.
+        if (calendar.isCurrentMonth()) {
+            canvas.drawText(
+                calendar.getDay().toString(),
+                cx.toFloat(), (bddbbdPP + top).toFloat(),
+                if (dPPbbppPd(calendar)) Pppd else PpbPdd
+            )
+        }
+    }
+
+    override fun ddpPd() {
+        // Integer division truncates before multiplying, e.g. min 100 gives 100/11 = 9, then 9*5 =
+        // 45.
+        circleRadius = min(dPdp, bPddddPbdP) / 11 * 5
+    }
+
+    companion object {
+        private fun dpToPxValue(context: Context, dpValue: Float): Int {
+            val scaledDensity = context.resources.displayMetrics.density
+            // Adding 0.5 rounds to the nearest pixel, e.g. 9dp at density 2.75 gives 24.75 + 0.5 =
+            // 25.25, which becomes 25.
+            return (dpValue * scaledDensity + 0.5f).toInt()
+        }
+    }
+
+    init {
+        textPaint.isAntiAlias = true
+        textPaint.textSize = dpToPxValue(context, 9f).toFloat()
+        textPaint.color = resources.getColor(R.color.text_white)
+        textPaint.isAntiAlias = true
+        textPaint.isFakeBoldText = true
+        textPaint.textAlign = Paint.Align.CENTER
+        lunarTextSize = dpToPxValue(getContext(), 11f).toFloat()
+    }
+}

@@ -1,0 +1,42 @@
+package com.brarelor.module_basis.dialog
+
+import android.app.ProgressDialog
+import android.net.Uri
+import app.base.BaseApplication
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import app.util.AppUtils
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+class ApkDownloadCallback(private val path: String, private val dialog: ProgressDialog) :
+    Callback<ResponseBody> {
+    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+        try {
+            val`is` = response.body()!!.byteStream()
+            val file = File(path)
+            val fos = FileOutputStream(file)
+            val bis = BufferedInputStream(`is`)
+            val buffer = ByteArray(1024)
+            var len: Int
+            while (bis.read(buffer).also { len = it } != -1) {
+                fos.write(buffer, 0, len)
+                fos.flush()
+            }
+            fos.close()
+            bis.close()
+            `is`.close()
+
+            AppUtils.installApk(BaseApplication.Companion.context, Uri.parse(path))
+            dialog.dismiss()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
+}

@@ -1,0 +1,19 @@
+package com.brarelor.module_calendar.ui
+
+import config.AppConfig
+import com.brarelor.module_calendar.adapter.CalendarType
+import com.brarelor.module_calendar.data.CalendarUiData
+import app.util.Logger2
+import app.util.ShopAdManager
+
+suspend fun collectAdsFlag(fragment: CalendarFragment) {
+    if (AppConfig.instance?.innerAds == true) {
+        // Throws IndexOutOfBoundsException if uiDataList holds fewer than four items.
+        fragment.uiDataList.add(4, CalendarUiData(CalendarType.YUN))
+        fragment.uiDataList.add(CalendarUiData(CalendarType.NEW))
+        fragment.rv.addOnScrollListener(ScrollToBottomListener(fragment))
+    }
+    Logger2.logDebugTagged("CalendarFragment", "canShowAds")
+    // Suspends here until the flow completes.
+    ShopAdManager.firstOpenFlow.collect(AdsVisibilityCollector(fragment))
+}

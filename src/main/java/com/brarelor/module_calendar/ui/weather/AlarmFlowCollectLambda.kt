@@ -1,0 +1,14 @@
+package com.brarelor.module_calendar.ui.weather
+
+import app.util.Logger2
+
+/**
+ * Collects the fragment's weather flow.
+ */
+internal suspend fun AlarmFlowCollectLambda(fragment: WeatherListFragment) {
+    // Suspends for as long as the flow runs; each value is logged before the UI update.
+    fragment.weatherFlow.collect { weatherBean ->
+        Logger2.logDebugTagged("fetchWeatherData", weatherBean.toString())
+        fragment.updateUI(weatherBean)
+    }
+}

@@ -1,0 +1,65 @@
+package com.brarelor.module_fortune.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brarelor.lib_base.data.FuncBean;
+import com.brarelor.module_fortune.R;
+import com.brarelor.module_fortune.ui.page.ConstellationPageViewModel;
+
+/**
+ * Base for the almanac news item. It holds the view model and FuncBean item variables and the
+ * card, image and description views.
+ */
+public abstract class ItemAlmanacNewsBinding extends ViewDataBinding {
+
+    @Bindable
+    public ConstellationPageViewModel mViewModel;
+    @Bindable
+    public FuncBean mItem;
+    // views
+    @NonNull
+    public final androidx.cardview.widget.CardView cardView;
+    @NonNull
+    public final android.widget.ImageView image;
+    @NonNull
+    public final android.widget.TextView descText;
+
+    public ItemAlmanacNewsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.cardview.widget.CardView cardView
+        , android.widget.ImageView image
+        , android.widget.TextView descText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cardView = cardView;
+        this.image = image;
+        this.descText = descText;
+    }
+    //abstract setters
+    public abstract void setViewModel(@Nullable com.brarelor.module_fortune.ui.page.ConstellationPageViewModel ViewModel);
+    /**
+     * Both setters are abstract. The implementation records a dirty bit and asks for a rebind.
+     */
+    public abstract void setItem(@Nullable com.brarelor.lib_base.data.FuncBean Item);
+
+    //static binding inflate
+    @NonNull
+    public static ItemAlmanacNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default DataBindingComponent from DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemAlmanacNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object bindingComponent) {
+        // The cast holds only while item_almanac_news is bound to this binding type.
+        return (ItemAlmanacNewsBinding)inflateInternal(inflater, R.layout.item_almanac_news, root, attachToRoot, bindingComponent);
+    }
+}

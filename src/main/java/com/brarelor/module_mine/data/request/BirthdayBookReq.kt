@@ -1,0 +1,12 @@
+package com.brarelor.module_mine.data.request
+
+import androidx.annotation.Keep
+
+/**
+ * Kept from shrinking and renaming; key may be omitted.
+ */
+@Keep
+data class BirthdayBookReq(
+    var keyword: String,
+    var key: String = ""
+)

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * @Description : BaseEntity
+ */
+open class BaseEntity
