@@ -1,0 +1,55 @@
+package com.valtetra.snwnl
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * README's start command (not part of the test suite): launches LauncherActivity as the
+ * manifest's launcher intent would, lets the main looper run, and prints the screen reached.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+
+    @Test
+    fun start() {
+        val launcher = try {
+            Class.forName(LAUNCHER).asSubclass(Activity::class.java)
+        } catch (e: ClassNotFoundException) {
+            println("AppStart: $LAUNCHER is not in the build yet (README lists what is left out); no screen to show.")
+            return
+        }
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        var activity: Activity = Robolectric.buildActivity(launcher, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        // follow the screens the launcher starts, as the system would
+        while (true) {
+            val next = shadowOf(activity).nextStartedActivity ?: break
+            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(cls, next).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        }
+        println("AppStart: screen reached: ${activity.javaClass.name}")
+        texts(activity.window.decorView).forEach { println("AppStart:   $it") }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private companion object {
+        const val LAUNCHER = "com.brarelor.wnl.ui.LauncherActivity"
+    }
+}
