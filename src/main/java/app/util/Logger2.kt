@@ -4,6 +4,9 @@ import android.util.Log
 
 object Logger2 {
 
+    /** The form most callers use: `Logger2.instance.logDebug(..)`. */
+    val instance: Logger2 get() = this
+
     /**
      * One switch for the whole process that silences every method below; it starts on.
      */
