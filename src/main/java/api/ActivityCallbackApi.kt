@@ -1,6 +1,6 @@
 package api
 
-import http.ApiPost
+import retrofit2.http.POST as ApiPost
 import com.brarelor.lib_base.data.BaseResponse
 
 interface ActivityCallbackApi {

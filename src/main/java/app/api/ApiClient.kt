@@ -2,9 +2,9 @@ package app.api
 
 import android.text.TextUtils
 import app.base.AppConfig
-import app.converter.ConverterFactory
-import app.logging.LoggingInterceptor
-import app.network.RetrofitClient
+import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import retrofit2.Retrofit as RetrofitClient
 import app.util.Logger2
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
@@ -29,7 +29,7 @@ public class ApiClient {
             .writeTimeout(60, TimeUnit.SECONDS)
             .addInterceptor(
                 LoggingInterceptor { logHttp(it) }.setLevel(
-                    LoggingInterceptor.LogLevel.BODY
+                    LoggingInterceptor.Level.BODY
                 )
             )
             .addInterceptor(HeaderInterceptor())
@@ -37,7 +37,7 @@ public class ApiClient {
 
         val gson = Gson()
         val retrofit: RetrofitClient = RetrofitClient.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(BaseUrls.resolve(baseUrl))
             .client(client)
             .addConverterFactory(ConverterFactory.create(gson))
             .build()

@@ -1,9 +1,9 @@
 package app.api
 
 import android.text.TextUtils
-import app.converter.ConverterFactory
-import app.logging.LoggingInterceptor
-import app.network.RetrofitClient
+import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import retrofit2.Retrofit as RetrofitClient
 import app.provider.HeaderProvider
 import app.util.Logger2
 import com.google.gson.Gson
@@ -47,7 +47,7 @@ class ApiServices {
     fun <T> createApisService(clz: Class<out T>): T {
         val gson = Gson()
         val retrofit: RetrofitClient = RetrofitClient.Builder()
-            .baseUrl("https://apis.juhe.cn")
+            .baseUrl(BaseUrls.resolve("https://apis.juhe.cn"))
             .client(this.createHttpClient())
             .addConverterFactory(ConverterFactory.create(gson))
             .build()
@@ -57,7 +57,7 @@ class ApiServices {
     fun <T> createVService(clz: Class<out T>): T {
         val gson = Gson()
         val retrofit: RetrofitClient = RetrofitClient.Builder()
-            .baseUrl("https://v.juhe.cn")
+            .baseUrl(BaseUrls.resolve("https://v.juhe.cn"))
             .client(this.createHttpClient())
             .addConverterFactory(ConverterFactory.create(gson))
             .build()
@@ -67,7 +67,7 @@ class ApiServices {
     fun <T> createWebService(clz: Class<out T>): T {
         val gson = Gson()
         val retrofit: RetrofitClient = RetrofitClient.Builder()
-            .baseUrl("https://web.juhe.cn")
+            .baseUrl(BaseUrls.resolve("https://web.juhe.cn"))
             .client(this.createHttpClient())
             .addConverterFactory(ConverterFactory.create(gson))
             .build()
@@ -86,7 +86,7 @@ class ApiServices {
             .writeTimeout(60, TimeUnit.SECONDS)     // 写入超时时间
             .addInterceptor(
                 LoggingInterceptor { message: String? -> logHttp(message!!) }.setLevel(
-                    LoggingInterceptor.LogLevel.BODY
+                    LoggingInterceptor.Level.BODY
                 )
             )
             .build()
@@ -97,7 +97,7 @@ class ApiServices {
      */
     fun <T> createApiWithHeaders(clz: Class<out T>): T {
         val retrofit: RetrofitClient = RetrofitClient.Builder()
-            .baseUrl("https://apis.juhe.cn")
+            .baseUrl(BaseUrls.resolve("https://apis.juhe.cn"))
             .client(this.createHttpClient())
             .addConverterFactory(HeaderProvider.converterFactory())
             .build()

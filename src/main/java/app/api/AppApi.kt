@@ -1,13 +1,13 @@
 package app.api
 
-import PpbdPP.bpbdpP_2
+import retrofit2.Retrofit as bpbdpP_2
 import app.config.AppConfig
 import app.util.Logger2
 import com.google.gson.Gson
 import android.text.TextUtils
 import okhttp3.OkHttpClient
-import pbbppdPddp.dpddpPd_2
-import ppbd.bbppbdp_2
+import retrofit2.converter.gson.GsonConverterFactory as dpddpPd_2
+import okhttp3.logging.HttpLoggingInterceptor as bbppbdp_2
 import java.util.concurrent.TimeUnit
 
 /**

@@ -1,8 +1,8 @@
 package app.api
 
-import bddp.bPddddPbdP_2
-import bddp.bpdPbdPPbd_2
-import bddp.pPpdbdPbpd_2
+import retrofit2.http.POST as bPddddPbdP_2
+import retrofit2.http.FormUrlEncoded as bpdPbdPPbd_2
+import retrofit2.http.Field as pPpdbdPbpd_2
 import com.brarelor.lib_base.data.juhe.ConstellationJuHeBean
 import com.brarelor.lib_base.data.juhe.DreamDetailBean
 import com.brarelor.lib_base.data.juhe.JuHeAddressBean

@@ -1,8 +1,8 @@
 package app.api
 
-import bddp.bPddddPbdP_2
-import bddp.Pppd_2
-import bddp.ddpPd_2
+import retrofit2.http.POST as bPddddPbdP_2
+import retrofit2.http.Body as Pppd_2
+import retrofit2.http.Headers as ddpPd_2
 import com.brarelor.lib_base.data.BaseResponse
 import com.brarelor.lib_base.data.RewardTask
 import com.brarelor.lib_base.data.reward.AccountData

@@ -1,11 +1,11 @@
 package app.api
 
-import PpbdPP.pdpdpdbdbb_2
-import bddp.bPddddPbdP_2
-import bddp.dbbbppdP_2
-import bddp.Pppd_2
-import bddp.ddpPd_2
-import bddp.bbdPpdbp_2
+import retrofit2.Call as pdpdpdbdbb_2
+import retrofit2.http.POST as bPddddPbdP_2
+import retrofit2.http.GET as dbbbppdP_2
+import retrofit2.http.Body as Pppd_2
+import retrofit2.http.Headers as ddpPd_2
+import retrofit2.http.Url as bbdPpdbp_2
 import com.brarelor.lib_base.data.ADBodyRequest
 import com.brarelor.lib_base.data.ADDataBean
 import com.brarelor.lib_base.data.BaseResponse

@@ -1,7 +1,7 @@
 package com.brarelor.lib_base.data
 
 import androidx.annotation.Keep
-import dpbbPpdb.ppddPbPb
+import com.google.gson.annotations.SerializedName as ppddPbPb
 
 /**
  * Every field, including id and the flags, is a nullable String, and absent keys leave it null.

@@ -1,7 +1,7 @@
 package com.brarelor.lib_base.data
 
 import androidx.annotation.Keep
-import dpbbPpdb.ppddPbPb
+import com.google.gson.annotations.SerializedName as ppddPbPb
 
 @Keep
 data class BaseResponse<T>(

@@ -2,7 +2,7 @@ package com.brarelor.lib_base.data
 
 import androidx.annotation.Keep
 
-import dpbbPpdb.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The properties are named name and code but annotated optionName and optionKey; both are mutable.

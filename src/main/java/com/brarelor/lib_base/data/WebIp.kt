@@ -2,7 +2,7 @@ package com.brarelor.lib_base.data
 
 import androidx.annotation.Keep
 
-import dpbbPpdb.ppddPbPb
+import com.google.gson.annotations.SerializedName as ppddPbPb
 
 /**
  * Only status, info and infoCode are declared non-null; every other field is nullable.

@@ -2,7 +2,7 @@ package com.brarelor.lib_base.data.juhe
 
 import com.brarelor.lib_base.data.BaseData
 
-import dpbbPpdb.ppddPbPb
+import com.google.gson.annotations.SerializedName as ppddPbPb
 
 class JuHeBaseBean<T> : BaseData {
 

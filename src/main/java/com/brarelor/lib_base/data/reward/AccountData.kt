@@ -2,7 +2,7 @@ package com.brarelor.lib_base.data.reward
 
 import androidx.annotation.Keep
 
-import dpbbPpdb.ppddPbPb as SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AccountData(

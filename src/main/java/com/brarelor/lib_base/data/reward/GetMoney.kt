@@ -2,7 +2,7 @@ package com.brarelor.lib_base.data.reward
 
 import androidx.annotation.Keep
 
-import dpbbPpdb.ppddPbPb
+import com.google.gson.annotations.SerializedName as ppddPbPb
 
 /**
  * Kept from shrinking and renaming. Balances are Float here, while TodayAll carries totalBalance

@@ -2,7 +2,7 @@ package com.brarelor.lib_base.data.reward
 
 import androidx.annotation.Keep
 
-import dpbbPpdb.ppddPbPb
+import com.google.gson.annotations.SerializedName as ppddPbPb
 
 /**
  * Unlike GetMoney, id and userId are Strings here, and deleted alone may be null.

@@ -2,7 +2,7 @@ package com.brarelor.lib_base.data.reward
 
 import androidx.annotation.Keep
 
-import dpbbPpdb.ppddPbPb
+import com.google.gson.annotations.SerializedName as ppddPbPb
 
 /**
  * Kept from shrinking. Every field is non-null, so todaySign is always true or false.
