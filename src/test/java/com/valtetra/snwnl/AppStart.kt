@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
 import java.time.Duration
 
 /**
@@ -28,6 +29,9 @@ class AppStart {
             println("AppStart: $LAUNCHER is not in the build yet (README lists what is left out); no screen to show.")
             return
         }
+        // the app's servers are the stand-in (stubs/server), on a loopback port
+        val server = StubServer.startForApp()
+        println("AppStart: server stand-in at ${server.url()}")
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         var activity: Activity = Robolectric.buildActivity(launcher, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
@@ -40,6 +44,7 @@ class AppStart {
         }
         println("AppStart: screen reached: ${activity.javaClass.name}")
         texts(activity.window.decorView).forEach { println("AppStart:   $it") }
+        server.stop()
     }
 
     private fun texts(view: View): List<String> = when {
