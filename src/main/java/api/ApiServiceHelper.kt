@@ -22,6 +22,9 @@ object ApiServiceHelper {
         return service
     }
 
+    /** The name the launchers call it by. */
+    fun activityCallbackApi(apiClient: ApiClient): ActivityCallbackApi = getActivityCallbackApi(apiClient)
+
     @JvmStatic
     fun getCachedService(apiClient: ApiClient): ActivityCallbackApi? {
         return apiClient.extras.get(ActivityCallbackApi::class.java) as ActivityCallbackApi?

@@ -14,11 +14,18 @@ import okhttp3.OkHttpClient
 public class ApiClient {
     val extras: MutableMap<Any, Any> = mutableMapOf()
 
+    /** The name the login service reads the per-interface cache under. */
+    val serviceCache: MutableMap<Any, Any> get() = extras
+
     /**
      * Built at construction with the base URL AppConfig returns at that moment. A later change of
      * base URL needs a new service or instance.
      */
+    @get:JvmName("service")
     var service: WnlApi = createAuthService(WnlApi::class.java)
+
+    /** Java-style form some Kotlin callers use. */
+    fun getService(): WnlApi = service
 
     fun <T> createService(baseUrl: String, clz: Class<out T>): T {
         // Interceptors run in the order they are added, so the logging one sees each request
@@ -67,6 +74,10 @@ public class ApiClient {
             }
             return instance
         }
+
+        /** Other names callers use for getInstance. */
+        fun instanceOrNull(): ApiClient? = getInstance()
+        fun instance(): ApiClient? = getInstance()
 
         private fun logHttp(message: String) {
             if (TextUtils.isEmpty(message)) {

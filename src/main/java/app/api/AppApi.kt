@@ -18,7 +18,11 @@ class AppApi() {
     /**
      * The whole client is built in the constructor, so getInstance builds it once.
      */
+    @get:JvmName("api")
     val api:RewardApi = createService(RewardApi::class.java)
+
+    /** Java-style form most callers use. */
+    fun getApi(): RewardApi = api
 
     /**
      * 创建接口服务
@@ -31,20 +35,20 @@ class AppApi() {
         // The interceptor feeding logHttp is added before HeaderInterceptor, and interceptors run
         // in the order added, so logged requests lack headers that HeaderInterceptor adds.
         httpClient.addInterceptor(
-            bbppbdp_2 { it -> logHttp(it) }.ppddPbPb(
-                bbppbdp_2.dpddpPd_2.BODY
+            bbppbdp_2 { it -> logHttp(it) }.setLevel(
+                bbppbdp_2.Level.BODY
             )
         )
         httpClient.addInterceptor(HeaderInterceptor())
         val okHttpClient = httpClient.build()
         val gson = Gson()
         // The base URL is read from AppConfig once, when the service is created.
-        val builder = bpbdpP_2.pdpdpdbdbb_2()
-            .ppddPbPb(AppConfig.getBaseApiUrl())
-            .PpbPdd(okHttpClient)
-            .pdpdpdbdbb(dpddpPd_2.PpbPdd(gson))
-        val retrofit = builder.bbppbdp()
-        return retrofit.pdpdpdbdbb(clz)
+        val builder = bpbdpP_2.Builder()
+            .baseUrl(BaseUrls.resolve(AppConfig.getBaseApiUrl()))
+            .client(okHttpClient)
+            .addConverterFactory(dpddpPd_2.create(gson))
+        val retrofit = builder.build()
+        return retrofit.create(clz)
     }
 
     companion object {
@@ -53,17 +57,21 @@ class AppApi() {
          * Volatile makes the fully built instance visible to threads that skip the lock.
          */
         @Volatile
-        private var instance: AppApi? = null
+        private var INSTANCE: AppApi? = null
+
+        /** The property form some callers use. */
+        @get:JvmName("instanceOrNew")
+        val instance: AppApi? get() = getInstance()
 
         fun getInstance():AppApi?{
-            if (instance == null) {
+            if (INSTANCE == null) {
                 synchronized(AppApi::class.java) {
-                    if (instance == null) {
-                        instance = AppApi()
+                    if (INSTANCE == null) {
+                        INSTANCE = AppApi()
                     }
                 }
             }
-            return instance
+            return INSTANCE
         }
 
         private fun logHttp(message: String) {

@@ -3,7 +3,7 @@ package app.user.impl
 import android.content.Context
 import app.api.ApiClient
 import app.config.AppConfig
-import app.login.getLoginApi
+import app.login.loginApi
 import app.util.Logger2
 import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.lib_base.data.User
@@ -34,7 +34,7 @@ object UserRepository {
 
     suspend fun fetchUserInfo(context: Context?) {
         try {
-            val responseData = ApiClient.getService()?.getLoginApi()?.fetchUserInfo()
+            val responseData = ApiClient.getInstance()?.loginApi?.fetchUserInfo()
             // Only code "2000" writes the user; other codes are silently ignored.
             if (responseData?.code == "2000") {
                 val wxUser = responseData.data
