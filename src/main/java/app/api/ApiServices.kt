@@ -16,6 +16,7 @@ class ApiServices {
      * Created on first read against web.juhe.cn and cached. Assigning null makes the next read
      * build a new one.
      */
+    @get:JvmName("webServiceValue")
     var webService: JuHeApi? = null
         get() {
             if (field == null) {
@@ -24,6 +25,7 @@ class ApiServices {
             return field
         }
 
+    @get:JvmName("apisServiceValue")
     var apisService: JuHeApi? = null
         get() {
             if (field == null) {
@@ -39,6 +41,11 @@ class ApiServices {
             }
             return field
         }
+
+    /** The call forms callers use for the two services above. */
+    fun getWebService(): JuHeApi? = webService
+    fun getApisService(): JuHeApi? = apisService
+    fun apisService(): JuHeApi? = apisService
 
     /**
      * Each call builds a fresh Gson and HTTP client. The three create methods differ only in base
@@ -106,10 +113,14 @@ class ApiServices {
 
 
     companion object {
-        private var instance: ApiServices? = null
+        private var INSTANCE: ApiServices? = null
+
+        /** The property form some callers use. */
+        @get:JvmName("instanceOrNew")
+        val instance: ApiServices? get() = getInstance()
 
         fun setInstance(instance: ApiServices?) {
-            Companion.instance = instance
+            INSTANCE = instance
         }
 
         /**
@@ -117,14 +128,14 @@ class ApiServices {
          * next call builds a new one.
          */
         fun getInstance(): ApiServices? {
-            if (instance == null) {
+            if (INSTANCE == null) {
                 synchronized(ApiServices::class.java) {
-                    if (instance == null) {
+                    if (INSTANCE == null) {
                         setInstance(ApiServices())
                     }
                 }
             }
-            return instance
+            return INSTANCE
         }
 
         /**

@@ -7,7 +7,10 @@ package stubs.server;
  * One small HTTP server on a loopback port (the JDK's com.sun.net.httpserver, no framework). It
  * answers from the request, from state it keeps (users and their tokens, feedback, impression
  * counts) and from the data files in stubs/server/data (holidays by year, function tiles, history
- * by day, zodiac signs, constellations, solar terms). A bad or unknown request gets the error form
+ * by day, health tips, releases, news channels, ad placements by province, zodiac signs,
+ * constellations, solar terms). Served now: every WnlApi endpoint, login and user info, the
+ * impression callback, JuHe's zodiac, solar terms and constellation; later issues add the rest
+ * (RewardApi /sn-video/*, VIP, altar, JuHe weather/alarm/dream/birthday/ip). A bad or unknown request gets the error form
  * the app checks: BaseResponse {code != "2000", msg} on the app's servers, {error_code != 0,
  * reason} on JuHe's.
  *
@@ -133,6 +136,11 @@ public final class StubServer {
             case "/wnl/advert/getToDayPic": return ok(todayPicture());
             case "/wnl/getHistoryData": return ok(history(req.jsonBody()));
             case "/wnl/advice/add": return ok(addFeedback(req.jsonBody()));
+            case "/wnl/getFestivalData": return ok(festivals());
+            case "/wnl/healthtip": return ok(healthTip());
+            case "/wnl/version/get": return ok(latestVersion(req.jsonBody()));
+            case "/wnl/advert/getNewsInfoData": return ok(newsOptions(req.jsonBody()));
+            case "/wnl/advert/getAppAdvert": return ok(adverts(req.jsonBody()));
             // login server
             case "/activity/login/loginIn": return ok(login(req));
             case "/activity/login/userInfo": return ok(userInfo(req));
@@ -206,6 +214,70 @@ public final class StubServer {
         out.sort((a, b) -> Integer.compare(Integer.parseInt(a.get("distanceDay").getAsString()),
                 Integer.parseInt(b.get("distanceDay").getAsString())));
         return out;
+    }
+
+    /** The festivals from today on with what they are (HolidayAllBean: list of {title, content}). */
+    private List<JsonObject> festivals() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : comingHolidays()) {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"festival", "year", "month", "day", "week", "distanceDay"}) o.add(k, h.get(k));
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            JsonObject rest = new JsonObject();
+            rest.addProperty("title", "放假安排");
+            rest.addProperty("content", h.get("xiuJia").getAsString());
+            list.add(rest);
+            if (!h.get("buBan").getAsString().isEmpty()) {
+                JsonObject work = new JsonObject();
+                work.addProperty("title", "调休上班");
+                work.addProperty("content", h.get("buBan").getAsString());
+                list.add(work);
+            }
+            o.add("list", list);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** One health tip a day, in turn through the tips file. */
+    private JsonElement healthTip() {
+        com.google.gson.JsonArray tips = data.json("health_tips.json").getAsJsonArray();
+        return tips.get((today.getDayOfYear() - 1) % tips.size());
+    }
+
+    /** The newest release of the asking system (sysType 1 = Android); appId is the caller's version. */
+    private JsonElement latestVersion(JsonObject body) {
+        String sysType = String.valueOf(intField(body, "sysType"));
+        JsonObject bySystem = data.json("versions.json").getAsJsonObject();
+        if (!bySystem.has(sysType)) throw new BadRequest("4000", 0, "unknown sysType " + sysType);
+        JsonObject v = bySystem.getAsJsonObject(sysType);
+        v.addProperty("sysType", Integer.parseInt(sysType));
+        v.addProperty("deleted", 0);
+        return v;
+    }
+
+    /** The news channels offered to a news provider code (body {code}). */
+    private JsonElement newsOptions(JsonObject body) {
+        String code = body.has("code") ? body.get("code").getAsString() : "";
+        JsonObject byCode = data.json("news_options.json").getAsJsonObject();
+        if (!byCode.has(code)) throw new BadRequest("4000", 0, "unknown news provider " + code);
+        return byCode.get(code);
+    }
+
+    /** The ad placements for the caller's region (body {province, city, district}); jsonData is the placement config as text. */
+    private JsonObject adverts(JsonObject body) {
+        for (String k : new String[]{"province", "city", "district"}) {
+            if (!body.has(k) || body.get(k).isJsonNull()) throw new BadRequest("4000", 0, "missing " + k);
+        }
+        JsonObject byProvince = data.json("adverts.json").getAsJsonObject();
+        String province = body.get("province").getAsString();
+        JsonElement config = byProvince.has(province) ? byProvince.get(province) : byProvince.get("default");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", "ad-" + (byProvince.has(province) ? province : "default"));
+        o.addProperty("appId", "snwnl");
+        o.addProperty("advertName", "placements");
+        o.addProperty("jsonData", config.toString());
+        return o;
     }
 
     private JsonObject todayPicture() {
