@@ -1,7 +1,8 @@
 package app.login
 
-import app.http.ApiGet
-import app.http.Body
+// ApiGet carries request bodies, which Retrofit sends only with POST
+import retrofit2.http.POST as ApiGet
+import retrofit2.http.Body
 import com.brarelor.lib_base.data.BaseResponse
 import com.brarelor.lib_base.data.WXUser
 import okhttp3.RequestBody

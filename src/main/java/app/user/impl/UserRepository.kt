@@ -8,7 +8,7 @@ import app.util.Logger2
 import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.lib_base.data.User
 import java.util.Calendar
-import lunar.calendar.TimeStore
+import lunar.calendar.DateUtils
 
 object UserRepository {
     /**
@@ -82,10 +82,10 @@ object UserRepository {
             // 获取当前时间
             val today = Calendar.getInstance()
             // Appending 23:59:59 makes the whole end day still count as remaining.
-            val vipEndDateParsed = TimeStore.DateUtils.parseDate("$vipEndDate 23:59:59", "yyyy-MM-dd HH:mm:ss")
+            val vipEndDateParsed = DateUtils.parseDate("$vipEndDate 23:59:59", "yyyy-MM-dd HH:mm:ss")
 
             // 计算天数差
-            val daysUntilVipEnd = TimeStore.DateUtils.daysBetweenDates(today.time, vipEndDateParsed) ?: -1
+            val daysUntilVipEnd = DateUtils.daysBetweenDates(today.time, vipEndDateParsed) ?: -1
 
             // 会员已过期或无法计算天数差时返回 -2
             if (daysUntilVipEnd < 0) -2 else daysUntilVipEnd
@@ -96,6 +96,6 @@ object UserRepository {
     }
 
     suspend fun loadUser(context: Context): User? {
-        return CalendarDatabase.getDatabase(context)?.userDao()?.loadUser()
+        return CalendarDatabase.getDatabase(context)?.userDao()?.getUser()
     }
 }
