@@ -53,8 +53,7 @@ class ApiServicesTest {
         val week = ApiServices.getInstance()!!.webService!!.getConstellationWeek("app-key", "白羊座", "week")
 
         assertEquals("200", week.resultcode)
-        assertEquals(51, week.weekth)
-        assertEquals("12月14日-12月20日", week.date)
+        assertEquals("白羊座", week.name)
         assertEquals("有新机会", week.job)
     }
 

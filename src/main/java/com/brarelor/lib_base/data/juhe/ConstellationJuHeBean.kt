@@ -3,6 +3,7 @@ package com.brarelor.lib_base.data.juhe
 import androidx.annotation.Keep
 
 import com.brarelor.lib_base.data.BaseData
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so a no-argument constructor exists; number and error_code default
@@ -12,7 +13,7 @@ import com.brarelor.lib_base.data.BaseData
 data class ConstellationJuHeBean(
     var date: String? = null,
     val name: String? = null,
-    val QFriend: String? = null,
+    @SerializedName("QFriend") val qFriend: String? = null,
     val color: String? = null,
     val datetime: String? = null,
     val health: String? = null,
