@@ -2,9 +2,9 @@ package app.api
 
 import android.text.TextUtils
 import app.base.AppConfig
-import app.converter.ConverterFactory
-import app.logging.LoggingInterceptor
-import app.network.RetrofitClient
+import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import retrofit2.Retrofit as RetrofitClient
 import app.util.Logger2
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
@@ -14,11 +14,18 @@ import okhttp3.OkHttpClient
 public class ApiClient {
     val extras: MutableMap<Any, Any> = mutableMapOf()
 
+    /** The name the login service reads the per-interface cache under. */
+    val serviceCache: MutableMap<Any, Any> get() = extras
+
     /**
      * Built at construction with the base URL AppConfig returns at that moment. A later change of
      * base URL needs a new service or instance.
      */
+    @get:JvmName("service")
     var service: WnlApi = createAuthService(WnlApi::class.java)
+
+    /** Java-style form some Kotlin callers use. */
+    fun getService(): WnlApi = service
 
     fun <T> createService(baseUrl: String, clz: Class<out T>): T {
         // Interceptors run in the order they are added, so the logging one sees each request
@@ -29,7 +36,7 @@ public class ApiClient {
             .writeTimeout(60, TimeUnit.SECONDS)
             .addInterceptor(
                 LoggingInterceptor { logHttp(it) }.setLevel(
-                    LoggingInterceptor.LogLevel.BODY
+                    LoggingInterceptor.Level.BODY
                 )
             )
             .addInterceptor(HeaderInterceptor())
@@ -37,7 +44,7 @@ public class ApiClient {
 
         val gson = Gson()
         val retrofit: RetrofitClient = RetrofitClient.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(BaseUrls.resolve(baseUrl))
             .client(client)
             .addConverterFactory(ConverterFactory.create(gson))
             .build()
@@ -67,6 +74,10 @@ public class ApiClient {
             }
             return instance
         }
+
+        /** Other names callers use for getInstance. */
+        fun instanceOrNull(): ApiClient? = getInstance()
+        fun instance(): ApiClient? = getInstance()
 
         private fun logHttp(message: String) {
             if (TextUtils.isEmpty(message)) {

@@ -1,9 +1,9 @@
 package app.api
 
 import android.text.TextUtils
-import app.converter.ConverterFactory
-import app.logging.LoggingInterceptor
-import app.network.RetrofitClient
+import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import retrofit2.Retrofit as RetrofitClient
 import app.provider.HeaderProvider
 import app.util.Logger2
 import com.google.gson.Gson
@@ -16,6 +16,7 @@ class ApiServices {
      * Created on first read against web.juhe.cn and cached. Assigning null makes the next read
      * build a new one.
      */
+    @get:JvmName("webServiceValue")
     var webService: JuHeApi? = null
         get() {
             if (field == null) {
@@ -24,6 +25,7 @@ class ApiServices {
             return field
         }
 
+    @get:JvmName("apisServiceValue")
     var apisService: JuHeApi? = null
         get() {
             if (field == null) {
@@ -40,6 +42,11 @@ class ApiServices {
             return field
         }
 
+    /** The call forms callers use for the two services above. */
+    fun getWebService(): JuHeApi? = webService
+    fun getApisService(): JuHeApi? = apisService
+    fun apisService(): JuHeApi? = apisService
+
     /**
      * Each call builds a fresh Gson and HTTP client. The three create methods differ only in base
      * URL.
@@ -47,7 +54,7 @@ class ApiServices {
     fun <T> createApisService(clz: Class<out T>): T {
         val gson = Gson()
         val retrofit: RetrofitClient = RetrofitClient.Builder()
-            .baseUrl("https://apis.juhe.cn")
+            .baseUrl(BaseUrls.resolve("https://apis.juhe.cn"))
             .client(this.createHttpClient())
             .addConverterFactory(ConverterFactory.create(gson))
             .build()
@@ -57,7 +64,7 @@ class ApiServices {
     fun <T> createVService(clz: Class<out T>): T {
         val gson = Gson()
         val retrofit: RetrofitClient = RetrofitClient.Builder()
-            .baseUrl("https://v.juhe.cn")
+            .baseUrl(BaseUrls.resolve("https://v.juhe.cn"))
             .client(this.createHttpClient())
             .addConverterFactory(ConverterFactory.create(gson))
             .build()
@@ -67,7 +74,7 @@ class ApiServices {
     fun <T> createWebService(clz: Class<out T>): T {
         val gson = Gson()
         val retrofit: RetrofitClient = RetrofitClient.Builder()
-            .baseUrl("https://web.juhe.cn")
+            .baseUrl(BaseUrls.resolve("https://web.juhe.cn"))
             .client(this.createHttpClient())
             .addConverterFactory(ConverterFactory.create(gson))
             .build()
@@ -86,7 +93,7 @@ class ApiServices {
             .writeTimeout(60, TimeUnit.SECONDS)     // 写入超时时间
             .addInterceptor(
                 LoggingInterceptor { message: String? -> logHttp(message!!) }.setLevel(
-                    LoggingInterceptor.LogLevel.BODY
+                    LoggingInterceptor.Level.BODY
                 )
             )
             .build()
@@ -97,7 +104,7 @@ class ApiServices {
      */
     fun <T> createApiWithHeaders(clz: Class<out T>): T {
         val retrofit: RetrofitClient = RetrofitClient.Builder()
-            .baseUrl("https://apis.juhe.cn")
+            .baseUrl(BaseUrls.resolve("https://apis.juhe.cn"))
             .client(this.createHttpClient())
             .addConverterFactory(HeaderProvider.converterFactory())
             .build()
@@ -106,10 +113,14 @@ class ApiServices {
 
 
     companion object {
-        private var instance: ApiServices? = null
+        private var INSTANCE: ApiServices? = null
+
+        /** The property form some callers use. */
+        @get:JvmName("instanceOrNew")
+        val instance: ApiServices? get() = getInstance()
 
         fun setInstance(instance: ApiServices?) {
-            Companion.instance = instance
+            INSTANCE = instance
         }
 
         /**
@@ -117,14 +128,14 @@ class ApiServices {
          * next call builds a new one.
          */
         fun getInstance(): ApiServices? {
-            if (instance == null) {
+            if (INSTANCE == null) {
                 synchronized(ApiServices::class.java) {
-                    if (instance == null) {
+                    if (INSTANCE == null) {
                         setInstance(ApiServices())
                     }
                 }
             }
-            return instance
+            return INSTANCE
         }
 
         /**
