@@ -1,7 +1,7 @@
 package ad.template
 
 import ads.base.AdRequest
-import ads.base.LogUtils
+import app.util.Logger2 as LogUtils
 import android.app.Activity
 import android.view.View
 import app.ads.AdLoader

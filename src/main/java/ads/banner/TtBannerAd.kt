@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.brarelor.lib_base.data.ADDataBean
 import app.util.ScreenUtils
-import util.contextPxToDp
+import app.util.contextPxToDp
 import ads.base.AdProviderBase
 import logging.AdLogger
 

@@ -1,7 +1,7 @@
 package app.api
 
 import android.text.TextUtils
-import app.base.AppConfig
+import config.AppConfig
 import app.converter.ConverterFactory
 import app.logging.LoggingInterceptor
 import app.network.RetrofitClient

@@ -1,7 +1,7 @@
 package app.api
 
 import PpbdPP.bpbdpP_2
-import app.config.AppConfig
+import config.AppConfig
 import app.util.Logger2
 import com.google.gson.Gson
 import android.text.TextUtils

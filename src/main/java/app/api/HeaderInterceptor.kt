@@ -2,7 +2,7 @@ package app.api
 
 import android.os.Build
 import app.base.BaseApplication
-import app.base.AppConfig
+import config.AppConfig
 import app.util.AppUtils
 import app.util.Logger2
 import java.io.IOException

@@ -13,24 +13,45 @@ import com.brarelor.lib_base.base.BaseActivity
 import com.brarelor.lib_base.work.AlmanacDatabaseWorker
 import com.brarelor.lib_base.work.UUIDWorker
 
-import util.LogUtils
+import app.util.Logger2 as LogUtils
+import config.AppConfig
 
 abstract class BaseApplication : Application() {
     companion object {
-        private lateinit var mainActivity: BaseActivity
+        private lateinit var sMainActivity: BaseActivity
         private lateinit var sApplication: BaseApplication
+
+        /** The forms the callers use: accessor.x, getInstance(), context, application, appContext. */
+        val accessor: Companion get() = this
 
         fun getApplication(): BaseApplication {
             return sApplication
         }
 
+        fun getInstance(): BaseApplication = sApplication
+
+        @get:JvmName("applicationValue")
+        val application: BaseApplication get() = sApplication
+
+        fun getContext(): Context = sApplication
+
+        fun context(): Context = sApplication
+
+        @get:JvmName("contextValue")
+        val context: Context get() = sApplication
+
+        val appContext: Context get() = sApplication.applicationContext
+
+        @get:JvmName("mainActivityValue")
+        val mainActivity: BaseActivity get() = sMainActivity
+
         /**
          * Throws UninitializedPropertyAccessException if setMainActivity has not been called yet.
          */
-        fun getMainActivity() = mainActivity
+        fun getMainActivity() = sMainActivity
 
         fun setMainActivity(activity: BaseActivity) {
-            mainActivity = activity
+            sMainActivity = activity
         }
     }
 
@@ -67,6 +88,7 @@ abstract class BaseApplication : Application() {
         // Assigned before initSdks() so that SDK setup can call getApplication() without hitting
         // an uninitialized property.
         sApplication = this
+        AppConfig.application = this
         initSdks()
         //启动线程 初始化数据
         if (getCurrentProcessName() == applicationInfo.processName) {
@@ -78,6 +100,6 @@ abstract class BaseApplication : Application() {
             WorkManager.getInstance().enqueue(listOf(almanacDatabaseWorker, uuidWorker))
         }
 
-        LogUtils.enabled = isDebug()
+        LogUtils.setEnabled(isDebug())
     }
 }

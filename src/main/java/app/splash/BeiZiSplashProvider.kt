@@ -7,7 +7,7 @@ import com.beizi.fusion.AdListener
 import com.beizi.fusion.SplashAd
 import com.brarelor.lib_base.data.ADDataBean
 import app.util.ScreenUtils
-import log.AdLogger
+import logging.AdLogger
 import ads.base.AdProviderBase
 
 class BeiZiSplashProvider(adSource: ADDataBean.ListAd) : AdProviderBase(adSource) {

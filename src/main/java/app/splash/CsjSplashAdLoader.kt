@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.brarelor.lib_base.data.ADDataBean
-import ads.log.AdLogger
+import logging.AdLogger
 
 /**
  * A 5000 ms timer skips to main unless a show, close or failure callback has marked the load

@@ -5,7 +5,7 @@ import com.brarelor.lib_base.data.ADDataBean
 import com.qq.e.ads.splash.SplashAD
 import com.qq.e.ads.splash.SplashADListener
 import com.qq.e.comm.util.AdError
-import log.AdLogger
+import logging.AdLogger
 import ads.base.AdProviderBase
 
 class GdtSplashProvider(adSource: ADDataBean.ListAd) : AdProviderBase(adSource) {

@@ -9,7 +9,7 @@ import com.kwad.sdk.api.KsLoadManager
 import com.kwad.sdk.api.KsScene
 import com.kwad.sdk.api.KsSplashScreenAd
 import com.kwad.sdk.api.model.SplashAdExtraData
-import ads.log.AdLogger
+import logging.AdLogger
 
 /**
  * Navigation to main happens only on the error paths below; the show-end and skip callbacks only

@@ -3,7 +3,7 @@ package app.splash
 import ads.base.AdProviderBase
 import ads.base.AdSourceLoader
 import com.brarelor.lib_base.data.ADDataBean
-import ads.log.AdLogger
+import logging.AdLogger
 
 class SplashLoaderFactory: AdSourceLoader() {
     /**

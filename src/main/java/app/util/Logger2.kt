@@ -29,6 +29,15 @@ object Logger2 {
         if (enabled) Log.e(localTag ?: "Logger-base", msg)
     }
 
+    /** The short forms other callers use: log(msg), log(tag, msg), d(tag, msg), e(msg). */
+    fun log(msg: String) = logDebug(msg)
+
+    fun log(localTag: String?, msg: String) = logDebugTagged(localTag, msg)
+
+    fun d(localTag: String?, msg: String) = logDebugTagged(localTag, msg)
+
+    fun e(msg: String) = logError(msg)
+
     fun setEnabled(show: Boolean) {
         enabled = show
     }

@@ -1,7 +1,7 @@
 package app.util
 
 import app.base.BaseApplication
-import app.coroutine.DispatcherProvider
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow

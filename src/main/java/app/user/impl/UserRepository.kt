@@ -2,7 +2,7 @@ package app.user.impl
 
 import android.content.Context
 import app.api.ApiClient
-import app.config.AppConfig
+import config.AppConfig
 import app.login.getLoginApi
 import app.util.Logger2
 import com.brarelor.lib_base.core.db.CalendarDatabase

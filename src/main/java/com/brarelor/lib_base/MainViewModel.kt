@@ -2,8 +2,8 @@ package com.brarelor.lib_base
 
 import model.AdCache
 import model.AdParams
-import model.AlmanacEvent
-import model.PageRoute
+import event.AlmanacEvent
+import route.PageRoute
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils

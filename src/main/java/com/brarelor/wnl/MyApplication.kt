@@ -20,7 +20,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import router.Router
-import sdk.AppConfig
+import config.AppConfig
 import sdk.SdkConfig
 import app.splash2.HotSplashManager
 import app.splash2.SdkInitializer

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import app.util.ActivityStack
-import util.contextDpToPx
+import app.util.contextDpToPx
 
 abstract class BaseActivity : AppCompatActivity() {
     var cardView: CardView? = null

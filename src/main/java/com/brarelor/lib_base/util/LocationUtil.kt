@@ -8,7 +8,7 @@ import android.location.LocationListener
 
 import datastore.getLocationDataStore2
 
-import dispatchers.DispatcherProvider
+import dispatcher.DispatcherProvider
 import app.util.Logger2
 
 import java.io.IOException

@@ -16,7 +16,7 @@ import androidx.annotation.DrawableRes
 
 import app.calendar.CalendarRepository
 import app.util.Logger2
-import util.viewDpToPx
+import app.util.viewDpToPx
 
 import com.brarelor.lib_base.core.CalendarDateManager
 import com.brarelor.lib_base.databinding.LayoutCompassBinding

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.sign.flow.SignStateHub
-import util.showFragmentToast
+import app.util.showFragmentToast
 import com.brarelor.lib_csj_gromore.R
 import com.brarelor.lib_csj_gromore.databinding.DialogToRewardBinding
 import kotlinx.coroutines.launch

@@ -17,7 +17,7 @@ import com.brarelor.lib_base.base.BaseFragment
 import com.brarelor.lib_csj_gromore.R
 import com.brarelor.lib_csj_gromore.databinding.FragmentVideoFullAdBinding
 import com.umeng.analytics.MobclickAgent
-import ads.AdCache
+import model.AdCache
 import logging.LogUtil
 
 class VideoFullAdFragment : BaseFragment(), View.OnClickListener {

@@ -6,7 +6,7 @@ import app.calendar.model.YiJiQuery
 import com.brarelor.module_almanac.R
 import com.brarelor.module_almanac.databinding.ItemYiJiQueryBinding
 import lunar.calendar.DateUtils
-import model.Router
+import router.Router
 import java.util.Calendar
 
 class YiJiQueryViewHolder(val binding: ItemYiJiQueryBinding)

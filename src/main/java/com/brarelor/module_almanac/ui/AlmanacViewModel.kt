@@ -5,9 +5,9 @@ import androidx.lifecycle.asLiveData
 
 import app.miromex.MiroMex
 import app.api.ApiClient
-import app.base.AppConfig
-import app.dispatcher.DispatcherProvider
-import app.router.Router
+import config.AppConfig
+import dispatcher.DispatcherProvider
+import router.Router
 import app.util.ClickListener
 import app.util.Logger2
 

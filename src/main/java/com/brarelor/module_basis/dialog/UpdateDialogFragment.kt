@@ -14,7 +14,7 @@ import app.base.BaseApplication
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarelor.lib_base.data.UpdateData
 import com.brarelor.module_basis.databinding.DialogUpdateBinding
-import common.AppConfig
+import config.AppConfig
 import converter.ConverterFactory
 import app.progress.ProgressInterceptor
 import retrofit2.Retrofit

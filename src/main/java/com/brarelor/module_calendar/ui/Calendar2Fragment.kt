@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import lunar.LunarManager
 import page.DateAction
-import page.PageRoute
+import route.PageRoute
 import app.calendar.picker.CalendarPicker
 import app.miromex.MiroMex
 import app.util.AppUtils

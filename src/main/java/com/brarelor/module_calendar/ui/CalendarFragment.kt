@@ -28,7 +28,7 @@ import com.brarelor.module_calendar.weight.nestrecyclerview.ParentRecyclerView
 import com.umeng.analytics.MobclickAgent
 import config.AppConfig
 import event.AlmanacEvent
-import event.PageRoute
+import route.PageRoute
 import app.source.kind.SourceKind
 import kotlinx.coroutines.launch
 import app.calendar.picker.CalendarPicker

@@ -4,7 +4,7 @@ import newsfeed.NewsItemData
 
 import androidx.lifecycle.ViewModel
 
-import dispatchers.DispatcherProvider
+import dispatcher.DispatcherProvider
 
 import java.util.ArrayList
 

@@ -4,7 +4,7 @@ import app.util.PreferenceStore
 import app.util.ZodiacUtils
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineScope
-import coroutines.DispatcherProvider
+import dispatcher.DispatcherProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.BR;
-import click.ClickDispatcher;
+import callback.ClickDispatcher;
 
 import com.brarelor.lib_base.data.ConstellationData;
 import com.brarelor.module_fortune.R$id;

@@ -22,7 +22,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.login2.WechatLogin
 import app.share.ActionResult
 import app.share.WxApiHelper
-import util.showFragmentToast
+import app.util.showFragmentToast
 import router.Router
 import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.lib_base.data.User

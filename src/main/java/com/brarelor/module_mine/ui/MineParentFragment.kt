@@ -14,7 +14,7 @@ import share.WxResult
 import app.user.impl.UserRepository
 import app.util.AppUtils
 import app.util.ShopAdManager
-import util.setViewPagerOverScrollMode
+import app.util.setViewPagerOverScrollMode
 import com.google.android.material.tabs.TabLayoutMediator
 import com.brarelor.lib_base.MainViewModel
 import com.brarelor.lib_base.adapter.MyPageAdapter

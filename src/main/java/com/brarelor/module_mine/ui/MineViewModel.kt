@@ -8,14 +8,14 @@ import app.base.BaseApplication
 import app.util.ClickListener
 import app.util.Logger2
 import app.util.PreferenceStore
-import app.router.Router
+import router.Router
 import com.google.gson.Gson
 import com.brarelor.lib_base.data.ADDataBean
 import com.brarelor.lib_base.data.FuncBean
 import com.brarelor.lib_base.data.reward.AccountData
 import com.brarelor.lib_base.data.reward.TodayTask
 import com.umeng.analytics.MobclickAgent
-import app.coroutines.DispatcherProvider
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import app.config.AppConfig
+import config.AppConfig
 
 class MineViewModel : ViewModel(), ClickListener<FuncBean> {
     var adInnerList: List<ADDataBean.InnerAd>? = null

@@ -28,8 +28,8 @@ import calendar.StatisticsUtils
 import app.user.impl.UserRepository
 import app.util.ClickListener
 import app.util.ImageLoader
-import util.LogUtils
-import util.viewDpToPx
+import app.util.Logger2 as LogUtils
+import app.util.viewDpToPx
 
 class VipFragment : BaseFragment() {
     private val vipViewModel: VipViewModel by viewModels()

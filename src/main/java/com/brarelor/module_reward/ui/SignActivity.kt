@@ -12,7 +12,7 @@ import app.sign.state.SignState.SignIdle
 import app.sign.state.SignState.SignSuccess
 import app.sign.state.SignState.SignToday
 import app.util.InsetsListeners
-import util.showContextToast
+import app.util.showContextToast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brarelor.lib_base.base.BaseActivity
 import com.brarelor.module_reward.adapter.SignAdapter

@@ -17,7 +17,7 @@ import com.brarelor.module_fortune.ui.FortuneFragment
 import com.brarelor.wnl.databinding.FragmentTwoAlmanacBinding
 import app.util.AppUtils
 import app.util.ShopAdManager
-import util.setViewPagerOverScrollMode
+import app.util.setViewPagerOverScrollMode
 import config.AppConfig
 import event.LocalNavEvent
 import kotlinx.coroutines.launch

@@ -40,8 +40,8 @@ import route.PageRoute
 import app.user.impl.UserRepository
 import app.util.AppUtils
 import app.util.Logger2
-import util.applyWindowInsetsListener
-import util.showContextToast
+import app.util.applyWindowInsetsListener
+import app.util.showContextToast
 
 @Route(path = "/main/homepage")
 class MainActivity : BaseActivity() {

@@ -6,10 +6,10 @@ import com.google.gson.Gson
 import com.brarelor.lib_base.data.ADDataBean
 import com.valtetra.snwnl.R
 import config.AppConfig
-import event.AdParams
+import model.AdParams
 import event.AlmanacEvent
 import event.AltarEvent
-import event.PageRoute
+import route.PageRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

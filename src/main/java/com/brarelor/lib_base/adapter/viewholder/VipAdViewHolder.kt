@@ -3,7 +3,7 @@ package com.brarelor.lib_base.adapter.viewholder
 import androidx.recyclerview.widget.RecyclerView
 import com.brarelor.lib_base.MainViewModel
 import com.brarelor.lib_base.databinding.ItemVipAdBinding
-import config.PageRoute
+import route.PageRoute
 
 class VipAdViewHolder(val binding: ItemVipAdBinding, val mainViewModel: MainViewModel) :
     RecyclerView.ViewHolder(binding.root) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import handler.FuncHandler
 import app.util.ImageLoader
 import router.Router
-import page.PageRoute
+import route.PageRoute
 import com.brarelor.lib_base.MainViewModel
 import com.brarelor.lib_base.adapter.CalendarQueryAdapter
 import com.brarelor.lib_base.data.FuncBean

@@ -13,8 +13,8 @@ import com.brarelor.module_almanac.databinding.FragmentCalculatorDateCalculation
 import com.brarelor.module_almanac.databinding.ItemCalculatorCheckBoxBinding
 import app.calendar.CalendarRepository
 import router.Router
-import util.LogUtils
-import util.showFragmentToast
+import app.util.Logger2 as LogUtils
+import app.util.showFragmentToast
 import java.util.Calendar
 
 class CalculatorDateCalculationFragment : BaseCalculatorFragment() {

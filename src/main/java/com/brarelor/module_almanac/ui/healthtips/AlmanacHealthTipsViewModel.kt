@@ -2,7 +2,7 @@ package com.brarelor.module_almanac.ui.healthtips
 
 import androidx.lifecycle.ViewModel
 import api.DownloadInfo2
-import util.LogUtils
+import app.util.Logger2 as LogUtils
 import dpdbd.dbpd_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

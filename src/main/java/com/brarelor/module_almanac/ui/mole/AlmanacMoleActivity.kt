@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.core.view.WindowCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import app.router.Router
+import router.Router
 import app.util.InsetsListeners
 import app.util.Logger2
 import app.util.viewDpToPx

@@ -17,7 +17,7 @@ import app.calendar.CalendarRepository
 import router.Router
 import app.util.InsetsListeners
 import app.util.Logger2
-import util.contextDpToPx
+import app.util.contextDpToPx
 import java.util.Calendar
 
 /**

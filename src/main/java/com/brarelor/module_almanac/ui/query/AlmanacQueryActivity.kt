@@ -19,9 +19,9 @@ import app.api.ApiClient
 import app.calendar.model.YiJiQuery
 import app.calendar.picker.CalendarPicker
 import app.util.ImageLoader
-import util.LogUtils
-import util.contextDpToPx
-import util.showContextToast
+import app.util.Logger2 as LogUtils
+import app.util.contextDpToPx
+import app.util.showContextToast
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.haibin.calendarview.CalendarView

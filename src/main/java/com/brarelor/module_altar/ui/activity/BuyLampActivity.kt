@@ -9,8 +9,8 @@ import app.share.WxApiHelper
 import app.user.impl.UserRepository
 import app.util.AppUtils
 import app.util.InsetsListeners
-import util.contextDpToPx
-import util.contextPxToDp
+import app.util.contextDpToPx
+import app.util.contextPxToDp
 import app.wechat.pay.WeChatPaySender
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brarelor.lib_base.base.BaseActivity

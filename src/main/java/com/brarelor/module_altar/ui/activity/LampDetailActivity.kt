@@ -12,7 +12,7 @@ import androidx.core.view.WindowCompat
 import router.Router
 import app.util.InsetsListeners
 import app.util.Logger2
-import util.showContextToast
+import app.util.showContextToast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brarelor.lib_base.base.BaseActivity
 import com.brarelor.module_altar.R

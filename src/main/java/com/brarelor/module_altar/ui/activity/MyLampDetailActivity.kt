@@ -9,8 +9,8 @@ import androidx.core.view.WindowCompat
 import router.Router
 import app.util.HighlightUtils
 import app.util.InsetsListeners
-import util.contextDpToPx
-import util.contextPxToDp
+import app.util.contextDpToPx
+import app.util.contextPxToDp
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brarelor.lib_base.base.BaseActivity
 import com.brarelor.module_altar.bean.MyLampData

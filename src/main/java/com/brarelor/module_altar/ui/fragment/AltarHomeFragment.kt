@@ -14,7 +14,7 @@ import com.brarelor.module_altar.adapter.HomeTabAdapter
 import com.brarelor.module_altar.databinding.FragmentAltarHomeBinding
 import com.brarelor.module_altar.model.AltarViewModel
 import kotlinx.coroutines.launch
-import event.AdCache
+import model.AdCache
 
 class AltarHomeFragment : BaseFragment() {
     companion object {

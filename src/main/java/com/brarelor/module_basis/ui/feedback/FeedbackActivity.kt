@@ -13,8 +13,8 @@ import com.brarelor.module_basis.databinding.ActivityFeedbackBinding
 import app.api.ApiClient
 import app.util.InsetsListeners
 import app.util.Logger2
-import util.applyWindowInsetsListener
-import util.showContextToast
+import app.util.applyWindowInsetsListener
+import app.util.showContextToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow

@@ -14,8 +14,8 @@ import app.api.ApiClient
 import app.api.AppApi
 import app.base.BaseApplication
 import app.util.InsetsListeners
-import util.LogUtils
-import util.showContextToast
+import app.util.Logger2 as LogUtils
+import app.util.showContextToast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.lib_base.base.BaseActivity

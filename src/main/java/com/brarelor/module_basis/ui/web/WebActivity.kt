@@ -36,8 +36,8 @@ import app.share.WxApiHelper
 import app.util.InsetsListeners
 import app.util.Logger2
 import app.util.ViewPaddingState
-import util.applyWindowInsetsListener
-import util.showContextToast
+import app.util.applyWindowInsetsListener
+import app.util.showContextToast
 import router.Router
 import com.brarelor.lib_base.base.BaseActivity
 import com.brarelor.module_basis.R

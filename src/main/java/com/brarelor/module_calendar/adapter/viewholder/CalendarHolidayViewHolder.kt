@@ -1,6 +1,6 @@
 package com.brarelor.module_calendar.adapter.viewholder
 
-import cache.AdCache
+import model.AdCache
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.CalendarRepository
 import com.brarelor.module_calendar.data.CalendarUiData

@@ -34,14 +34,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import location.getLocationDataStore2
-import page.PageRoute
+import route.PageRoute
 import app.calendar.CalendarRepository
-import router.PageRouter
+import router.Router as PageRouter
 import time.TimeStore
 import app.util.ImageLoader
 import app.util.Logger2
 import app.util.ShopAdManager
-import util.viewDpToPx
+import app.util.viewDpToPx
 import weather.WeatherIconMap
 
 class CalendarLunarViewHolder(

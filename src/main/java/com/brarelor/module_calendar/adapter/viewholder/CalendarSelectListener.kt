@@ -1,9 +1,9 @@
 package com.brarelor.module_calendar.adapter.viewholder
 
 import calendarscheme.AdLogger
-import navevent.AlmanacEvent
+import event.AlmanacEvent
 import app.util.Logger2
-import routing.PageRouter
+import router.Router as PageRouter
 import com.haibin.calendarview.CalendarView
 import com.brarelor.lib_base.MainViewModel
 import com.brarelor.lib_base.core.CalendarDateManager

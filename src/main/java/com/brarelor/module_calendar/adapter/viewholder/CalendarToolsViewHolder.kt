@@ -1,6 +1,6 @@
 package com.brarelor.module_calendar.adapter.viewholder
 
-import page.PageRoute
+import route.PageRoute
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import router.Router

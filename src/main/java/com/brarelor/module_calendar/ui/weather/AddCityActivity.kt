@@ -31,7 +31,7 @@ import app.datastore.LocationStore
 import app.util.InsetsListeners
 import app.util.Logger2
 import app.util.PreferenceStore
-import util.showContextToast
+import app.util.showContextToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import app.util.Logger2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
-import dispatch.DispatcherProvider
+import dispatcher.DispatcherProvider
 import java.io.InputStreamReader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

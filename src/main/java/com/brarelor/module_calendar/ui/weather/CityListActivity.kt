@@ -27,7 +27,7 @@ import resource.Resource
 import app.util.ActivityStack
 import app.util.Logger2
 import app.util.PreferenceStore
-import util.showContextToast
+import app.util.showContextToast
 import java.util.TreeMap
 
 @Route(path = "/calendar/weather_city_list")

@@ -10,8 +10,8 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.util.Logger2
-import util.contextDpToPx
-import util.isRtlLayout
+import app.util.contextDpToPx
+import app.util.isRtlLayout
 import com.brarelor.module_calendar.R
 import java.util.TreeMap
 

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsHelper
 import androidx.lifecycle.ViewModel
 import app.api.ApiClient
 import app.api.ApiServices
-import base.AppConfig
+import config.AppConfig
 import com.brarelor.lib_base.data.BaseResponse
 import com.brarelor.lib_base.data.FuncBean
 import com.brarelor.lib_base.data.juhe.ConstellationJuHeBean

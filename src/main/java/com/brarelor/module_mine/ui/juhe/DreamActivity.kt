@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.ads.AdLoader
 
-import navigation.Router
+import router.Router
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brarelor.lib_base.base.BaseActivity
@@ -21,7 +21,7 @@ import app.util.InsetsListeners
 
 import ads.base.AdManager
 import ads.base.AdRequest
-import ads.LogUtils
+import app.util.Logger2 as LogUtils
 
 /**
  * Entries with an empty title, a single empty keyword and a fourth argument of 1 are not ordinary

@@ -16,7 +16,7 @@ import app.api.ApiClient
 import app.util.ImageLoader
 import app.util.InsetsListeners
 import app.util.Logger2
-import util.contextDpToPx
+import app.util.contextDpToPx
 
 import router.Router
 

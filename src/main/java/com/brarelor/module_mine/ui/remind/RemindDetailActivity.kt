@@ -13,7 +13,7 @@ import router.Router
 import calendar.CalendarHelper
 import lunar.calendar.CalendarUtils
 import app.util.InsetsListeners
-import util.showContextToast
+import app.util.showContextToast
 import calendar.picker.TimePickerDialog2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -21,7 +21,7 @@ import service.getOrCreateVipService
 import app.vip.tools.ToolsResultData
 import app.vip.tools.ZodiacInputData
 import app.util.Logger2
-import util.showContextToast
+import app.util.showContextToast
 import java.util.Calendar
 
 class VipToolsViewModel : ViewModel() {

@@ -25,10 +25,10 @@ import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk
 import com.meltara.speech.voicereadsdk.entrance.LormeTecLoadListener
 import ads.base.AdManager
 import ads.base.AdRequest
-import adbase.LogUtils
+import app.util.Logger2 as LogUtils
 import adload.AdLoader
 import kotlinx.coroutines.launch
-import permissions.AdCache
+import model.AdCache
 
 @Route(path = "/reward/get_money")
 class GetMoneyActivity : BaseActivity() {

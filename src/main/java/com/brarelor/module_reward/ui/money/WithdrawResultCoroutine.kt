@@ -2,7 +2,7 @@ package com.brarelor.module_reward.ui.money
 
 import withdraw.AdLogger
 
-import util.showContextToast
+import app.util.showContextToast
 
 import coroutine.LaunchScope
 

@@ -1,6 +1,6 @@
 package com.brarelor.module_calendar.ui.weather.adapter
 
-import router.AdLogger
+import router.Router as AdLogger
 
 import android.view.View
 

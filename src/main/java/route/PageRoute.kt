@@ -1,0 +1,33 @@
+package route
+
+/**
+ * A request to the main screen to show one of its tabs (sent through MainViewModel.sendPageAction,
+ * handled by MainActivity).
+ */
+sealed class PageRoute {
+    object Almanac : PageRoute()
+
+    /** The almanac tab without the Loaded event. */
+    object AlmanacSilent : PageRoute()
+
+    object Weather : PageRoute()
+
+    object Mine : PageRoute()
+
+    /** The mine tab, and the default banner ad loaded with it. */
+    object MineWithEvent : PageRoute()
+
+    object Altar : PageRoute()
+
+    /** The altar tab with its blessing sub-tab. */
+    object AltarWithEvent : PageRoute()
+
+    /** Loads the banner ad only; the tab stays. */
+    object BannerLoad : PageRoute()
+
+    /** The VIP list's ad item: its tap asks for the banner ad. */
+    object AdLoader {
+        @JvmField
+        val AD: PageRoute = BannerLoad
+    }
+}
