@@ -7,7 +7,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.brarelor.lib_base.DataBinderMapperImpl());
+    addMapper("com.brarelor.lib_base.DataBinderMapperImpl");
     addMapper("com.brarelor.wnl.DataBinderMapperImpl");
     addMapper("com.brarelor.module_almanac.DataBinderMapperImpl");
     addMapper("com.brarelor.module_altar.DataBinderMapperImpl");

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
-import app.image.ImageOptions
+import com.bumptech.glide.request.RequestOptions as ImageOptions
 import com.bumptech.glide.Glide
 import com.brarelor.lib_base.weight.textview.ETextView
 

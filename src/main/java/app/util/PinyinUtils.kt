@@ -21,8 +21,8 @@ class PinyinUtils {
 		val pinyin = try {
 			// Only the first character is used, so str must be non-empty; for example, a string
 			// starting with 北 gives "BEI", and this returns "B".
-			PinyinHelper.toHanyuPinyinStringArray(str[0], defaultFormat)  //得到这个字符的拼音(因为多音字,所以返回的是个String数组)
-				[0]   //我们用多音字的第一个的首字母就好了
+			PinyinHelper.toHanyuPinyinStringArray(str[0], defaultFormat)[0]  //得到这个字符的拼音(因为多音字,所以返回的是个String数组)
+				//我们用多音字的第一个的首字母就好了
 		} catch (e: BadHanyuPinyinOutputFormatCombination) {
 			e.printStackTrace()
 			null

@@ -1,11 +1,11 @@
 package app.util
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intKey
-import androidx.datastore.preferences.core.longKey
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.intPreferencesKey as intKey
+import androidx.datastore.preferences.core.longPreferencesKey as longKey
+import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
 import app.base.BaseApplication
 import kotlinx.coroutines.flow.map
 
@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.map
  * 偏好设置
  */
 object PreferenceStore {
+
+    /** The form some callers use: `PreferenceStore.instance.observeString(..)`. */
+    val instance: PreferenceStore get() = this
 
     /**
      * Never written means not agreed: observeAgreement maps a missing key to false.

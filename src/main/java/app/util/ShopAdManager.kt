@@ -1,6 +1,7 @@
 package app.util
 
 import app.base.BaseApplication
+import app.util.PreferenceStore as DataStoreUtils
 import dispatcher.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

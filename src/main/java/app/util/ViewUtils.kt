@@ -99,3 +99,16 @@ fun Fragment.showFragmentToast(message:String) {
 fun Context.showContextToast(message:String) {
     Toast.makeText(this,message,Toast.LENGTH_LONG).show()
 }
+
+// The same helpers in the form many callers write them: the receiver as the first argument.
+@JvmName("contextDpToPxOf")
+fun contextDpToPx(context: Context, dipValue: Float): Float = context.contextDpToPx(dipValue)
+
+@JvmName("viewDpToPxOf")
+fun viewDpToPx(view: View, dipValue: Float): Float = view.viewDpToPx(dipValue)
+
+@JvmName("showContextToastOf")
+fun showContextToast(context: Context, message: String) = context.showContextToast(message)
+
+@JvmName("showFragmentToastOf")
+fun showFragmentToast(fragment: Fragment, message: String) = fragment.showFragmentToast(message)

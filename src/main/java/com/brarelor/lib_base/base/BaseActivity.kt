@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.lifecycleScope
 import com.brarelor.lib_base.R
 import config.AppConfig
-import dpdbd.dbpd_2
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -35,7 +35,7 @@ abstract class BaseActivity : AppCompatActivity() {
             emit(i) // 发射当前值
             delay(1000) // 延迟1秒
         }
-    }.flowOn(dbpd_2.dpddpPd()) // 指定延迟的上下文
+    }.flowOn(DispatcherProvider.default()) // 指定延迟的上下文
 
     fun showKeyboard(view: View) {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -91,7 +91,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // onStart runs on every return to the foreground, so this check stops a second card being
         // stacked on the content root.
         if (cardView == null) {
-            val root = findViewById<ViewGroup>(android.R.id.content)
+            val root = findViewById<ViewGroup>(android.R.id.content)!!
             cardView = CardView(this).apply {
                 setCardBackgroundColor(this@BaseActivity.resources.getColor(R.color.background_white))
             }.also {

@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 open class BaseViewModel : ViewModel() { // 创建多个独立的SharedFlow通道，使用ConcurrentHashMap存储

@@ -46,6 +46,16 @@ public abstract class ItemIconBinding extends ViewDataBinding {
 
   public abstract void setData(@Nullable IconBean data);
 
+  @Nullable
+  public ClickListener<IconBean> getFunc() {
+    return mFunc;
+  }
+
+  @Nullable
+  public IconBean getData() {
+    return mData;
+  }
+
   @NonNull
   public static ItemIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

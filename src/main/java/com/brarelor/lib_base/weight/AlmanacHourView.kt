@@ -55,9 +55,9 @@ class AlmanacHourView : LinearLayout {
         for (i in 0..<count) {
             val inflate: View = LayoutInflater.from(context)
                 .inflate(R.layout.view_almanac_hour, this, false)
-            val celestialStemTv = inflate.findViewById<TextView>(R.id.tv_celestialStem)
-            val earthlyBranchTv = inflate.findViewById<TextView>(R.id.tv_earthlyBranch)
-            val hourFateTv = inflate.findViewById<TextView>(R.id.tv_hour_hate)
+            val celestialStemTv = inflate.findViewById<TextView>(R.id.tv_celestialStem)!!
+            val earthlyBranchTv = inflate.findViewById<TextView>(R.id.tv_earthlyBranch)!!
+            val hourFateTv = inflate.findViewById<TextView>(R.id.tv_hour_hate)!!
 
             var celestialStemStr: String? = celestialStems[i]
             // Null or empty entries keep the layout's default text instead of blanking it.
