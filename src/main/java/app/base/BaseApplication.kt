@@ -57,6 +57,13 @@ abstract class BaseApplication : Application() {
 
     abstract fun getVersionName(): String
     abstract fun getVersionCode(): Int
+
+    /** The property form SettingActivity reads. */
+    @get:JvmName("versionNameValue")
+    val versionName: String get() = getVersionName()
+
+    @get:JvmName("versionCodeValue")
+    val versionCode: Int get() = getVersionCode()
     abstract fun getChannel(): String
     abstract fun isDebug(): Boolean
     abstract fun initLibraries()

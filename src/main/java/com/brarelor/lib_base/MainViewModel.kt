@@ -106,6 +106,17 @@ class MainViewModel : BaseViewModel() {
         }
     }
 
+    // The names other callers use for the same actions.
+    val tabSelections get() = pageActionsFlow
+
+    fun switchPage(action: PageRoute) = sendPageAction(action)
+
+    fun sendEvent(event: AlmanacEvent) = postNavEvent(event)
+
+    fun loadAd(action: AdParams) = sendUiAction(action)
+
+    fun selectTab(action: AdCache) = sendRouteRequest(action)
+
     fun setLoading(isLoading: Boolean) {
         loadingState.tryEmit(isLoading)
     }

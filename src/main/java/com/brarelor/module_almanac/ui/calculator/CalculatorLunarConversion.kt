@@ -11,6 +11,7 @@ import com.brarelor.module_almanac.R
 import com.brarelor.module_almanac.databinding.FragmentCalculatorLunarConversionBinding
 import com.brarelor.module_almanac.databinding.ItemCalculatorCheckBoxBinding
 import lunar.calendar.LunarCalendar
+import router.Router
 
 /**
  * 农历转换器
