@@ -19,7 +19,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.LinearLayout
 import android.widget.Scroller
 import android.widget.TextView
-import calendar.picker.NamedValue
+import model2.NamedValue
 import com.brarelor.lib_base.R
 import java.util.Locale
 
@@ -697,7 +697,7 @@ class TinyNumberPicker<T : NamedValue> @JvmOverloads constructor(
             MotionEvent.ACTION_UP -> {
                 val tracker = velocityTracker
                 // Velocity is in pixels per second, capped at one eighth of the system maximum.
-                tracker?.computeCurrentVelocity(1000, maxFlingVelocity)
+                tracker?.computeCurrentVelocity(1000, maxFlingVelocity.toFloat())
                 val initialVelocity = tracker?.getYVelocity()?.toInt()
 
                 if (initialVelocity != null) {
@@ -811,6 +811,7 @@ class TinyNumberPicker<T : NamedValue> @JvmOverloads constructor(
      * The first argument is a minimum (-1 for none), the second the measured size and the third
      * the original measure spec. The larger of the first two is fitted to that spec.
      */
+    @JvmName("resolveSizeAndStateOwn")
     private fun resolveSizeAndState(specSize: Int, spec: Int, childMeasuredState: Int): Int {
         var result = spec;
         if (specSize != -1) {
