@@ -25,9 +25,9 @@ sealed class PageRoute {
     /** Loads the banner ad only; the tab stays. */
     object BannerLoad : PageRoute()
 
-    /** The VIP list's ad item: its tap asks for the banner ad. */
+    /** The VIP ad item's tap: to the mine tab (where the VIP tools are), with its banner ad. */
     object AdLoader {
         @JvmField
-        val AD: PageRoute = BannerLoad
+        val AD: PageRoute = MineWithEvent
     }
 }
