@@ -9,6 +9,10 @@ import java.util.Stack
  */
 object ActivityStack {
 
+    /** The form other callers use: `ActivityStack.instance`. */
+    @JvmStatic
+    val instance: ActivityStack get() = this
+
     private val activities = Stack<Activity>()
 
     fun removeActivity(activity: Activity) {

@@ -12,6 +12,10 @@ import java.net.URI
 
 object AppUtils {
 
+    /** The form other callers use: `AppUtils.instance`. */
+    @JvmStatic
+    val instance: AppUtils get() = this
+
     /**
      * True only for the four channel values listed below; any other value, including "NoCid",
      * gives false.

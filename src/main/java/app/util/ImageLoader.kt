@@ -16,6 +16,10 @@ import imageoptions.ImageOptionsBuilder
  * 加载前会对目标、地址和上下文做有效性检查，无效时静默跳过。
  */
 object ImageLoader {
+
+    /** The form other callers use: `ImageLoader.instance`. */
+    @JvmStatic
+    val instance: ImageLoader get() = this
     /**
      * 加载图片Url到 ImageView。
      * @param imageView 目标 ImageView，用于显示图片。为 null 时不执行加载操作。

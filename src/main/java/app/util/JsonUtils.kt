@@ -9,6 +9,10 @@ import com.google.gson.JsonParser
 
 public object JsonUtils {
 
+	/** The form other callers use: `JsonUtils.instance`. */
+	@JvmStatic
+	val instance: JsonUtils get() = this
+
 	/**
 	 * Only globalGson applies this date format and the exclusions; parseList uses plainGson, which
 	 * applies neither.

@@ -3,6 +3,10 @@ package app.util
 import android.content.Context
 
 object ScreenUtils {
+
+    /** The form other callers use: `ScreenUtils.instance`. */
+    @JvmStatic
+    val instance: ScreenUtils get() = this
     fun dpToPx(context: Context, dpValue: Float): Int {
         // Adding 0.5 before truncating rounds: 10dp at density 2.75 gives 27.5, then 28.
         return (dpValue * context.resources.displayMetrics.density + 0.5f).toInt()

@@ -4,6 +4,10 @@ import java.util.Calendar
 
 object ZodiacUtils {
 
+    /** The form other callers use: `ZodiacUtils.instance`. */
+    @JvmStatic
+    val instance: ZodiacUtils get() = this
+
     fun getConstellation(calendar: Calendar?): String {
         if (null == calendar) {
             return "摩羯座"
