@@ -1,7 +1,7 @@
 package app.api
 
 import android.text.TextUtils
-import app.base.AppConfig
+import config.AppConfig
 import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
 import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import retrofit2.Retrofit as RetrofitClient

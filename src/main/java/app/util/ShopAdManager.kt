@@ -1,7 +1,8 @@
 package app.util
 
 import app.base.BaseApplication
-import app.coroutine.DispatcherProvider
+import app.util.PreferenceStore as DataStoreUtils
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow

@@ -2,8 +2,8 @@ package com.brarelor.lib_base
 
 import model.AdCache
 import model.AdParams
-import model.AlmanacEvent
-import model.PageRoute
+import event.AlmanacEvent
+import route.PageRoute
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -105,6 +105,17 @@ class MainViewModel : BaseViewModel() {
             ex.printStackTrace()
         }
     }
+
+    // The names other callers use for the same actions.
+    val tabSelections get() = pageActionsFlow
+
+    fun switchPage(action: PageRoute) = sendPageAction(action)
+
+    fun sendEvent(event: AlmanacEvent) = postNavEvent(event)
+
+    fun loadAd(action: AdParams) = sendUiAction(action)
+
+    fun selectTab(action: AdCache) = sendRouteRequest(action)
 
     fun setLoading(isLoading: Boolean) {
         loadingState.tryEmit(isLoading)
