@@ -48,6 +48,16 @@ public abstract class ItemQueryOperationBinding extends ViewDataBinding {
 
   public abstract void setFunc(@Nullable ClickListener<FuncBean> func);
 
+  @Nullable
+  public FuncBean getData() {
+    return mData;
+  }
+
+  @Nullable
+  public ClickListener<FuncBean> getFunc() {
+    return mFunc;
+  }
+
   @NonNull
   public static ItemQueryOperationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
