@@ -2,7 +2,7 @@ package model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import annotations.FieldName
+import androidx.room.ColumnInfo as FieldName
 
 /**
  * @Description : 时辰宜忌

@@ -137,7 +137,7 @@ object SolarTerms {
             val xiaZhiD = xiaZhi.substring(xiaZhi.length - 4, xiaZhi.length - 2).toInt()
             val xiaZhiDayNumberOfYear: Int = LunarCalendar.toDayNumber(year, xiaZhiM - 1, xiaZhiD)
             // Day offset derived from the heavenly stem of the solstice day
-            var xiaZhiDayNum = LunarCalendar.getStemIndex(xiaZhiDayNumberOfYear)
+            var xiaZhiDayNum = LunarCalendar.stemIndex(xiaZhiDayNumberOfYear)
             // Stem 6 maps to 0 and stem 0 maps to 4. With an offset of 0, "初伏" falls 20 days after
             // the solstice and "中伏" 30 days after.
             xiaZhiDayNum = if (xiaZhiDayNum >= 6) xiaZhiDayNum - 6 else xiaZhiDayNum + 4
@@ -159,7 +159,7 @@ object SolarTerms {
             val tempLiQiu: Calendar = Calendar.getInstance()
             tempLiQiu.set(year, liQiuM - 1, liQiuD)
             val liQiuDayNumberOfYear = LunarCalendar.toDayNumber(year, liQiuM - 1, liQiuD)
-            var liQiuDayStem = LunarCalendar.getStemIndex(liQiuDayNumberOfYear)
+            var liQiuDayStem = LunarCalendar.stemIndex(liQiuDayNumberOfYear)
             // Stems 6 to 9 map to 10 to 7, and stems 0 to 5 map to 6 to 1. "末伏" starts that many
             // days after the start of autumn.
             liQiuDayStem = if (liQiuDayStem >= 6)

@@ -3,10 +3,9 @@ package app.calendar.dao
 import androidx.room.Dao
 import androidx.room.Query
 import model.BaiAllRecord
-import model.BaseEntity
 
 @Dao
-interface BaiAllDao : BaseDao<BaseEntity> {
+interface BaiAllDao : BaseDao<BaiAllRecord> {
     /**
      * Returns at most one row, or null when no row has this key.
      */

@@ -2,11 +2,10 @@ package app.calendar.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import model.BaseEntity
 import model.FestivalRecord
 
 @Dao
-interface FestivalDao : BaseDao<BaseEntity> {
+interface FestivalDao : BaseDao<FestivalRecord> {
     /**
      * AND binds tighter than OR, so a row matches on its solar month and day or on its lunar month
      * and day.

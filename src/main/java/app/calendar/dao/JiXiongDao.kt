@@ -2,11 +2,10 @@ package app.calendar.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import model.BaseEntity
 import model.JiXiongRecord
 
 @Dao
-interface JiXiongDao : BaseDao<BaseEntity> {
+interface JiXiongDao : BaseDao<JiXiongRecord> {
     /**
      * Returns at most one row, or null when the key is absent.
      */

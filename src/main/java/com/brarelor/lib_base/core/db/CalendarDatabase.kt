@@ -71,8 +71,10 @@ abstract class CalendarDatabase : RoomDatabase() {
         }
     }
 
-    companion object {
+    companion object FACTORY {
         private var INSTANCE: CalendarDatabase? = null
+
+        fun getInstance(context: Context): CalendarDatabase? = getDatabase(context)
 
         fun getDatabase(context: Context): CalendarDatabase? {
             if (INSTANCE == null){

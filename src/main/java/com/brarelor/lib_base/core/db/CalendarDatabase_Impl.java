@@ -13,16 +13,16 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.calendar.dao.BaiAllDao;
 import app.calendar.dao.BaiAllDaoImpl;
-import app.calendar.dao.CnZodiacMatchDaoImpl;
-import app.calendar.dao.DivineDaoImpl;
 import app.calendar.dao.FestivalDao;
+import app.calendar.dao.FestivalDaoImpl;
 import app.calendar.dao.HourYiJiDao;
-import app.calendar.dao.HourYiJiDaoImpl;
 import app.calendar.dao.HourYiJiDaoImpl2;
 import app.calendar.dao.HuangliDao;
+import app.calendar.dao.HuangliDaoImpl;
 import app.calendar.dao.JiXiongDao;
-import app.calendar.dao.ModernDaoImpl;
+import app.calendar.dao.JiXiongDaoImpl;
 import app.calendar.dao.RemindDao;
+import app.calendar.dao.RemindDaoImpl;
 import app.calendar.dao.UserDao;
 import app.calendar.dao.UserDaoImpl;
 import app.calendar.dao.ZodiacMatchDao;
@@ -44,23 +44,22 @@ import java.util.Set;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CalendarDatabase_Impl extends CalendarDatabase {
   // Every cached DAO is volatile so the unsynchronized first read in its getter either sees null
-  // or a fully built instance. Field names do not follow the interface types, so check the getter
-  // before renaming.
-  public volatile BaiAllDao festivalDao;
+  // or a fully built instance.
+  public volatile FestivalDao festivalDao;
 
   public volatile JiXiongDao divineDao;
 
-  public volatile HuangliDao modernDao;
+  public volatile BaiAllDao modernDao;
 
-  public volatile RemindDao hourYiJiDao;
+  public volatile HourYiJiDao hourYiJiDao;
 
-  public volatile HourYiJiDao remindDao;
+  public volatile RemindDao remindDao;
 
-  public volatile UserDao tabooDao;
+  public volatile HuangliDao tabooDao;
 
-  public volatile FestivalDao cnZodiacMatchDao;
+  public volatile ZodiacMatchDao cnZodiacMatchDao;
 
-  public volatile ZodiacMatchDao userDao;
+  public volatile UserDao userDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -372,14 +371,14 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Keys are the DAO interfaces, and each value comes from the same implementation class that
-    // the matching getter instantiates. For example, FestivalDao pairs with CnZodiacMatchDaoImpl.
-    // Changing a getter's implementation class means changing its entry here too.
-    _typeConvertersMap.put(FestivalDao.class, CnZodiacMatchDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(JiXiongDao.class, DivineDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(HuangliDao.class, ModernDaoImpl.getRequiredConverters());
+    // the matching getter instantiates. Changing a getter's implementation class means changing
+    // its entry here too.
+    _typeConvertersMap.put(FestivalDao.class, FestivalDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(JiXiongDao.class, JiXiongDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(HuangliDao.class, HuangliDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BaiAllDao.class, BaiAllDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(HourYiJiDao.class, HourYiJiDaoImpl2.getRequiredConverters());
-    _typeConvertersMap.put(RemindDao.class, HourYiJiDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(RemindDao.class, RemindDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(UserDao.class, UserDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ZodiacMatchDao.class, ZodiacMatchDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
@@ -402,7 +401,7 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
   }
 
   @Override
-  public FestivalDao getCnZodiacMatchDao() {
+  public ZodiacMatchDao zodiacMatchDao() {
     // Double-checked locking: the unlocked read skips the monitor once the DAO exists. The second
     // null check inside the lock stops two threads from each building one.
     if (cnZodiacMatchDao != null) {
@@ -410,7 +409,7 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
     } else {
       synchronized(this) {
         if(cnZodiacMatchDao == null) {
-          cnZodiacMatchDao = new CnZodiacMatchDaoImpl(this);
+          cnZodiacMatchDao = new ZodiacMatchDaoImpl(this);
         }
         // Returns from inside the lock, so a thread that lost the race still gets the instance the
         // other thread stored.
@@ -420,13 +419,13 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
   }
 
   @Override
-  public JiXiongDao getDivineDao() {
+  public JiXiongDao jiXiongDao() {
     if (divineDao != null) {
       return divineDao;
     } else {
       synchronized(this) {
         if(divineDao == null) {
-          divineDao = new DivineDaoImpl(this);
+          divineDao = new JiXiongDaoImpl(this);
         }
         return divineDao;
       }
@@ -434,13 +433,13 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
   }
 
   @Override
-  public HuangliDao getModernDao() {
+  public BaiAllDao baiAllDao() {
     if (modernDao != null) {
       return modernDao;
     } else {
       synchronized(this) {
         if(modernDao == null) {
-          modernDao = new ModernDaoImpl(this);
+          modernDao = new BaiAllDaoImpl(this);
         }
         return modernDao;
       }
@@ -448,13 +447,13 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
   }
 
   @Override
-  public UserDao getTabooDao() {
+  public HuangliDao huangliDao() {
     if (tabooDao != null) {
       return tabooDao;
     } else {
       synchronized(this) {
         if(tabooDao == null) {
-          tabooDao = new UserDaoImpl(this);
+          tabooDao = new HuangliDaoImpl(this);
         }
         return tabooDao;
       }
@@ -462,13 +461,13 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
   }
 
   @Override
-  public BaiAllDao getFestivalDao() {
+  public FestivalDao festivalDao() {
     if (festivalDao != null) {
       return festivalDao;
     } else {
       synchronized(this) {
         if(festivalDao == null) {
-          festivalDao = new BaiAllDaoImpl(this);
+          festivalDao = new FestivalDaoImpl(this);
         }
         return festivalDao;
       }
@@ -476,15 +475,13 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
   }
 
   @Override
-  public HourYiJiDao getRemindDao() {
+  public RemindDao remindDao() {
     if (remindDao != null) {
       return remindDao;
     } else {
       synchronized(this) {
         if(remindDao == null) {
-          // This getter caches a HourYiJiDaoImpl2 in remindDao. getHourYiJiDao below caches a
-          // HourYiJiDaoImpl in hourYiJiDao.
-          remindDao = new HourYiJiDaoImpl2(this);
+          remindDao = new RemindDaoImpl(this);
         }
         return remindDao;
       }
@@ -492,13 +489,13 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
   }
 
   @Override
-  public RemindDao getHourYiJiDao() {
+  public HourYiJiDao hourYiJiDao() {
     if (hourYiJiDao != null) {
       return hourYiJiDao;
     } else {
       synchronized(this) {
         if(hourYiJiDao == null) {
-          hourYiJiDao = new HourYiJiDaoImpl(this);
+          hourYiJiDao = new HourYiJiDaoImpl2(this);
         }
         return hourYiJiDao;
       }
@@ -506,13 +503,13 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
   }
 
   @Override
-  public ZodiacMatchDao getUserDao() {
+  public UserDao userDao() {
     if (userDao != null) {
       return userDao;
     } else {
       synchronized(this) {
         if(userDao == null) {
-          userDao = new ZodiacMatchDaoImpl(this);
+          userDao = new UserDaoImpl(this);
         }
         return userDao;
       }
