@@ -137,13 +137,14 @@ object LunarCalendar {
         val yearOffset = (year - 1900) * 3.15569259747E10
         val summerSolstice = GregorianCalendar(TimeZone.getTimeZone("UTC"))
         summerSolstice.timeInMillis = (solarTermMinutes[11] * 60000L + yearOffset).toLong() + toUtcMillis(1900, 0, 6, 2, 5, 0)
-        // This is (stem - 6) mod 10, in 0..9. Example: stem 2 gives 6, so the first period falls
-        // 26 days after the solstice and the middle period falls 36 days after it.
+        // Days from the solstice to its first 庚 (stem 6) day: (6 - stem) mod 10, in 0..9. Example:
+        // stem 2 gives 4, so the first period (third 庚 day) falls 24 days after the solstice and
+        // the middle period 34 days after it.
         var fuOffset = stemIndex(toDayNumber(summerSolstice.get(1), summerSolstice.get(2), summerSolstice.get(5)))
-        if (fuOffset >= 6) {
-            fuOffset -= 6
+        if (fuOffset > 6) {
+            fuOffset = 16 - fuOffset
         } else {
-            fuOffset += 4
+            fuOffset = 6 - fuOffset
         }
         val delta1 = daysBetween(summerSolstice, cal)
         if (delta1 >= 0) {
@@ -244,7 +245,8 @@ object LunarCalendar {
         // A leap month comes after the regular month, so the regular month's days are added first.
         val totalDays = (if (isLeap) offset + monthDays(lunarYear, monthCursor) else offset) + lunarDay
         val calendar = Calendar.getInstance()
-        calendar.set(1900, 0, 31, 0, 0, 0)
+        // Lunar day 1 of 1900 is 1900-01-31, so the count runs from the day before it.
+        calendar.set(1900, 0, 30, 0, 0, 0)
         calendar.set(14, 0)
         calendar.timeInMillis = calendar.timeInMillis + totalDays * 86400000L
         return calendar

@@ -138,9 +138,9 @@ object SolarTerms {
             val xiaZhiDayNumberOfYear: Int = LunarCalendar.toDayNumber(year, xiaZhiM - 1, xiaZhiD)
             // Day offset derived from the heavenly stem of the solstice day
             var xiaZhiDayNum = LunarCalendar.stemIndex(xiaZhiDayNumberOfYear)
-            // Stem 6 maps to 0 and stem 0 maps to 4. With an offset of 0, "初伏" falls 20 days after
-            // the solstice and "中伏" 30 days after.
-            xiaZhiDayNum = if (xiaZhiDayNum >= 6) xiaZhiDayNum - 6 else xiaZhiDayNum + 4
+            // Days to the solstice's first 庚 (stem 6) day: stem 6 maps to 0, stem 7 to 9 and stem
+            // 0 to 6. With an offset of 0, "初伏" falls 20 days after the solstice and "中伏" 30 days after.
+            xiaZhiDayNum = if (xiaZhiDayNum > 6) 16 - xiaZhiDayNum else 6 - xiaZhiDayNum
 
             val tempXiaZhi: Calendar = Calendar.getInstance()
             tempXiaZhi.set(year, xiaZhiM - 1, xiaZhiD)
