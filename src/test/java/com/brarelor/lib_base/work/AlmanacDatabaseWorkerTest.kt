@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,12 @@ import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class AlmanacDatabaseWorkerTest {
+
+    /** The database singleton outlives a test in this JVM; start each run without one. */
+    @Before
+    fun forgetDatabase() {
+        CalendarDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
 
     /** Enqueues the worker as BaseApplication does and waits until WorkManager has run it. */
     private fun runWorker(context: Context): WorkInfo {

@@ -50,6 +50,8 @@ abstract class CalendarDatabase : RoomDatabase() {
 
     abstract fun remindDao(): RemindDao
 
+    val remindDao: RemindDao get() = remindDao()
+
     abstract fun baiAllDao(): BaiAllDao
 
     abstract fun huangliDao(): HuangliDao
