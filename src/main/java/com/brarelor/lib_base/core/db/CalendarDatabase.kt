@@ -50,6 +50,8 @@ abstract class CalendarDatabase : RoomDatabase() {
 
     abstract fun remindDao(): RemindDao
 
+    val remindDao: RemindDao get() = remindDao()
+
     abstract fun baiAllDao(): BaiAllDao
 
     abstract fun huangliDao(): HuangliDao
@@ -71,8 +73,10 @@ abstract class CalendarDatabase : RoomDatabase() {
         }
     }
 
-    companion object {
+    companion object FACTORY {
         private var INSTANCE: CalendarDatabase? = null
+
+        fun getInstance(context: Context): CalendarDatabase? = getDatabase(context)
 
         fun getDatabase(context: Context): CalendarDatabase? {
             if (INSTANCE == null){
