@@ -18,7 +18,7 @@ import com.brarelor.module_calendar.R
 @BindingAdapter("apiAlmanacModel")
 fun AlmanacHourView.bindAlmanacModel(apiAlmanacModel: AlmanacModel?) {
   apiAlmanacModel?.apply {
-    bindHourData(shiZhuData, zhiXingData, jiShenData, xiongShenData)
+    bindHourData(hourStems, hourBranches, hourLucks, currentHourIndex)
   }
 }
 

@@ -15,6 +15,11 @@ class CalendarDateManager {
         return wnlCalendar!!.getFormatStr()
     }
 
+    /** The property form most callers use; reads create the selection as getSelectDate does. */
+    var selectDate: WnlCalendar?
+        @JvmName("selectDateProperty") get() = getSelectDate()
+        @JvmName("selectDateProperty") set(value) = setSelectDate(value)
+
     fun getSelectDate(): WnlCalendar {
         if (wnlCalendar == null) wnlCalendar = WnlCalendar()
         return wnlCalendar!!

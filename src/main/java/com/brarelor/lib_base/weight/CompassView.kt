@@ -101,27 +101,27 @@ class CompassView : FrameLayout, SensorEventListener {
                 it.yinGuiText.isSelected = false
                 when (type) {
                     0 -> {
-                        it.relCaiShen.bringToFront()
+                        it.caiShenLayout.bringToFront()
                         it.caiShenText.isSelected = true
                     }
 
                     1 -> {
-                        it.relXiShen.bringToFront()
+                        it.xiShenLayout.bringToFront()
                         it.xiShenText.isSelected = true
                     }
 
                     2 -> {
-                        it.relFuShen.bringToFront()
+                        it.fuShenLayout.bringToFront()
                         it.fuShenText.isSelected = true
                     }
 
                     3 -> {
-                        it.relYangGui.bringToFront()
+                        it.yangGuiLayout.bringToFront()
                         it.yangGuiText.isSelected = true
                     }
 
                     else -> {
-                        it.relYinGui.bringToFront()
+                        it.yinGuiLayout.bringToFront()
                         it.yinGuiText.isSelected = true
                     }
                 }
@@ -148,15 +148,15 @@ class CompassView : FrameLayout, SensorEventListener {
             CalendarRepository.getInstance().buildDayInfo(this.calendar)?.model?.apply {
                 //设置神位
                 val caiShenDegree = directionToDegrees(this.caiShen)
-                binding.relCaiShen.rotation = caiShenDegree
+                binding.caiShenLayout.rotation = caiShenDegree
                 val xiShenDegree = directionToDegrees(this.xiShen)
-                binding.relXiShen.rotation = xiShenDegree
+                binding.xiShenLayout.rotation = xiShenDegree
                 val fuShenDegree = directionToDegrees(this.fuShen)
-                binding.relFuShen.rotation = fuShenDegree
+                binding.fuShenLayout.rotation = fuShenDegree
                 val yangGuiDegree = directionToDegrees(this.yangGui)
-                binding.relYangGui.rotation = yangGuiDegree
+                binding.yangGuiLayout.rotation = yangGuiDegree
                 val yinGuiDegree = directionToDegrees(this.yinGui)
-                binding.relYinGui.rotation = yinGuiDegree
+                binding.yinGuiLayout.rotation = yinGuiDegree
                 Logger2.logErrorTagged("CompassView", "caiShenDegree:$caiShenDegree$caiShen")
                 Logger2.logErrorTagged("CompassView", "xiShenDegree:$xiShenDegree$xiShen")
                 Logger2.logErrorTagged("CompassView", "fuShenDegree:$fuShenDegree$fuShen")
@@ -227,14 +227,14 @@ class CompassView : FrameLayout, SensorEventListener {
 
                 // Centres the image on the view centre, shifted by the offset. Before the first
                 // layout, width and height are 0.
-                binding.imgSpirit.x = (newX - binding.imgSpirit.width / 2 + xOffset).toFloat()
-                binding.imgSpirit.y = (newY - binding.imgSpirit.height / 2 + yOffset).toFloat()
+                binding.spiritImage.x = (newX - binding.spiritImage.width / 2 + xOffset).toFloat()
+                binding.spiritImage.y = (newY - binding.spiritImage.height / 2 + yOffset).toFloat()
             } else {
                 // Calculate new position
                 val newX: Int = width / 2
                 val newY: Int = height / 2
-                binding.imgSpirit.x = (newX - binding.imgSpirit.width / 2 + xOffset).toFloat()
-                binding.imgSpirit.y = (newY - binding.imgSpirit.height / 2 + yOffset).toFloat()
+                binding.spiritImage.x = (newX - binding.spiritImage.width / 2 + xOffset).toFloat()
+                binding.spiritImage.y = (newY - binding.spiritImage.height / 2 + yOffset).toFloat()
             }
         }
     }
@@ -248,16 +248,16 @@ class CompassView : FrameLayout, SensorEventListener {
     //设置神明可见性
     fun setGodVisibility(visible: Boolean) {
         binding.let {
-            it.relCaiShen.visibility = if (visible) VISIBLE else GONE
-            it.relFuShen.visibility = if (visible) VISIBLE else GONE
-            it.relXiShen.visibility = if (visible) VISIBLE else GONE
-            it.relYangGui.visibility = if (visible) VISIBLE else GONE
-            it.relYinGui.visibility = if (visible) VISIBLE else GONE
+            it.caiShenLayout.visibility = if (visible) VISIBLE else GONE
+            it.fuShenLayout.visibility = if (visible) VISIBLE else GONE
+            it.xiShenLayout.visibility = if (visible) VISIBLE else GONE
+            it.yangGuiLayout.visibility = if (visible) VISIBLE else GONE
+            it.yinGuiLayout.visibility = if (visible) VISIBLE else GONE
         }
     }
 
     fun setSpiritVisibility(visible: Boolean) {
-        binding.imgSpirit.visibility = if (visible) VISIBLE else GONE
+        binding.spiritImage.visibility = if (visible) VISIBLE else GONE
     }
 
     fun setCompassZoomable(zoomable: Boolean) {

@@ -79,8 +79,8 @@ class YiJiQueryViewHolder(val binding: ItemYiJiQueryBinding)
             val buildAlmanac01 = StringBuilder()
             if (!it.zhiShen.isNullOrEmpty()) buildAlmanac01.append("值神：").append(it.zhiShen)
                 .append(" ")
-            if (!it.shierShen.isNullOrEmpty()) buildAlmanac01.append("十二神：")
-                .append(it.shierShen)
+            if (!it.jianChu.isNullOrEmpty()) buildAlmanac01.append("十二神：")
+                .append(it.jianChu)
             binding.tvGods.text = buildAlmanac01.toString()
 
             // 星宿

@@ -105,7 +105,7 @@ class AlmanacInfoViewHolder(
             val ji = huangli.jiText
             binding.tvJi.text = if (ji.isNullOrEmpty()) "无" else ji
         }
-        val lunar = day.lunar
+        val lunar = day.lunarDate
         if (lunar != null) {
             binding.tvGanZhiYear.text = lunar.ganZhiYear ?: ""
             val builder = StringBuilder()

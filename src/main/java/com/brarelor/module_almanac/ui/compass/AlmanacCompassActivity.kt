@@ -370,8 +370,8 @@ class AlmanacCompassActivity : BaseActivity() {
                     "财神主管神明，在财神方位打牌、打麻将、工商开门、祭拜、求财的人能增强财运。"
                 // The wealth label changes only for a non-empty direction. The other four change
                 // only for a non-null one, so an empty value still produces a label.
-                if (model?.caiShenDirection().isNullOrEmpty().not())
-                    binding.labelText.text = "今天的财神方位在 ${model?.caiShenDirection()}"
+                if (model?.caiShen.isNullOrEmpty().not())
+                    binding.labelText.text = "今天的财神方位在 ${model?.caiShen}"
             }
 
             1 -> {
@@ -381,26 +381,26 @@ class AlmanacCompassActivity : BaseActivity() {
                 // When a direction is null, labelText is not cleared and keeps the previous
                 // direction's sentence, while descText and the selected button have already moved
                 // on.
-                model?.xiShenDirection()?.let { binding.labelText.text = "今天的喜神方位在 $it" }
+                model?.xiShen?.let { binding.labelText.text = "今天的喜神方位在 $it" }
             }
 
             2 -> {
                 binding.fuShenButton.isSelected = true
                 binding.descText.text =
                     "福神象征多福避难、吉星高照、福大财多、寿命长，福神方位可增添福气、财运、寿元。"
-                model?.fuShenDirection()?.let { binding.labelText.text = "今天的福神方位在 $it" }
+                model?.fuShen?.let { binding.labelText.text = "今天的福神方位在 $it" }
             }
 
             3 -> {
                 binding.yangGuiButton.isSelected = true
                 binding.descText.text = "阳贵在白天，在此方位容易求得贵人相助。"
-                model?.yangGuiDirection()?.let { binding.labelText.text = "今天的阳贵方位在 $it" }
+                model?.yangGui?.let { binding.labelText.text = "今天的阳贵方位在 $it" }
             }
 
             4 -> {
                 binding.yinGuiButton.isSelected = true
                 binding.descText.text = "阴贵在晚上，在此方位容易求得贵人相助。"
-                model?.yinGuiDirection()?.let { binding.labelText.text = "今天的阴贵方位在 $it" }
+                model?.yinGui?.let { binding.labelText.text = "今天的阴贵方位在 $it" }
             }
         }
     }

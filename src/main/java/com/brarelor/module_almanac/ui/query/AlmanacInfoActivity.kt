@@ -93,7 +93,7 @@ class AlmanacInfoActivity : BaseActivity() {
             binding.tvYi.text = if(!huangliRecord.yiText.isNullOrEmpty()) huangliRecord.yiText else "无"
             binding.tvJi.text = if(!huangliRecord.jiText.isNullOrEmpty()) huangliRecord.jiText else "无"
         }
-        val lunarDate = dayInfo.lunar
+        val lunarDate = dayInfo.lunarDate
         if(lunarDate!=null) {
             binding.tvGanZhiYear.text = lunarDate.ganZhiYear ?: ""
             // Each piece is appended only when present. A zero lunarDay is left out, and
@@ -119,11 +119,11 @@ class AlmanacInfoActivity : BaseActivity() {
             }
             binding.tvLunarDate.text = s.toString()
         }
-        val almanacModel = dayInfo.almanac
+        val almanacModel = dayInfo.model
         if(almanacModel!=null) {
             binding.tvWuXing.text = almanacModel.wuXing?:""
             binding.tvChongSha.text = almanacModel.chongSha?:""
-            val weekTG = almanacModel.weekTG
+            val weekTG = almanacModel.pengZu
             if(!weekTG.isNullOrEmpty()) {
                 // For example, 16 characters after removing spaces become four lines of 4, and
                 // anything past 16 is dropped. Shorter text is shown as given, spaces included. A
@@ -134,7 +134,7 @@ class AlmanacInfoActivity : BaseActivity() {
                     binding.tvWeekTG.text = "${weekTGFormat.substring(0, 4)}\n${weekTGFormat.substring(4, 8)}\n" +
                             "${weekTGFormat.substring(8, 12)}\n${weekTGFormat.substring(12, 16)}"
                 } else {
-                    binding.tvWeekTG.text = almanacModel.weekTG?:""
+                    binding.tvWeekTG.text = almanacModel.pengZu?:""
                 }
             }
             binding.tvZhiShen.text = almanacModel.zhiShen?:""
@@ -143,7 +143,7 @@ class AlmanacInfoActivity : BaseActivity() {
             binding.tvTaiShen.text = almanacModel.taiShen?:""
             // The four values are passed through as given, nulls included.
             binding.directionView.setDirections(almanacModel.caiShen, almanacModel.xiShen,
-                almanacModel.fuShen, almanacModel.guiShen)
+                almanacModel.fuShen, almanacModel.yangGui)
             val jiXiongRecord = almanacModel.jiXiong
             if(jiXiongRecord!=null) {
                 binding.tvJiText.text = formatYiJi(jiXiongRecord.jiText)

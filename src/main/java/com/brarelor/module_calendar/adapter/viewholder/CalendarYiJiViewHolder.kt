@@ -65,7 +65,7 @@ class CalendarYiJiViewHolder(
         calendarInfoManager?.selectDate?.let {
             val dayInfo = CalendarRepository.getInstance().buildDayInfo(it.calendar)
             dayInfo?.let { d ->
-                val apiAlmanacModel = d.almanacModel
+                val apiAlmanacModel = d.model
                 if (apiAlmanacModel != null) {
                     yiJiUiData.apiAlmanacModel = apiAlmanacModel
                     yiJiUiData.goodAndBadImg =
