@@ -12,7 +12,7 @@ class CalendarPicker {
     private var listener: OnDatePickedListener? = null
 
     interface OnDatePickedListener{
-        fun onDatePicked(wnlCalendar: WnlCalendar)
+        fun onDatePicked(wnlCalendar: WnlCalendar?)
     }
 
     /**
@@ -61,7 +61,7 @@ class CalendarPicker {
         pb.show()
     }
 
-    fun setPickListener(pickListener: OnDatePickedListener?) {
+    fun setListener(pickListener: OnDatePickedListener?) {
         listener = pickListener
     }
 }

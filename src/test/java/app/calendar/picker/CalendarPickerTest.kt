@@ -31,8 +31,8 @@ class CalendarPickerTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         var picked: WnlCalendar? = null
         val picker = CalendarPicker()
-        picker.setPickListener(object : CalendarPicker.OnDatePickedListener {
-            override fun onDatePicked(wnlCalendar: WnlCalendar) {
+        picker.setListener(object : CalendarPicker.OnDatePickedListener {
+            override fun onDatePicked(wnlCalendar: WnlCalendar?) {
                 picked = wnlCalendar
             }
         })
