@@ -27,6 +27,9 @@ public class ApiClient {
     /** Java-style form some Kotlin callers use. */
     fun getService(): WnlApi = service
 
+    /** The reward server's API (same base URL), as AppApi builds it. */
+    fun getRewardApi(): RewardApi? = AppApi.getInstance()?.api
+
     fun <T> createService(baseUrl: String, clz: Class<out T>): T {
         // Interceptors run in the order they are added, so the logging one sees each request
         // before HeaderInterceptor adds its headers.

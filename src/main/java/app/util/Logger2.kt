@@ -38,6 +38,8 @@ object Logger2 {
 
     fun e(msg: String) = logError(msg)
 
+    fun d(msg: String) = logDebug(msg)
+
     fun setEnabled(show: Boolean) {
         enabled = show
     }

@@ -31,6 +31,11 @@ class MyProgressBar : View {
             progress = Math.min(value, max)
             invalidate()
         }
+
+    /** The Int form the list rows and score cards call. */
+    fun setCustomProgress(value: Int) {
+        customProgress = value.toFloat()
+    }
     private var stroke: Float = 5f    //进度条宽度
     var strokeWidth: Float
         get() = stroke

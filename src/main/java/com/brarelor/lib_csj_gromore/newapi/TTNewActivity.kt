@@ -42,10 +42,10 @@ class TTNewActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tt_news)
-        val iv_back = findViewById<ImageView>(R.id.iv_back)
+        val iv_back = findViewById<ImageView>(R.id.iv_back)!!
         // Back closes the activity; there is no in-page navigation to unwind.
         iv_back.setOnClickListener(View.OnClickListener { view -> onBackClick(view) })
-        val tv_title = findViewById<TextView>(R.id.tv_title)
+        val tv_title = findViewById<TextView>(R.id.tv_title)!!
         // Tapping the title scrolls the feed back to the top.
         tv_title.setOnClickListener(View.OnClickListener { view -> onTitleClick(view) })
         // 创建newsWidget

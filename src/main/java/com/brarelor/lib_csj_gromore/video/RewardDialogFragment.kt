@@ -91,7 +91,7 @@ class RewardDialogFragment : AppCompatDialogFragment() {
     }
 
 
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AppCompatDialog(requireContext(), R.style.full_screen_dialog)

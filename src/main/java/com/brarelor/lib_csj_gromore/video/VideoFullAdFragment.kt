@@ -17,8 +17,8 @@ import com.brarelor.lib_base.base.BaseFragment
 import com.brarelor.lib_csj_gromore.R
 import com.brarelor.lib_csj_gromore.databinding.FragmentVideoFullAdBinding
 import com.umeng.analytics.MobclickAgent
-import model.AdCache
-import logging.LogUtil
+import permissions.AdCache
+import app.util.Logger2 as LogUtil
 
 class VideoFullAdFragment : BaseFragment(), View.OnClickListener {
 

@@ -2,7 +2,7 @@ package com.brarelor.lib_csj_gromore.video
 
 import androidx.lifecycle.ViewModel
 import app.api.AppApi
-import util.Logger
+import app.util.Logger2 as Logger
 import app.util.RsaEncryptor
 import com.brarelor.lib_base.data.RewardTask
 import com.brarelor.lib_base.data.reward.AccountData
@@ -99,7 +99,7 @@ private class RewardTaskRequestEmitter(
         val outTradeNo = id.replace("-", "").substring(0, 16)
         val data =
             RsaEncryptor.encryptWithPublicKey(
-                data = "{\"taskType\": $value, \"outTradeNo\": \"$outTradeNo\"}",
+                "{\"taskType\": $value, \"outTradeNo\": \"$outTradeNo\"}",
                 "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCyE3CUjCes6ekitzoaYcwKSdqksMpC3BJikcv0wd0PiKIOAuFUPriIzC8Xi6F2ms4s7UJZBvMg6453EdnZtrtJq+XyaKc+NopJPZPy4vZOfz0pq6IXcRG9xu/KqATnAiCxaKb2NYU+Uz/Qu2uJXQ+N50HlV59YZu3dmYdOj0WLzQIDAQAB",
             )
         // The JSON is built by string templates, so data must not contain quotes.
@@ -136,7 +136,7 @@ private class RewardTaskEmitter(
         val outTradeNo = id.replace("-", "").substring(0, 16)
         val data =
             RsaEncryptor.encryptWithPublicKey(
-                data = "{\"taskType\": $value, \"outTradeNo\": \"$outTradeNo\"}",
+                "{\"taskType\": $value, \"outTradeNo\": \"$outTradeNo\"}",
                 "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCyE3CUjCes6ekitzoaYcwKSdqksMpC3BJikcv0wd0PiKIOAuFUPriIzC8Xi6F2ms4s7UJZBvMg6453EdnZtrtJq+XyaKc+NopJPZPy4vZOfz0pq6IXcRG9xu/KqATnAiCxaKb2NYU+Uz/Qu2uJXQ+N50HlV59YZu3dmYdOj0WLzQIDAQAB",
             )
         val body = "{\"encryptData\": \"$data\"}".toRequestBody(contentType = "application/json".toMediaType())

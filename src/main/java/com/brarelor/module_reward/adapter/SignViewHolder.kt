@@ -12,7 +12,7 @@ import com.brarelor.module_reward.databinding.ItemSignBinding
 class SignViewHolder(val binding: ItemSignBinding):RecyclerView.ViewHolder(binding.root) {
     fun bindData(d:SignData){
         val item = binding
-        item.progressBar.max = d.max
+        item.progressBar.max = d.max.toFloat()
         item.progressBar.setCustomProgress(d.min)
         // Schedule is matched against exact literals. Any other text, including an empty string,
         // falls to the enabled, primary-colored branch.

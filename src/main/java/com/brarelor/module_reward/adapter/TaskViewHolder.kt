@@ -8,7 +8,7 @@ class TaskViewHolder(val binding: ItemTaskBinding):RecyclerView.ViewHolder(bindi
     fun bindData(d: TaskData) {
         // The bar's max takes a Float here, while progress is given the Int min.
         binding.progressBar.max = d.maxFloat()
-        binding.progressBar.setCustomProgress(d.min)
+        binding.progressBar.setCustomProgress(d.hadTime)
         binding.taskData = d
         binding.executePendingBindings()
     }

@@ -3,7 +3,7 @@ package com.brarelor.module_reward.data
 import androidx.annotation.Keep
 
 @Keep
-data class TaskData(val id:Int,val name:String,val money:String,val url:Int,val obtained:Boolean,val max:Int,val min:Int) {
+data class TaskData(val id:Int,val tittle:String,val advertisement:String,val url:Int,val isNext:Boolean,val limitMinute:Int,val hadTime:Int) {
     /**
      * Every constructor field takes part in equality, with hashCode built from the same fields.
      */
@@ -12,22 +12,22 @@ data class TaskData(val id:Int,val name:String,val money:String,val url:Int,val 
         if (javaClass != other?.javaClass) return false
         other as TaskData
         if (id != other.id) return false
-        if (name != other.name) return false
-        if (money != other.money) return false
+        if (tittle != other.tittle) return false
+        if (advertisement != other.advertisement) return false
         if (url != other.url) return false
-        if (obtained != other.obtained) return false
-        if (max != other.max) return false
-        return min == other.min
+        if (isNext != other.isNext) return false
+        if (limitMinute != other.limitMinute) return false
+        return hadTime == other.hadTime
     }
 
     override fun hashCode(): Int {
         var result = id
-        result = 31 * result + name.hashCode()
-        result = 31 * result + money.hashCode()
+        result = 31 * result + tittle.hashCode()
+        result = 31 * result + advertisement.hashCode()
         result = 31 * result + url
-        result = 31 * result + obtained.hashCode()
-        result = 31 * result + max
-        result = 31 * result + min
+        result = 31 * result + isNext.hashCode()
+        result = 31 * result + limitMinute
+        result = 31 * result + hadTime
         return result
     }
 
@@ -35,15 +35,15 @@ data class TaskData(val id:Int,val name:String,val money:String,val url:Int,val 
      * Max as a Float for the progress bar, for example 5 becomes 5.0f.
      */
     fun maxFloat():Float{
-        return max.toFloat()
+        return limitMinute.toFloat()
     }
     fun minFloat():Float{
-        return min.toFloat()
+        return hadTime.toFloat()
     }
     /**
-     * For example min 3 and max 10 gives "3/10".
+     * For example hadTime 3 and limitMinute 10 gives "3/10".
      */
     fun num():String{
-        return "$min/$max"
+        return "$hadTime/$limitMinute"
     }
 }

@@ -71,7 +71,17 @@ public abstract class ItemSignBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable SignViewModel viewModel);
 
+  @Nullable
+  public SignViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setSignData(@Nullable SignData data);
+
+  @Nullable
+  public SignData getSignData() {
+    return mData;
+  }
 
   @NonNull
   public static ItemSignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

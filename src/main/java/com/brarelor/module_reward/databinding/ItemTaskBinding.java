@@ -64,7 +64,17 @@ public abstract class ItemTaskBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable TaskViewModel viewModel);
 
+  @Nullable
+  public TaskViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setTaskData(@Nullable TaskData data);
+
+  @Nullable
+  public TaskData getTaskData() {
+    return mData;
+  }
 
   @NonNull
   public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

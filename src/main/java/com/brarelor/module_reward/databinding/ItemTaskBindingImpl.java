@@ -139,12 +139,12 @@ public class ItemTaskBindingImpl extends ItemTaskBinding implements ClickCallbac
 
 
                 if (data != null) {
-                    // read data.money
-                    dataMoney = data.getMoney();
-                    // read data.obtained
-                    dataObtained = data.getObtained();
-                    // read data.name
-                    dataName = data.getName();
+                    // read data.advertisement
+                    dataMoney = data.getAdvertisement();
+                    // read data.isNext
+                    dataObtained = data.isNext();
+                    // read data.tittle
+                    dataName = data.getTittle();
                     // read data.num()
                     dataNum = data.num();
                 }
@@ -164,7 +164,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding implements ClickCallbac
                 }
 
 
-                // status text and enabled state follow data.obtained
+                // status text and enabled state follow data.isNext
                 statusText = ((dataObtained) ? ("\u5df2\u83b7\u53d6") : ("\u53bb\u5b8c\u6210"));
                 // Enabled is the inverse of obtained, so once obtained the status view is disabled
                 // and ignores taps.
@@ -200,7 +200,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding implements ClickCallbac
 
 
 
-            viewModel.onStatusClick();
+            viewModel.refresh();
         }
     }
     // dirty flag

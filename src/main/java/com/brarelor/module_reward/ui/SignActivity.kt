@@ -57,7 +57,7 @@ class SignActivity : BaseActivity() {
                 // Launch a collection in the coroutine for signList
                 launch {
                     viewModel.signList.collect { signList ->
-                        mAdapter.setList(signList ?: emptyList())
+                        mAdapter.list = signList ?: emptyList()
                         mAdapter.notifyDataSetChanged()
                     }
                 }

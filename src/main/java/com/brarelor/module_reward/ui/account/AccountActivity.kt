@@ -16,7 +16,7 @@ import com.brarelor.module_reward.adapter.AccountAdapter
 import com.brarelor.module_reward.adapter.AccountFootAdapter
 import com.brarelor.module_reward.databinding.ActivityAccountBinding
 import app.util.InsetsListeners
-import router.Router as AdLogger
+import logging.AdLogger
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 

@@ -7,7 +7,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
-import api.ApiClient
+import app.api.ApiClient
 
 import com.brarelor.lib_base.data.reward.AccountData
 import com.brarelor.lib_base.data.reward.AccountRecord

@@ -51,7 +51,7 @@ class TaskActivity: BaseActivity() {
             // finish events still arrive while the screen is stopped.
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
-                    viewModel.taskList().collect {
+                    viewModel.taskList.collect {
                         // Hidden on every emission, so after the first list arrives the spinner
                         // never shows again.
                         binding.loading.visibility = View.GONE
@@ -59,7 +59,7 @@ class TaskActivity: BaseActivity() {
                     }
                 }
                 launch {
-                    viewModel.finishEvent().collect {
+                    viewModel.refreshFlow.collect {
                         // Any emission closes the screen, whatever value it carries.
                         finish()
                     }
