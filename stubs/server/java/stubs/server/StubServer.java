@@ -9,8 +9,10 @@ package stubs.server;
  * counts) and from the data files in stubs/server/data (holidays by year, function tiles, history
  * by day, health tips, releases, news channels, ad placements by province, zodiac signs,
  * constellations, solar terms). Served now: every WnlApi endpoint, login and user info, the
- * impression callback, JuHe's zodiac, solar terms and constellation; later issues add the rest
- * (RewardApi /sn-video/*, VIP, altar, JuHe weather/alarm/dream/birthday/ip). A bad or unknown request gets the error form
+ * impression callback, JuHe's zodiac, solar terms and constellation, the reward server (RewardApi
+ * /sn-video/user/*: sign-ins, video tasks, balance, records, withdraw requests, kept per logged-in
+ * user; no money is ever paid: a withdraw request is held as pending review); later issues add
+ * the rest (VIP, altar, JuHe weather/alarm/dream/birthday/ip). A bad or unknown request gets the error form
  * the app checks: BaseResponse {code != "2000", msg} on the app's servers, {error_code != 0,
  * reason} on JuHe's.
  *
@@ -28,6 +30,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.math.BigDecimal;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -63,6 +66,8 @@ public final class StubServer {
     private final AtomicLong nextUserId = new AtomicLong(10001);
     private final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
     private final Map<String, Integer> advertUps = new ConcurrentHashMap<>();
+    private final Map<Long, RewardAccount> rewardAccounts = new ConcurrentHashMap<>();
+    private final AtomicLong nextRecordId = new AtomicLong(1);
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -146,6 +151,13 @@ public final class StubServer {
             case "/activity/login/userInfo": return ok(userInfo(req));
             // ad-impression callback
             case "/activity/callBack/advertUp": return ok(advertUp(req));
+            // reward server (the user is the one of the accessToken header)
+            case "/sn-video/user/daySign": return ok(daySign(rewardAccount(req)));
+            case "/sn-video/user/doTask": return ok(doTask(rewardAccount(req), req.jsonBody()));
+            case "/sn-video/user/todayTaskCount": return ok(todayTask(rewardAccount(req)));
+            case "/sn-video/user/accountCount": return ok(accountCount(rewardAccount(req)));
+            case "/sn-video/user/accountDetail": return ok(accountDetail(rewardAccount(req), req.jsonBody()));
+            case "/sn-video/user/draw": return ok(draw(rewardAccount(req), req.jsonBody()));
             // JuHe
             case "/fapig/zodiac/query": return juheOk(zodiac(req));
             case "/fapig/solarTerms/query": return juheOk(solarTerms(req));
@@ -348,6 +360,230 @@ public final class StubServer {
         String device = req.header("oaid");
         advertUps.merge(device == null ? "" : device, 1, Integer::sum);
         return null;
+    }
+
+    // ------------------------------------------------------------------ reward server
+
+    /** Sign-in day n of a streak (1..7, day 7 repeats): the reward, and the prize videos needed that day. */
+    private static final String[] SIGN_AMOUNTS = {"0.1", "0.2", "0.3", "0.5", "0.8", "1.0", "1.5"};
+    private static final int[] SIGN_VIDEOS = {5, 10, 20, 30, 45, 90, 120};
+    /** What one prize video pays, and the seconds it counts toward the daily watch-time tasks. */
+    private static final BigDecimal VIDEO_AMOUNT = new BigDecimal("0.05");
+    private static final int VIDEO_SECONDS = 60;
+    /** Watch-time task levels (minutes), as the task page lists them. */
+    private static final int[] TASK_MINUTES = {20, 30, 60, 90};
+    /** Withdraw types 1..6: fixed amounts; 1..4 once each, after so many sign-in days; 0 is the whole balance. */
+    private static final String[] DRAW_AMOUNTS = {null, "0.3", "0.5", "50", "100", "200", "500"};
+    private static final int[] DRAW_SIGN_DAYS = {0, 2, 4, 15, 40, 0, 0};
+    private static final BigDecimal MIN_DRAW = new BigDecimal("0.3");
+    private static final DateTimeFormatter CLOCK = DateTimeFormatter.ofPattern("HH:mm:ss");
+
+    /** One user's reward state. */
+    static final class RewardAccount {
+        final long userId;
+        final java.util.TreeSet<LocalDate> signDays = new java.util.TreeSet<>();
+        LocalDate lastSign;
+        int series;
+        final Map<LocalDate, Integer> videos = new ConcurrentHashMap<>();
+        final java.util.Set<String> tasksSeen = ConcurrentHashMap.newKeySet();
+        final java.util.Set<Integer> fixedDrawsUsed = ConcurrentHashMap.newKeySet();
+        final java.util.Set<LocalDate> drawDays = ConcurrentHashMap.newKeySet();
+        final List<JsonObject> records = new CopyOnWriteArrayList<>();   // oldest first
+        BigDecimal usable = BigDecimal.ZERO;
+        BigDecimal frozen = BigDecimal.ZERO;
+
+        RewardAccount(long userId) { this.userId = userId; }
+    }
+
+    private RewardAccount rewardAccount(Request req) {
+        String token = req.header("accessToken");
+        JsonObject user = token == null ? null : usersByToken.get(token);
+        if (user == null) throw new BadRequest("4001", 0, "请先登录");
+        return rewardAccounts.computeIfAbsent(user.get("id").getAsLong(), RewardAccount::new);
+    }
+
+    /** The streak as of today: it holds while the last sign-in was today or yesterday. */
+    private int currentSeries(RewardAccount a) {
+        return a.lastSign != null && !a.lastSign.isBefore(today.minusDays(1)) ? a.series : 0;
+    }
+
+    private synchronized JsonObject daySign(RewardAccount a) {
+        if (today.equals(a.lastSign)) throw new BadRequest("4002", 0, "今日已签到");
+        int series = currentSeries(a) + 1;
+        int index = Math.min(series, SIGN_AMOUNTS.length) - 1;
+        int videos = a.videos.getOrDefault(today, 0);
+        if (videos < SIGN_VIDEOS[index]) {
+            throw new BadRequest("4003", 0, "今日需观看" + SIGN_VIDEOS[index] + "个视频才能签到");
+        }
+        a.series = series;
+        a.lastSign = today;
+        a.signDays.add(today);
+        JsonObject record = credit(a, new BigDecimal(SIGN_AMOUNTS[index]), 4, "签到第" + series + "天");
+        JsonObject o = new JsonObject();
+        o.addProperty("createTime", record.get("createTime").getAsString());
+        o.addProperty("deleted", 0);
+        o.addProperty("id", record.get("id").getAsString());
+        o.addProperty("seriesDay", series);
+        o.addProperty("signDate", today.toString());
+        o.addProperty("taskAmount", Float.parseFloat(SIGN_AMOUNTS[index]));
+        o.addProperty("taskNum", videos);
+        o.addProperty("updateTime", record.get("createTime").getAsString());
+        o.addProperty("userId", String.valueOf(a.userId));
+        return o;
+    }
+
+    /** A prize video watched: the body is the app's encrypted task ({encryptData}); the same one twice is a replay. */
+    private synchronized JsonObject doTask(RewardAccount a, JsonObject body) {
+        String data = body.has("encryptData") && !body.get("encryptData").isJsonNull() ? body.get("encryptData").getAsString() : "";
+        if (data.isEmpty()) throw new BadRequest("4000", 0, "missing encryptData");
+        if (!a.tasksSeen.add(data)) throw new BadRequest("4004", 0, "任务已提交");
+        int before = taskLevel(a);
+        a.videos.merge(today, 1, Integer::sum);
+        credit(a, VIDEO_AMOUNT, 2, "奖励视频");
+        int level = taskLevel(a);
+        JsonObject o = new JsonObject();
+        o.addProperty("bigTaskLevel", level);
+        o.addProperty("finishBigTask", level > before);
+        o.addProperty("taskAmount", VIDEO_AMOUNT.toPlainString());
+        o.addProperty("totalTime", a.videos.getOrDefault(today, 0) * VIDEO_SECONDS);
+        return o;
+    }
+
+    private int taskLevel(RewardAccount a) {
+        int minutes = a.videos.getOrDefault(today, 0) * VIDEO_SECONDS / 60;
+        int level = 0;
+        while (level < TASK_MINUTES.length && minutes >= TASK_MINUTES[level]) level++;
+        return level;
+    }
+
+    private JsonObject todayTask(RewardAccount a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("finishLevel", taskLevel(a));
+        o.addProperty("prizeVideoNum", a.videos.getOrDefault(today, 0));
+        o.addProperty("seriesDay", currentSeries(a));
+        o.addProperty("todaySign", today.equals(a.lastSign));
+        o.addProperty("todayTotalTime", a.videos.getOrDefault(today, 0) * VIDEO_SECONDS);
+        return o;
+    }
+
+    private JsonObject accountCount(RewardAccount a) {
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal todayAmount = BigDecimal.ZERO;
+        java.util.Set<String> activeDays = new java.util.HashSet<>();
+        for (JsonObject r : a.records) {
+            activeDays.add(r.get("createDate").getAsString().substring(0, 10));
+            if (!"N".equals(r.get("amountFlag").getAsString())) continue;
+            BigDecimal amount = r.get("amount").getAsBigDecimal();
+            total = total.add(amount);
+            if (r.get("createDate").getAsString().startsWith(today.toString())) todayAmount = todayAmount.add(amount);
+        }
+        com.google.gson.JsonArray usableAmount = new com.google.gson.JsonArray();
+        for (int type = 1; type < DRAW_AMOUNTS.length; type++) {
+            if (drawRefusal(a, type, new BigDecimal(DRAW_AMOUNTS[type])) == null) usableAmount.add(DRAW_AMOUNTS[type]);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("accountStatus", 0);
+        o.addProperty("freezeBalance", a.frozen.toPlainString());
+        o.addProperty("todayAmount", todayAmount.toPlainString());
+        o.addProperty("todayHasDraw", a.drawDays.contains(today) ? "1" : "0");
+        o.addProperty("totalAmount", total.toPlainString());
+        o.addProperty("totalBalance", a.usable.add(a.frozen).toPlainString());
+        o.addProperty("prizeBalance", a.usable.toPlainString());
+        o.addProperty("totalLoginDay", activeDays.size());
+        o.add("usableAmount", usableAmount);
+        o.addProperty("usableBalance", a.usable.toPlainString());
+        o.addProperty("totalSignDay", a.signDays.size());
+        return o;
+    }
+
+    /** A page of the last 30 days' records, newest first: body {limit, page}. */
+    private JsonObject accountDetail(RewardAccount a, JsonObject body) {
+        int limit = intField(body, "limit");
+        int page = intField(body, "page");
+        if (limit < 1 || limit > 100 || page < 1) throw new BadRequest("4000", 0, "bad page " + page + "/" + limit);
+        String since = today.minusDays(29).toString();
+        List<JsonObject> recent = new ArrayList<>();
+        for (int i = a.records.size() - 1; i >= 0; i--) {
+            JsonObject r = a.records.get(i);
+            if (r.get("createDate").getAsString().compareTo(since) >= 0) recent.add(r);
+        }
+        int from = Math.min((page - 1) * limit, recent.size());
+        int to = Math.min(from + limit, recent.size());
+        com.google.gson.JsonArray records = new com.google.gson.JsonArray();
+        for (JsonObject r : recent.subList(from, to)) records.add(r.deepCopy());
+        JsonObject o = new JsonObject();
+        o.addProperty("current", page);
+        o.addProperty("currentSize", records.size());
+        o.addProperty("hasNext", to < recent.size());
+        o.addProperty("pageSize", limit);
+        o.addProperty("totalPageNum", (recent.size() + limit - 1) / limit);
+        o.addProperty("totalRecordNum", recent.size());
+        o.add("records", records);
+        return o;
+    }
+
+    /** A withdraw request, body {drawType 0..6}: checked, then held as pending review (never paid). */
+    private synchronized JsonObject draw(RewardAccount a, JsonObject body) {
+        int type = intField(body, "drawType");
+        if (type < 0 || type >= DRAW_AMOUNTS.length) throw new BadRequest("4000", 0, "unknown drawType " + type);
+        BigDecimal amount = type == 0 ? a.usable : new BigDecimal(DRAW_AMOUNTS[type]);
+        String refusal = drawRefusal(a, type, amount);
+        if (refusal != null) throw new BadRequest("4005", 0, refusal);
+        a.usable = a.usable.subtract(amount);
+        a.frozen = a.frozen.add(amount);
+        a.drawDays.add(today);
+        if (type >= 1 && type <= 4) a.fixedDrawsUsed.add(type);
+        JsonObject record = record(a, amount, "D", 5, 2, "提现审核中");
+        JsonObject o = new JsonObject();
+        o.addProperty("accountStatus", 0);
+        o.addProperty("createTime", record.get("createTime").getAsString());
+        o.addProperty("deleted", 0);
+        o.addProperty("freezeBalance", a.frozen.floatValue());
+        o.addProperty("id", record.get("id").getAsLong());
+        o.addProperty("totalBalance", a.usable.add(a.frozen).floatValue());
+        o.addProperty("updateTime", record.get("createTime").getAsString());
+        o.addProperty("usableBalance", a.usable.floatValue());
+        o.addProperty("userId", a.userId);
+        return o;
+    }
+
+    /** Why a withdraw of this type and amount is refused now, or null when it is allowed. */
+    private String drawRefusal(RewardAccount a, int type, BigDecimal amount) {
+        if (a.drawDays.contains(today)) return "今日已提现，请明天再来";
+        if (type == 0 && amount.compareTo(MIN_DRAW) < 0) return "秒提账户余额大于0.3元可以提现";
+        if (a.signDays.size() < DRAW_SIGN_DAYS[type]) return "累计签到" + DRAW_SIGN_DAYS[type] + "天即可提现";
+        if (a.fixedDrawsUsed.contains(type)) return "该额度已提现";
+        if (a.usable.compareTo(amount) < 0) return "余额不足";
+        return null;
+    }
+
+    private JsonObject credit(RewardAccount a, BigDecimal amount, int businessType, String remark) {
+        a.usable = a.usable.add(amount);
+        return record(a, amount, "N", businessType, 1, remark);
+    }
+
+    private JsonObject record(RewardAccount a, BigDecimal amount, String flag, int businessType, int status, String remark) {
+        long id = nextRecordId.getAndIncrement();
+        String time = today + " " + java.time.LocalTime.now().format(CLOCK);
+        JsonObject r = new JsonObject();
+        r.addProperty("accountId", "acc-" + a.userId);
+        r.addProperty("amount", amount);
+        r.addProperty("amountFlag", flag);
+        r.addProperty("businessType", businessType);
+        r.addProperty("checkUserId", "");
+        r.addProperty("createDate", time);
+        r.addProperty("createTime", time);
+        r.addProperty("deleted", 0);
+        r.addProperty("fee", 0);
+        r.addProperty("id", String.valueOf(id));
+        r.addProperty("outTransNo", "");
+        r.addProperty("reason", "");
+        r.addProperty("remark", remark);
+        r.addProperty("status", status);
+        r.addProperty("updateTime", time);
+        r.addProperty("userId", String.valueOf(a.userId));
+        a.records.add(r);
+        return r;
     }
 
     // ------------------------------------------------------------------ JuHe
