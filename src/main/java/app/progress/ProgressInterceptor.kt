@@ -51,7 +51,7 @@ object ProgressInterceptor {
         return uploadProgressInterceptor.newBuilder()
             .body(
                 //将progressListener传递给需要回调进度的ResponseBody
-                ProgressResponseBody(uploadProgressInterceptor.body()!!, progressListener)
+                ProgressResponseBody(uploadProgressInterceptor.body!!, progressListener)
             ).build()
     }
 }

@@ -14,6 +14,8 @@ import share.ShareHandlerFactory
 class ShareRequest(builder: Builder) {
     val title: String?
     val description: String?
+    /** The description, under the name the share handlers read. */
+    val summary: String? get() = description
     val image: Bitmap?
     val link: String?
     val appName: String?
@@ -87,15 +89,15 @@ class ShareRequest(builder: Builder) {
         internal var flags = 0
         internal var thumbnail: Bitmap? = null
         internal var hashtag: String? = null
-        fun setTitle(title: String?) {
+        fun setTitle(title: String?): Builder = apply {
             this.title = title
         }
 
-        fun setPlatform(platform: SharePlatform) {
+        fun setPlatform(platform: SharePlatform): Builder = apply {
             this.platform = platform
         }
 
-        fun setDescription(description: String?) {
+        fun setDescription(description: String?): Builder = apply {
             this.description = description
         }
 
@@ -155,7 +157,7 @@ class ShareRequest(builder: Builder) {
             return mode
         }
 
-        fun setThumbnail(thumbnail: Bitmap?) {
+        fun setThumbnail(thumbnail: Bitmap?): Builder = apply {
             this.thumbnail = thumbnail
         }
 
@@ -167,7 +169,7 @@ class ShareRequest(builder: Builder) {
             return hashtag
         }
 
-        fun setLink(link: String?) {
+        fun setLink(link: String?): Builder = apply {
             this.link = link
         }
         /**

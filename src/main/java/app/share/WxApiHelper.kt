@@ -14,12 +14,35 @@ object WxApiHelper {
     /**
      * There is one flow per name, created on first request and kept for the object's lifetime.
      */
-    fun getFlow(name: String): MutableSharedFlow<ActionResult> {
+    fun getFlow(name: String): ResultFlow {
         if (!flowCache.containsKey(name)) flowCache.put(
             name,
-            MutableSharedFlow<ActionResult>(0, 1, BufferOverflow.DROP_OLDEST)
+            ResultFlow(MutableSharedFlow<ActionResult>(0, 1, BufferOverflow.DROP_OLDEST))
         )
         return flowCache[name]!!
+    }
+
+    /** The flow of [name] in the form that posts without suspending (emit). */
+    fun eventFlow(name: String): ResultPoster = ResultPoster(getFlow(name))
+
+    /** The object itself, for callers that name it WxApiHelper.instance. */
+    val instance: WxApiHelper get() = this
+
+    /**
+     * One result flow, with the non-suspending post forms its senders call; the buffer of one
+     * (oldest dropped) means a post never waits.
+     */
+    class ResultFlow(private val flow: MutableSharedFlow<ActionResult>) :
+        MutableSharedFlow<ActionResult> by flow {
+        fun post(value: ActionResult) {
+            flow.tryEmit(value)
+        }
+
+        fun postValue(value: ActionResult) = post(value)
+    }
+
+    class ResultPoster(private val flow: ResultFlow) {
+        fun emit(value: ActionResult) = flow.post(value)
     }
 
     fun initWxApi(context: Context) {
@@ -45,6 +68,7 @@ object WxApiHelper {
     }
 
 
-    private var wxApi: IWXAPI? = null
-    var flowCache = ConcurrentHashMap<Any, MutableSharedFlow<ActionResult>>()
+    @JvmField
+    var wxApi: IWXAPI? = null
+    var flowCache = ConcurrentHashMap<Any, ResultFlow>()
 }

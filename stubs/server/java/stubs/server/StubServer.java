@@ -9,7 +9,8 @@ package stubs.server;
  * counts) and from the data files in stubs/server/data (holidays by year, function tiles, history
  * by day, health tips, releases, news channels, ad placements by province, zodiac signs,
  * constellations, solar terms). Served now: every WnlApi endpoint, login and user info, the
- * impression callback, JuHe's zodiac, solar terms and constellation; later issues add the rest
+ * impression callback, the update APK download (/apk/*), JuHe's zodiac, solar terms and
+ * constellation; later issues add the rest
  * (RewardApi /sn-video/*, VIP, altar, JuHe weather/alarm/dream/birthday/ip). A bad or unknown request gets the error form
  * the app checks: BaseResponse {code != "2000", msg} on the app's servers, {error_code != 0,
  * reason} on JuHe's.
@@ -110,6 +111,10 @@ public final class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/apk/")) {
+            serveApk(ex, path);
+            return;
+        }
         Request req = new Request(ex);
         Object answer;
         try {
@@ -251,6 +256,9 @@ public final class StubServer {
         JsonObject bySystem = data.json("versions.json").getAsJsonObject();
         if (!bySystem.has(sysType)) throw new BadRequest("4000", 0, "unknown sysType " + sysType);
         JsonObject v = bySystem.getAsJsonObject(sysType);
+        // the download is served here (/apk/...): the release's URL names this server
+        String written = v.get("url").getAsString();
+        v.addProperty("url", url() + written.substring(written.indexOf('/', written.indexOf("://") + 3)));
         v.addProperty("sysType", Integer.parseInt(sysType));
         v.addProperty("deleted", 0);
         return v;
@@ -296,6 +304,32 @@ public final class StubServer {
         JsonObject byDay = data.json("history.json").getAsJsonObject();
         JsonElement events = byDay.get(month + "-" + day);
         return events != null ? events : new com.google.gson.JsonArray();
+    }
+
+    /**
+     * The APK of a release named in versions.json (GET /apk/<file>): bytes standing for the package,
+     * 40 KB so the download reports progress; any other file is a 404.
+     */
+    private void serveApk(HttpExchange ex, String path) throws IOException {
+        boolean known = false;
+        JsonObject bySystem = data.json("versions.json").getAsJsonObject();
+        for (String sys : bySystem.keySet()) {
+            if (bySystem.getAsJsonObject(sys).get("url").getAsString().endsWith(path)) known = true;
+        }
+        byte[] out;
+        if (!known || !ex.getRequestMethod().equals("GET")) {
+            out = ("no such package: " + path).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(404, out.length);
+        } else {
+            out = new byte[40 * 1024];
+            byte[] name = path.getBytes(StandardCharsets.UTF_8);
+            for (int i = 0; i < out.length; i++) out[i] = name[i % name.length];
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(200, out.length);
+        }
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
     }
 
     private Object addFeedback(JsonObject body) {

@@ -39,7 +39,7 @@ class WeChatMiniShareHandler : ShareHandler {
             miniProgramObject = WXMiniProgramObject()
         }
         miniProgramObject?.webpageUrl = shareAction.link
-        miniProgramObject?.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE
+        miniProgramObject?.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
         miniProgramObject?.userName = shareAction.note
         miniProgramObject?.path = shareAction.tag
 

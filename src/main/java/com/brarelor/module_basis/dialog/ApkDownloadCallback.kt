@@ -31,7 +31,7 @@ class ApkDownloadCallback(private val path: String, private val dialog: Progress
             bis.close()
             `is`.close()
 
-            AppUtils.installApk(BaseApplication.Companion.context, Uri.parse(path))
+            AppUtils.installApk(BaseApplication.Companion.context, Uri.fromFile(file))
             dialog.dismiss()
         } catch (e: IOException) {
             e.printStackTrace()

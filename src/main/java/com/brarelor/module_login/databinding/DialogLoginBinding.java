@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brarelor.module_login.R$id;
-import com.brarelor.module_login.R$layout;
+import com.brarelor.module_login.R;
 
 /**
  * View binding for dialog_login; every listed child is required, and the root must be a
@@ -65,7 +64,7 @@ public final class DialogLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so layout params come from the parent; attachToParent with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.dialog_login, parent, false);
+    View root = inflater.inflate(R.layout.dialog_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,37 +77,37 @@ public final class DialogLoginBinding implements ViewBinding {
     int id;
     // Each break skips the return below and falls through to the throw.
     missingId: {
-      id = R$id.bt_confirm;
+      id = R.id.bt_confirm;
       TextView btConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
-      id = R$id.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R$id.tv_agree;
+      id = R.id.tv_agree;
       CheckBox tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = R$id.tv_agree_text;
+      id = R.id.tv_agree_text;
       TextView tvAgreeText = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeText == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -31,13 +31,20 @@ import com.brarelor.module_login.databinding.DialogLoginBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import config.AppConfig
-import resource.FlowBus
+import resource.FlowCache as FlowBus
 import resource.Resource
 
 class LoginDialogFragment @JvmOverloads constructor(
     private val successFun: (() -> Unit) = {},
 ) :
     AppCompatDialogFragment() {
+    /** The listener form some callers pass: told "登录成功" once the login succeeded. */
+    constructor(success: Success) : this({ success.onSuccess("登录成功") })
+
+    interface Success {
+        fun onSuccess(data: String)
+    }
+
     private lateinit var binding: DialogLoginBinding
 
     private val agreementText =
@@ -77,23 +84,22 @@ class LoginDialogFragment @JvmOverloads constructor(
                         CalendarDatabase.getDatabase(context!!)?.userDao()?.insert(
                             User(
                                 0,
-                                uid = user.user.id,
+                                userId = user.user.id,
                                 name = user.user.name,
-                                mobileNumber = user.user.mobile,
-                                openId = user.user.wxOpenId,
+                                mobile = user.user.mobile,
+                                wxId = user.user.wxOpenId,
                                 sex = sex,
-                                photoUrl  = user.user.portrait,
+                                avatar  = user.user.portrait,
                                 token = user.token,
                                 vipEndDate = user.user.vipEndDate
                             )
                         )
                         binding.btConfirm.text = "登录成功"
-                        FlowBus.getFlow("KEY_LOGIN").dpddpPd(
+                        FlowBus.stateFlow("KEY_LOGIN").value =
                             Resource.Success(tag.takeUnless { it == null || it.toString().isEmpty() } ?: "登录成功")
-                        )
                         successFun()
                     }?:let {
-                        FlowBus.getFlow("KEY_LOGIN").dpddpPd(Resource.Error("登录失败"))
+                        FlowBus.stateFlow("KEY_LOGIN").value = Resource.Error("登录失败")
                         binding.btConfirm.text = "登录失败"
                     }
                     binding.pbLoading.visibility = View.GONE

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
-import login.getLoginApi
+import app.login.loginApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.util.Logger2
@@ -25,7 +25,7 @@ class LoginViewModel : ViewModel() {
     val loginFlow: Flow<WXUser?> = loginChannel.receiveAsFlow().map { result ->
         val reDto = "{\"code\":\"$result\"}"
         val mIsreDto = reDto.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        val response = ApiClient.getInstance()?.let { getLoginApi(it) }?.login(mIsreDto)
+        val response = ApiClient.getInstance()?.loginApi?.login(mIsreDto)
         Logger2.logDebug("login data  $response")
         // Only a successful response code yields the user
         if (response?.data != null && response.code == "2000") {

@@ -122,7 +122,7 @@ class SettingActivity : BaseActivity() {
 
     fun updateVersionView() {
         binding.tvVersionName.text = BaseApplication.getInstance().versionName
-        binding.relPushSwtich.visibility = View.GONE
+        binding.relPushSwitch.visibility = View.GONE
     }
 
     fun checkAndShowUpdate() {

@@ -1,0 +1,29 @@
+package com.brarelor.module_basis
+
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import app.base.BaseApplication
+import java.util.concurrent.Executor
+
+/**
+ * The host's Application for the basis and login tests: a BaseApplication (the app shell's
+ * MyApplication is not in the build yet) reporting the manifest's version 1.0.0 / 1. The start-up
+ * workers BaseApplication enqueues are not these tests' subject: WorkManager gets executors that
+ * keep them queued, so they never touch the database a test is using.
+ */
+class BasisTestApplication : BaseApplication() {
+    override fun onCreate() {
+        val queued = Executor { }
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(this, Configuration.Builder().setExecutor(queued).setTaskExecutor(queued).build())
+        super.onCreate()
+    }
+
+    override fun getVersionName(): String = "1.0.0"
+    override fun getVersionCode(): Int = 1
+    override fun getChannel(): String = "test"
+    override fun isDebug(): Boolean = true
+    override fun initLibraries() {}
+    override fun initSdks() {}
+}

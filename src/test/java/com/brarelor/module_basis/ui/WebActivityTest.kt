@@ -1,0 +1,75 @@
+package com.brarelor.module_basis.ui
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import app.share.WxApiHelper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.brarelor.module_basis.BasisTestApplication
+import com.brarelor.module_basis.ui.web.WebActivity
+import com.brarelor.module_basis.waitOnMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import router.Router
+
+/** J30: the in-app web page opened through its route, and its share to WeChat. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BasisTestApplication::class)
+class WebActivityTest {
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        Router.init(app)
+        WxApiHelper.setWxApi(null)
+    }
+
+    @After
+    fun tearDown() {
+        ARouter.getInstance().destroy()
+    }
+
+    /** Opens /base/h5 as the app does and starts the screen from the intent the router sent. */
+    private fun open(vararg extras: Pair<String, String>, share: Boolean = false): WebActivity {
+        val postcard = Router.getInstance().build("/base/h5")
+        extras.forEach { (k, v) -> postcard.withString(k, v) }
+        postcard.withBoolean("isOpenShare", share).navigation()
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun routeShowsTheGivenTitleAndLoadsTheUrl() {
+        val activity = open("url" to "http://www.app-site.example/userAgree.html", "title" to "用户协议")
+        waitOnMain { shadowOf(activity.binding.webview).lastLoadedUrl != null }
+
+        assertEquals("用户协议", activity.binding.titleView.text.toString())
+        assertEquals("http://www.app-site.example/userAgree.html", shadowOf(activity.binding.webview).lastLoadedUrl)
+        assertEquals(View.GONE, activity.binding.ivWebShare.visibility)
+    }
+
+    @Test
+    fun shareWithoutWeChatInstalledTellsTheUser() {
+        val activity = open(
+            "url" to "http://www.app-site.example/a.html", "title" to "黄历", "content" to "今日宜忌",
+            share = true
+        )
+        assertEquals(View.VISIBLE, activity.binding.ivWebShare.visibility)
+
+        activity.binding.ivWebShare.performClick()
+        waitOnMain { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("微信暂未安装", ShadowToast.getTextOfLatestToast())
+    }
+}
