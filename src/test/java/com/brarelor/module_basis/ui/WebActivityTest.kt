@@ -10,6 +10,11 @@ import com.brarelor.module_basis.ui.web.WebActivity
 import com.brarelor.module_basis.waitOnMain
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import java.lang.reflect.Proxy
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,5 +76,35 @@ class WebActivityTest {
         waitOnMain { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals("微信暂未安装", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun shareSendsThePageToWeChatAsAWebpage() {
+        // WeChat installed: an IWXAPI that takes every request, as the SDK does when WeChat is there
+        val sent = mutableListOf<Any>()
+        WxApiHelper.setWxApi(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IWXAPI::class.java)) { _, method, args ->
+            when (method.name) {
+                "isWXAppInstalled" -> true
+                "getWXAppSupportAPI" -> 0x28000000
+                "sendReq" -> { sent += args[0]; true }
+                "registerApp" -> true
+                else -> null
+            }
+        } as IWXAPI)
+        val activity = open(
+            "url" to "http://www.app-site.example/a.html", "title" to "黄历", "content" to "今日宜忌",
+            share = true
+        )
+
+        activity.binding.ivWebShare.performClick()
+        waitOnMain { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("分享出去", ShadowToast.getTextOfLatestToast())
+        val req = sent.single() as SendMessageToWX.Req
+        val page = req.message.mediaObject as WXWebpageObject
+        assertEquals("http://www.app-site.example/a.html", page.webpageUrl)
+        assertEquals("黄历", req.message.title)
+        assertEquals("今日宜忌", req.message.description)
+        assertTrue(req.message.thumbData.isNotEmpty())
     }
 }
