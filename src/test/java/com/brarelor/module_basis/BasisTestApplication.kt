@@ -10,14 +10,23 @@ import java.util.concurrent.Executor
  * The host's Application for the basis and login tests: a BaseApplication (the app shell's
  * MyApplication is not in the build yet) reporting the manifest's version 1.0.0 / 1. The start-up
  * workers BaseApplication enqueues are not these tests' subject: WorkManager gets executors that
- * keep them queued, so they never touch the database a test is using.
+ * keep them queued, so they never touch the database a test is using, and is forgotten again once
+ * they are enqueued.
  */
 class BasisTestApplication : BaseApplication() {
     override fun onCreate() {
         val queued = Executor { }
-        WorkManagerImpl.setDelegate(null)
+        forgetWorkManager()
         WorkManager.initialize(this, Configuration.Builder().setExecutor(queued).setTaskExecutor(queued).build())
         super.onCreate()
+        // WorkManager keeps its instance in statics for the JVM: leave none for the next test
+        forgetWorkManager()
+    }
+
+    private fun forgetWorkManager() {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     override fun getVersionName(): String = "1.0.0"

@@ -37,6 +37,8 @@ class WebActivityTest {
         app = RuntimeEnvironment.getApplication()
         Router.init(app)
         WxApiHelper.setWxApi(null)
+        // pages of earlier tests (their activities are never destroyed) listen on the old flows
+        WxApiHelper.flowCache.clear()
     }
 
     @After

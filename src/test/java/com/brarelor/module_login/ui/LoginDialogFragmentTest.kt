@@ -50,6 +50,8 @@ class LoginDialogFragmentTest {
         ApiClient.setInstance(null)
         forgetDatabase()
         WxApiHelper.setWxApi(null)
+        // dialogs of earlier tests (their activities are never destroyed) listen on the old flows
+        WxApiHelper.flowCache.clear()
         AppConfig.token = null
         FlowCache.stateFlow("KEY_LOGIN").value = Resource.Idle
     }
@@ -98,9 +100,10 @@ class LoginDialogFragmentTest {
         val dialog = showLogin()
 
         weChatAnswers("")
-        waitOnMain { FlowCache.stateFlow("KEY_LOGIN").value is Resource.Error }
+        val confirm = dialog.requireView().findViewById<TextView>(R.id.bt_confirm)!!
+        waitOnMain { confirm.text.toString() == "登录失败" }
 
-        assertEquals("登录失败", dialog.requireView().findViewById<TextView>(R.id.bt_confirm)!!.text.toString())
+        assertEquals(Resource.Error("登录失败"), FlowCache.stateFlow("KEY_LOGIN").value)
         assertFalse(succeeded)
         assertNull(runBlocking { CalendarDatabase.getInstance(app)!!.userDao().getUser() })
         assertFalse(runBlocking { LoginChecker.isLoggedIn(app) })
