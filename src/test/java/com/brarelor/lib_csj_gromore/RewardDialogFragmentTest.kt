@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import app.api.AppApi
 import com.brarelor.lib_csj_gromore.video.RewardDialogFragment
 import com.brarelor.module_reward.RewardSession
-import com.brarelor.module_reward.RewardTestApp
 import com.brarelor.module_reward.idleUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,10 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.brarelor.module_basis.BasisTestApplication
 
 /** The video-reward dialog: it reports the watched video as a task and shows what the server paid. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RewardTestApp::class)
+@Config(application = BasisTestApplication::class)
 class RewardDialogFragmentTest {
     private lateinit var session: RewardSession
 

@@ -3,7 +3,6 @@ package com.brarelor.lib_csj_gromore
 import android.view.ViewGroup
 import com.brarelor.lib_csj_gromore.newapi.TTNewActivity
 import com.brarelor.module_reward.RewardSession
-import com.brarelor.module_reward.RewardTestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,10 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.brarelor.module_basis.BasisTestApplication
 
 /** The CSJ news page; the content SDK stand-in makes no widget. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RewardTestApp::class)
+@Config(application = BasisTestApplication::class)
 class TTNewActivityTest {
     private lateinit var session: RewardSession
 

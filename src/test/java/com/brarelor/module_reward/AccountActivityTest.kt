@@ -19,9 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.brarelor.module_basis.BasisTestApplication
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RewardTestApp::class)
+@Config(application = BasisTestApplication::class)
 class AccountActivityTest {
     private lateinit var session: RewardSession
 

@@ -13,11 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.brarelor.module_basis.BasisTestApplication
 import state.ResultState
 
 /** Withdraw requests as the withdraw page sends them (GetMoneyViewModel); no money is ever paid. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RewardTestApp::class)
+@Config(application = BasisTestApplication::class)
 class GetMoneyViewModelTest {
     private lateinit var session: RewardSession
     private val viewModel = GetMoneyViewModel()

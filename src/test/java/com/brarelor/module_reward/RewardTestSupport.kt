@@ -4,11 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.api.ApiClient
 import app.api.AppApi
-import app.base.BaseApplication
 import app.login.LoginApi
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.lib_csj_gromore.video.VideoFullViewModel
@@ -30,27 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import router.Router
 import stubs.server.StubServer
 import java.time.LocalDate
-
-/**
- * The test host's application: a BaseApplication (the request headers, the login token among them,
- * come from it), whose WorkManager runs nothing (the startup workers have their own test).
- */
-class RewardTestApp : BaseApplication() {
-    override fun onCreate() {
-        try {
-            WorkManager.initialize(this, Configuration.Builder().setExecutor {}.setTaskExecutor {}.build())
-        } catch (alreadyInThisJvm: IllegalStateException) {
-        }
-        super.onCreate()
-    }
-
-    override fun getVersionName() = "1.0.0"
-    override fun getVersionCode() = 1
-    override fun getChannel() = "test"
-    override fun isDebug() = true
-    override fun initLibraries() {}
-    override fun initSdks() {}
-}
 
 /** The reward server stand-in, a logged-in user, and the app's route table, as a reward test needs them. */
 class RewardSession {

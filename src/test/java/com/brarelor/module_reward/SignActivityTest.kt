@@ -14,10 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.brarelor.module_basis.BasisTestApplication
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RewardTestApp::class)
+@Config(application = BasisTestApplication::class)
 class SignActivityTest {
     private lateinit var session: RewardSession
 
