@@ -9,6 +9,7 @@ import config.AppConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,12 @@ class CalendarRepositoryTest {
     fun shippedDatabase() {
         CalendarDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         AppConfig.application = RuntimeEnvironment.getApplication()
+    }
+
+    /** The selected date is process-wide; give later tests today again. */
+    @After
+    fun forgetSelection() {
+        CalendarDateManager.getInstance()!!.reset()
     }
 
     private fun day(year: Int, month: Int, day: Int, hour: Int = 12): Calendar =
