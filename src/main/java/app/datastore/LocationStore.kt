@@ -9,3 +9,8 @@ import com.brarelor.lib_protobuf.LocationSerializer
  * The delegate gives one instance per process; keep the file name unique.
  */
 val Context.locationDataStore: DataStore<Address2> by dataStore("location_job.pb", LocationSerializer)
+
+/** The form the callers use: LocationStore.getLocationDataStore2(context). */
+object LocationStore {
+    fun getLocationDataStore2(context: Context): DataStore<Address2> = context.locationDataStore
+}

@@ -38,6 +38,8 @@ object Logger2 {
 
     fun e(msg: String) = logError(msg)
 
+    fun loggerd(localTag: String?, msg: String) = logDebugTagged(localTag, msg)
+
     fun setEnabled(show: Boolean) {
         enabled = show
     }

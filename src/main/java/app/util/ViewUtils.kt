@@ -107,6 +107,9 @@ fun contextDpToPx(context: Context, dipValue: Float): Float = context.contextDpT
 @JvmName("viewDpToPxOf")
 fun viewDpToPx(view: View, dipValue: Float): Float = view.viewDpToPx(dipValue)
 
+@JvmName("isRtlLayoutOf")
+fun isRtlLayout(view: View): Boolean = view.isRtlLayout()
+
 @JvmName("showContextToastOf")
 fun showContextToast(context: Context, message: String) = context.showContextToast(message)
 

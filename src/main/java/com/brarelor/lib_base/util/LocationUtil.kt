@@ -6,7 +6,7 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationListener
 
-import datastore.getLocationDataStore2
+import app.datastore.LocationStore
 
 import dispatcher.DispatcherProvider
 import app.util.Logger2
@@ -38,7 +38,7 @@ class LocationUtil(@JvmField val context: Context) : LocationListener {
         Logger2.logDebug("onLocationChanged")
         // flowOn moves the blocking geocoder call to IO; catch sits downstream, so a rethrown
         // IOException is logged, not passed to the collector.
-        locationFlow = flow {
+        locationFlow = flow<Unit> {
             parseLocation(location)
         }.flowOn(DispatcherProvider.io())
             .conflate()
@@ -66,7 +66,7 @@ class LocationUtil(@JvmField val context: Context) : LocationListener {
                 // Checked again after the blocking lookup, so a cancel during it still skips the
                 // write.
                 if (cancelled) return
-                val locationStore = context.getLocationDataStore2()
+                val locationStore = LocationStore.getLocationDataStore2(context)
                 // Absent fields are stored as empty strings, missing coordinates as 0.0.
                 locationStore.updateData { store ->
                     Logger2.logDebug("update")

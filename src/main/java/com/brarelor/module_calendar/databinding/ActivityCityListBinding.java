@@ -27,7 +27,7 @@ public final class ActivityCityListBinding implements ViewBinding {
   public final MotionLayout rootView;
 
   @NonNull
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText etCitySearch;
 
   @NonNull
   public final AppCompatImageView backImage;
@@ -48,30 +48,30 @@ public final class ActivityCityListBinding implements ViewBinding {
   public final View statusBarView;
 
   @NonNull
-  public final TextView searchText;
+  public final TextView tvCitySearch;
 
   @NonNull
-  public final TextView showText;
+  public final TextView tvCityShow;
 
   @NonNull
   public final TextView titleText;
 
   public ActivityCityListBinding(@NonNull MotionLayout rootView,
-      @NonNull AppCompatEditText searchInput, @NonNull AppCompatImageView backImage,
+      @NonNull AppCompatEditText etCitySearch, @NonNull AppCompatImageView backImage,
       @NonNull CityIndexView indexView, @NonNull LinearLayout searchLayout,
       @NonNull RecyclerView searchResultList, @NonNull RecyclerView cityList,
-      @NonNull View statusBarView, @NonNull TextView searchText, @NonNull TextView showText,
+      @NonNull View statusBarView, @NonNull TextView tvCitySearch, @NonNull TextView tvCityShow,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.searchInput = searchInput;
+    this.etCitySearch = etCitySearch;
     this.backImage = backImage;
     this.indexView = indexView;
     this.searchLayout = searchLayout;
     this.searchResultList = searchResultList;
     this.cityList = cityList;
     this.statusBarView = statusBarView;
-    this.searchText = searchText;
-    this.showText = showText;
+    this.tvCitySearch = tvCitySearch;
+    this.tvCityShow = tvCityShow;
     this.titleText = titleText;
   }
 
@@ -107,8 +107,8 @@ public final class ActivityCityListBinding implements ViewBinding {
       id = R.id.etCity_search;
       // ViewBindings.findChildViewById looks only among rootView's descendants. Ids that other
       // layouts also use, such as img_back and tv_title, therefore resolve inside this tree.
-      AppCompatEditText searchInput = ViewBindings.findChildViewById(rootView, id);
-      if (searchInput == null) {
+      AppCompatEditText etCitySearch = ViewBindings.findChildViewById(rootView, id);
+      if (etCitySearch == null) {
         break missingId;
       }
 
@@ -153,14 +153,14 @@ public final class ActivityCityListBinding implements ViewBinding {
       }
 
       id = R.id.tvCity_search;
-      TextView searchText = ViewBindings.findChildViewById(rootView, id);
-      if (searchText == null) {
+      TextView tvCitySearch = ViewBindings.findChildViewById(rootView, id);
+      if (tvCitySearch == null) {
         break missingId;
       }
 
       id = R.id.tvCity_show;
-      TextView showText = ViewBindings.findChildViewById(rootView, id);
-      if (showText == null) {
+      TextView tvCityShow = ViewBindings.findChildViewById(rootView, id);
+      if (tvCityShow == null) {
         break missingId;
       }
 
@@ -171,8 +171,8 @@ public final class ActivityCityListBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the layout's root is not a MotionLayout.
-      return new ActivityCityListBinding((MotionLayout) rootView, searchInput, backImage, indexView,
-          searchLayout, searchResultList, cityList, statusBarView, searchText, showText, titleText);
+      return new ActivityCityListBinding((MotionLayout) rootView, etCitySearch, backImage, indexView,
+          searchLayout, searchResultList, cityList, statusBarView, tvCitySearch, tvCityShow, titleText);
     }
     // Only the first missing id is reported, following the lookup order above.
     String missingId = rootView.getResources().getResourceName(id);

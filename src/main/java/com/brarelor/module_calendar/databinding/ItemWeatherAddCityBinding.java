@@ -58,7 +58,17 @@ public abstract class ItemWeatherAddCityBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable AddCityViewModel viewModel);
 
+  @Nullable
+  public AddCityViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setAddCityData(@Nullable AddCityData addCityData);
+
+  @Nullable
+  public AddCityData getAddCityData() {
+    return mAddCityData;
+  }
 
   @NonNull
   public static ItemWeatherAddCityBinding inflate(@NonNull LayoutInflater inflater,

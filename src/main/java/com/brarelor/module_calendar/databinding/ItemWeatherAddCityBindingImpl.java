@@ -210,7 +210,7 @@ public class ItemWeatherAddCityBindingImpl extends ItemWeatherAddCityBinding imp
                     // itemData.locationCity()
                     itemDataLocationCity = itemData.locationCity();
                     // viewModel.selectCity(itemData.locationCity())
-                    viewModel.selectCity(itemDataLocationCity);
+                    viewModel.onCityClick(itemDataLocationCity);
                 }
             }
         }
@@ -223,7 +223,7 @@ public class ItemWeatherAddCityBindingImpl extends ItemWeatherAddCityBinding imp
 
 
                 // viewModel.deleteCity(itemData)
-                viewModel.deleteCity(itemData);
+                viewModel.onDelete(itemData);
             }
         }
     }

@@ -107,13 +107,13 @@ class AddCityActivity : BaseActivity(), LocationListener {
                 }
 
                 launch {
-                    cityViewModel.actionFlow().collect { action ->
+                    cityViewModel.actions.collect { action ->
                         if (action is CityListAction.EditList) {
                             // The current list is changed in place. The delete flag is set on
                             // every row, including the location row and the empty entry.
                             val currentList = cityAdapter.cityList
                             currentList.forEachIndexed { index, addCityData ->
-                                currentList[index].delete = action.edit
+                                currentList[index].isDelete = action.edit
                             }
                             cityAdapter.cityList = currentList
                             cityAdapter.notifyDataSetChanged()
@@ -166,9 +166,9 @@ class AddCityActivity : BaseActivity(), LocationListener {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            binding.lyTip.visibility = View.VISIBLE
+            binding.tipLayout.visibility = View.VISIBLE
         }
-        binding.lyTip.setOnClickListener {
+        binding.tipLayout.setOnClickListener {
             onLocationTipClicked(it)
         }
     }
@@ -185,8 +185,8 @@ class AddCityActivity : BaseActivity(), LocationListener {
             Logger2.instance.logDebug("onLocationChanged address = $address")
             address?.let {
                 val cityName = it.locality ?: return@let
-                alarmViewModel.attach(this@AddCityActivity)
-                alarmViewModel.cityMapFlow().collect {
+                alarmViewModel.setContext(this@AddCityActivity)
+                alarmViewModel.alarmCitiesFlow.collect {
                     val cityMap = it
                     //比对
                     for (key in cityMap.keys) {
@@ -243,7 +243,7 @@ class AddCityActivity : BaseActivity(), LocationListener {
         ) {
             return
         }
-        binding.lyTip.visibility = View.GONE
+        binding.tipLayout.visibility = View.GONE
         locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
         val gpsEnabled = locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) ?: false
         val networkEnabled =
@@ -302,7 +302,7 @@ class AddCityActivity : BaseActivity(), LocationListener {
 
     fun onPermissionResult(isGranted: Map<String, Boolean>?) {
         // The tips overlay is hidden whatever the grant result was.
-        binding.flLocationTips.visibility = View.GONE
+        binding.locationTipsLayout.visibility = View.GONE
         // Only a granted fine-location permission starts updates. A coarse-only grant hides the
         // tips overlay and does nothing more.
         val permission = isGranted?.get(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -312,7 +312,7 @@ class AddCityActivity : BaseActivity(), LocationListener {
     }
 
     fun onLocationTipClicked(view: View) {
-        binding.flLocationTips.visibility = View.VISIBLE
+        binding.locationTipsLayout.visibility = View.VISIBLE
         permissionLauncher.launch(
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,

@@ -19,7 +19,7 @@ import com.brarelor.module_calendar.ui.weather.bean.CityData
 import com.brarelor.module_calendar.weight.JumpSmoothScroller
 import com.brarelor.module_calendar.weight.weather.CityHeaderDecoration
 import com.brarelor.module_calendar.weight.weather.CityIndexView
-import datastore.getLocationDataStore2
+import app.datastore.LocationStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import resource.FlowCache
@@ -41,7 +41,7 @@ class CityListActivity : BaseActivity() {
     private var cityIndexMap: TreeMap<Int, String>? = null
 
     private val cityIndexListener = object : CityIndexView.OnCityIndexListener {
-        override fun onLetterSelected(s: String) {
+        override fun onLetterSelected(s: String?) {
             binding.tvCityShow.visibility = View.VISIBLE
             binding.tvCityShow.text = s
             val cityMap = cityIndexMap
@@ -88,11 +88,11 @@ class CityListActivity : BaseActivity() {
         // Stays unfocusable until the search transition reaches its end, so the hidden field
         // cannot take focus or raise the keyboard.
         binding.etCitySearch.isFocusable = false
-        binding.indexView.setOnCityListener(cityIndexListener)
+        binding.indexView.onCityListener = cityIndexListener
         binding.backImage.setOnClickListener { finish() }
         jumpSmoothScroller = JumpSmoothScroller(this)
 
-        viewModel.attach(this)
+        viewModel.initAssets(this)
 
         lifecycleScope.launch {
             // The collectors run while the activity is at least CREATED and are cancelled when it
@@ -100,13 +100,13 @@ class CityListActivity : BaseActivity() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
 
                 launch {
-                    getLocationDataStore2(this@CityListActivity).data.collect{ localtion ->
+                    LocationStore.getLocationDataStore2(this@CityListActivity).data.collect{ localtion ->
                         val city = localtion.getCity()
                         if(!city.isNullOrEmpty()){
                             // Runs inside the location collector, so the next location value is
                             // handled only after this flow completes.
-                            viewModel.cityList().collect { list ->
-                                if(list.isNotEmpty()){
+                            viewModel.sortedCityFlow.collect { list ->
+                                if(!list.isNullOrEmpty()){
                                     // The search handler does nothing until this is set, which
                                     // happens only after a located city and a non-empty list.
                                     cityNames = list
@@ -118,8 +118,8 @@ class CityListActivity : BaseActivity() {
                             // With no located city, only the two fixed rows are shown, with
                             // headers at positions 0 and 1.
                             val decorationList = mutableListOf(
-                                CityData(localtion.getCity(), isLocationCity = true),
-                                CityData("", isHotCity = true)
+                                CityData(localtion.getCity(), isLocation = true),
+                                CityData("", isHot = true)
                             )
 
                             cityIndexMap = TreeMap()
@@ -138,7 +138,7 @@ class CityListActivity : BaseActivity() {
                 }
 
                 launch {
-                    viewModel.selectedCity().collect{ currentCity ->
+                    viewModel.cityFlow.collect{ currentCity ->
                         val dataStoreFlow = PreferenceStore.instance.observeString("KEY_WEATHER_CITY_LIST","")
                         val sp = dataStoreFlow.first()
                         // The first saved city finishes this screen without the FlowCache emit or
@@ -170,9 +170,7 @@ class CityListActivity : BaseActivity() {
                             // The list is saved before the selection is emitted and before the
                             // screens close, so observers see the new list.
                             PreferenceStore.instance.putString("KEY_WEATHER_CITY_LIST","$sp,$currentCity")
-                            FlowCache.instance.stateFlow<Resource<String>>(
-                                id = "KEY_WEATHER_SELECT_CITY"
-                            ).emit(Resource.Success(currentCity))
+                            FlowCache.stateFlow("KEY_WEATHER_SELECT_CITY").emit(Resource.Success(currentCity))
 
                             ActivityStack.instance
                                 .finishActivitiesOfClass(AddCityActivity::class.java)
@@ -237,7 +235,7 @@ class CityListActivity : BaseActivity() {
         binding.etCitySearch.setOnEditorActionListener(OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
                 cityNames?.let { list ->
-                    if(list.isNotEmpty()){
+                    if(!list.isNullOrEmpty()){
                         val searchCityList = mutableListOf<CityData>()
                         val searchText = binding.etCitySearch.text.toString()
                         Logger2.instance.logDebugTagged("CityListActivity","search text === $searchText")
@@ -279,8 +277,8 @@ class CityListActivity : BaseActivity() {
      */
     private fun buildCityIndex(cityList: List<String>, currentCity: String) {
         val decorationList = mutableListOf(
-            CityData(currentCity, isLocationCity = true),
-            CityData("", isHotCity = true)
+            CityData(currentCity, isLocation = true),
+            CityData("", isHot = true)
         )
 
         cityIndexMap = TreeMap()

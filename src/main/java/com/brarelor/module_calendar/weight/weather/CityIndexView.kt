@@ -76,7 +76,7 @@ class CityIndexView : View {
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         Logger2.logDebugTagged(tag, "onDraw  w = $width   h = $height")
         canvas ?: return

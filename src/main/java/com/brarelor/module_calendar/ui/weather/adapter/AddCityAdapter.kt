@@ -15,7 +15,7 @@ import com.brarelor.module_calendar.ui.weather.bean.AddCityData
  * Rows are either city entries or the bottom action row, chosen by getItemViewType. Replacing list
  * does not refresh the view on its own; the caller must notify the adapter.
  */
-class AddCityAdapter constructor(private val lifecycleOwner: LifecycleOwner, private val viewModel: AddCityViewModel, var list: List<AddCityData>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class AddCityAdapter constructor(private val lifecycleOwner: LifecycleOwner, private val viewModel: AddCityViewModel, var cityList: List<AddCityData>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // An entry without a city name is shown as the bottom action row
     override fun getItemViewType(position: Int): Int {
@@ -49,8 +49,8 @@ class AddCityAdapter constructor(private val lifecycleOwner: LifecycleOwner, pri
     }
 
     fun getCityData(position: Int): AddCityData {
-        return  list[position]
+        return  cityList[position]
     }
 
-    override fun getItemCount(): Int = list.size
+    override fun getItemCount(): Int = cityList.size
 }

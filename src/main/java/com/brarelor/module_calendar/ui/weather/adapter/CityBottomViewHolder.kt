@@ -29,7 +29,7 @@ class CityBottomViewHolder(private val binding: ItemWeatherAddCityBottomBinding,
         @JvmStatic
         fun onToggleClick(holder: CityBottomViewHolder, v: View){
             // toggleExpand gets the state before the flip, which is true on the first tap.
-            holder.viewModel.toggleExpand(holder.expanded)
+            holder.viewModel.onEdit(holder.expanded)
             holder.expanded = !holder.expanded
         }
     }

@@ -19,7 +19,7 @@ class CityItemViewHolder(private val binding: ItemCityBinding, private val viewM
     companion object{
         @JvmStatic
         fun onItemClick(holder: CityItemViewHolder, v: View){
-            holder.viewModel.selectCity(holder.binding.tvContent.text.toString())
+            holder.viewModel.sendCity(holder.binding.tvContent.text.toString())
         }
     }
 
