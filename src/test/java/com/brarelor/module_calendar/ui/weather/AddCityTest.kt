@@ -1,0 +1,140 @@
+package com.brarelor.module_calendar.ui.weather
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseApplication
+import app.util.PreferenceStore
+import com.alibaba.android.arouter.launcher.ARouter
+import com.brarelor.lib_base.base.BaseActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import resource.FlowCache
+import resource.Resource
+import router.Router
+
+/** J21: the city-management screen and the city list as the weather page opens them (Router), and their rules. */
+@RunWith(RobolectricTestRunner::class)
+class AddCityTest {
+    private lateinit var app: Application
+    private var addScreen: ActivityController<AddCityActivity>? = null
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        Router.init(app)
+    }
+
+    @After
+    fun tearDown() {
+        ARouter.getInstance().destroy()
+    }
+
+    private fun <T : Activity> open(path: String, cls: Class<T>): ActivityController<T> {
+        Router.navigate(path)
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        val controller = Robolectric.buildActivity(cls, intent)
+        // PreferenceStore reads through the main activity MainActivity registers.
+        BaseApplication.setMainActivity(controller.get() as BaseActivity)
+        if (cls == AddCityActivity::class.java) {
+            // City rows are data-bound (module_calendar's binder mapper, not in the build yet): start empty.
+            runBlocking { PreferenceStore.putString("KEY_WEATHER_CITY_LIST", "") }
+        }
+        return controller.setup()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun savedCities() = runBlocking { PreferenceStore.observeString("KEY_WEATHER_CITY_LIST", "").first() }
+
+    private fun rowView(list: RecyclerView, position: Int, id: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!
+    }
+
+    private fun openCityList(saved: String): ActivityController<CityListActivity> {
+        val add = open("/calendar/weather_add", AddCityActivity::class.java)
+        addScreen = add
+        val addList = add.get().findViewById<RecyclerView>(com.brarelor.module_calendar.R.id.rvList)!!
+        // With no located city and nothing saved the list is the bottom row alone ("添加城市").
+        waitFor("the bottom row") { addList.adapter?.itemCount == 1 }
+        // "添加城市" on the bottom row opens the city list through the Router.
+        rowView(addList, 0, com.brarelor.module_calendar.R.id.tv_add_city).performClick()
+        add.pause().stop()
+        runBlocking { PreferenceStore.putString("KEY_WEATHER_CITY_LIST", saved) }
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(CityListActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(CityListActivity::class.java, intent).setup()
+    }
+
+    private fun pickHotCity(list: CityListActivity, viewId: Int) {
+        val rows = list.findViewById<RecyclerView>(com.brarelor.module_calendar.R.id.rvList)!!
+        waitFor("the located and hot rows") { rows.adapter?.itemCount == 2 }
+        rowView(rows, 1, viewId).performClick()
+    }
+
+    @Test
+    fun firstCityChosenFromTheHotCitiesIsSaved() {
+        val cityList = openCityList("")
+        // The hot row's second entry is 上海; picking it saves "上海市".
+        pickHotCity(cityList.get(), com.brarelor.module_calendar.R.id.tv_city_1)
+        waitFor("the list to close") { cityList.get().isFinishing }
+        assertEquals("上海市", savedCities())
+    }
+
+    @Test
+    fun anotherCityIsAppendedAndSelected() {
+        val cityList = openCityList("上海市")
+        FlowCache.stateFlow("KEY_WEATHER_SELECT_CITY").value = Resource.Idle
+        pickHotCity(cityList.get(), com.brarelor.module_calendar.R.id.tv_city_2)
+        waitFor("the list to close") { cityList.get().isFinishing }
+        assertEquals("上海市,天津市", savedCities())
+        assertEquals(Resource.Success("天津市"), FlowCache.stateFlow("KEY_WEATHER_SELECT_CITY").value)
+        // Both screens close: the city list and the city management screen under it.
+        assertTrue(addScreen!!.get().isFinishing)
+    }
+
+    @Test
+    fun aSixthCityIsRefused() {
+        val five = "北京市,上海市,广州市,深圳市,杭州市"
+        val cityList = openCityList(five)
+        pickHotCity(cityList.get(), com.brarelor.module_calendar.R.id.tv_city_2)
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("不可添加超过5个", ShadowToast.getTextOfLatestToast())
+        assertEquals(five, savedCities())
+        assertTrue(!cityList.get().isFinishing)
+    }
+
+    @Test
+    fun aSavedCityIsNotAddedTwice() {
+        val cityList = openCityList("上海市,北京市")
+        pickHotCity(cityList.get(), com.brarelor.module_calendar.R.id.tv_city_1)
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("不可重复添加", ShadowToast.getTextOfLatestToast())
+        assertEquals("上海市,北京市", savedCities())
+    }
+}
