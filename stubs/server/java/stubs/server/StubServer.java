@@ -9,8 +9,9 @@ package stubs.server;
  * counts) and from the data files in stubs/server/data (holidays by year, function tiles, history
  * by day, health tips, releases, news channels, ad placements by province, zodiac signs,
  * constellations, solar terms). Served now: every WnlApi endpoint, login and user info, the
- * impression callback, JuHe's zodiac, solar terms and constellation; later issues add the rest
- * (RewardApi /sn-video/*, VIP, altar, JuHe weather/alarm/dream/birthday/ip). A bad or unknown request gets the error form
+ * impression callback, JuHe's zodiac, solar terms, constellation, weather (simpleWeather query and
+ * life), alarms and IP region, and ifconfig.co's /json (the caller's address); later issues add the
+ * rest (RewardApi /sn-video/*, VIP, altar, JuHe dream/birthday). A bad or unknown request gets the error form
  * the app checks: BaseResponse {code != "2000", msg} on the app's servers, {error_code != 0,
  * reason} on JuHe's.
  *
@@ -56,6 +57,7 @@ public final class StubServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final DataFiles data = new DataFiles();
     private LocalDate today = LocalDate.now();
+    private volatile String publicIp;
 
     // state
     private final Map<String, JsonObject> usersByToken = new ConcurrentHashMap<>();
@@ -94,6 +96,9 @@ public final class StubServer {
         if (url().equals(System.getProperty(APP_PROPERTY))) System.clearProperty(APP_PROPERTY);
         http.stop(0);
     }
+
+    /** The address callers appear from to ifconfig.co's /json (null: the connection's own address). */
+    public void setPublicIp(String ip) { publicIp = ip; }
 
     /** The server's calendar day (what "today" means for holidays, pictures, ...). */
     public void setToday(LocalDate day) { today = day; }
@@ -150,6 +155,12 @@ public final class StubServer {
             case "/fapig/zodiac/query": return juheOk(zodiac(req));
             case "/fapig/solarTerms/query": return juheOk(solarTerms(req));
             case "/constellation/getAll": return constellation(req);
+            case "/simpleWeather/query": return juheFound(weather(req));
+            case "/simpleWeather/life": return juheFound(weatherLife(req));
+            case "/fapig/alarm/queryV2": return juheFound(alarms(req));
+            case "/ip/ipNewV3": return juheFound(ipRegion(req));
+            // ifconfig.co (the public address of the caller)
+            case "/json": return publicAddress(req);
             default:
                 throw new BadRequest("4004", 10020, "unknown request: " + req.method + " " + path);
         }
@@ -415,6 +426,98 @@ public final class StubServer {
         return o;
     }
 
+    // ------------------------------------------------------------------ JuHe weather, alarms, IP
+
+    /** A city of weather.json by the name asked ("上海" or "上海市"); unknown names are JuHe's 207301. */
+    private Map.Entry<String, JsonObject> weatherCity(Request req) {
+        requireKey(req);
+        String city = req.param("city");
+        if (city == null || city.trim().isEmpty()) throw new BadRequest("4000", 207301, "错误的查询城市名");
+        String name = city.trim();
+        JsonObject cities = data.json("juhe/weather.json").getAsJsonObject();
+        for (String key : cities.keySet()) {
+            if (key.equals(name) || key.equals(name + "市") || key.replaceAll("市$", "").equals(name)) {
+                return Map.entry(key, cities.getAsJsonObject(key));
+            }
+        }
+        throw new BadRequest("4000", 207301, "错误的查询城市名");
+    }
+
+    /** Realtime weather and five days from the server's today. */
+    private JsonObject weather(Request req) {
+        Map.Entry<String, JsonObject> city = weatherCity(req);
+        JsonObject o = new JsonObject();
+        o.addProperty("city", city.getKey());
+        o.add("realtime", city.getValue().get("realtime"));
+        com.google.gson.JsonArray future = new com.google.gson.JsonArray();
+        com.google.gson.JsonArray days = city.getValue().getAsJsonArray("days");
+        for (int i = 0; i < days.size(); i++) {
+            JsonObject d = days.get(i).getAsJsonObject().deepCopy();
+            d.addProperty("date", today.plusDays(i).toString());
+            future.add(d);
+        }
+        o.add("future", future);
+        return o;
+    }
+
+    /** The life indices of a city. */
+    private JsonObject weatherLife(Request req) {
+        Map.Entry<String, JsonObject> city = weatherCity(req);
+        JsonObject o = new JsonObject();
+        o.addProperty("city", city.getKey());
+        o.add("life", city.getValue().get("life"));
+        return o;
+    }
+
+    /** The alarms in force for a city code (an empty list where there are none); unknown codes are JuHe's 10012. */
+    private com.google.gson.JsonArray alarms(Request req) {
+        requireKey(req);
+        String code = req.param("city_code");
+        JsonObject cities = data.json("juhe/weather.json").getAsJsonObject();
+        for (String key : cities.keySet()) {
+            JsonObject c = cities.getAsJsonObject(key);
+            if (c.get("city_code").getAsString().equals(code)) {
+                com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+                if (c.has("alarms")) {
+                    for (JsonElement a : c.getAsJsonArray("alarms")) {
+                        JsonObject alarm = a.getAsJsonObject().deepCopy();
+                        alarm.addProperty("time", today + " 08:00:00");
+                        out.add(alarm);
+                    }
+                }
+                return out;
+            }
+        }
+        throw new BadRequest("4000", 10012, "错误的城市代码: " + code);
+    }
+
+    /** The region of an IP by its prefix (ip.json); unknown or private addresses are JuHe's 201102. */
+    private JsonObject ipRegion(Request req) {
+        requireKey(req);
+        String ip = req.param("ip");
+        if (ip == null || !ip.matches("\\d{1,3}(\\.\\d{1,3}){3}")) throw new BadRequest("4000", 201101, "错误的IP地址");
+        JsonObject prefixes = data.json("juhe/ip.json").getAsJsonObject();
+        for (String prefix : prefixes.keySet()) {
+            if (ip.startsWith(prefix)) return prefixes.getAsJsonObject(prefix);
+        }
+        throw new BadRequest("4000", 201102, "查询无结果");
+    }
+
+    /** ifconfig.co/json: the address the caller appears from. */
+    private JsonObject publicAddress(Request req) {
+        JsonObject o = new JsonObject();
+        String ip = publicIp != null ? publicIp : req.remoteAddress();
+        o.addProperty("ip", ip);
+        return o;
+    }
+
+    /** JuHe's success form for the weather, alarm and IP services (reason "查询成功!"). */
+    private static Map<String, Object> juheFound(Object result) {
+        Map<String, Object> m = juheOk(result);
+        m.put("reason", "查询成功!");
+        return m;
+    }
+
     // ------------------------------------------------------------------ answers
 
     private static Map<String, Object> ok(Object data) {
@@ -502,6 +605,8 @@ public final class StubServer {
         String param(String name) { return params.get(name); }
 
         String header(String name) { return ex.getRequestHeaders().getFirst(name); }
+
+        String remoteAddress() { return ex.getRemoteAddress().getAddress().getHostAddress(); }
 
         /** The body as a JSON object; anything else is a bad request. */
         JsonObject jsonBody() {
