@@ -33,8 +33,8 @@ class WeatherLifeAdapter : ListAdapter<WeatherLifeBean, WeatherLifeAdapter.Weath
          */
         fun bindData(lifeBean: WeatherLifeBean?){
             if (lifeBean == null) return
-            // An img of 0 means no icon, so a transparent color is shown instead of the old image.
-            icon.setImageResource(if (lifeBean.img == 0) R.color.transparent else lifeBean.img)
+            // An icon of 0 means no icon, so a transparent color is shown instead of the old image.
+            icon.setImageResource(if (lifeBean.icon == 0) R.color.transparent else lifeBean.icon)
             info.text = lifeBean.info
             // The listener is set on every bind so a recycled row calls the current bean's func.
             itemView.setOnClickListener {

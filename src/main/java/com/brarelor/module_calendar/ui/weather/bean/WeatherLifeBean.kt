@@ -5,7 +5,7 @@ import com.brarelor.lib_base.data.BaseData
 
 @Keep
 data class WeatherLifeBean(
-    var img:Int,
+    var icon:Int,
     var info:String,
     var dsc:String,
     var title:String,
@@ -17,7 +17,7 @@ data class WeatherLifeBean(
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
         other as WeatherLifeBean
-        if (img != other.img) return false
+        if (icon != other.icon) return false
         if (info != other.info) return false
         if (dsc != other.dsc) return false
         if (title != other.title) return false
@@ -25,12 +25,12 @@ data class WeatherLifeBean(
     }
 
     /**
-     * Matches equals: only img, info, dsc and title feed the hash, so beans differing only in func
+     * Matches equals: only icon, info, dsc and title feed the hash, so beans differing only in func
      * compare and hash alike.
      */
     override fun hashCode(): Int {
-        // img is already an Int, so it seeds the hash directly.
-        var result = img
+        // icon is already an Int, so it seeds the hash directly.
+        var result = icon
         result = 31 * result + info.hashCode()
         result = 31 * result + dsc.hashCode()
         result = 31 * result + title.hashCode()
