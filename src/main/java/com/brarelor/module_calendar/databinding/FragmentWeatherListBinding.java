@@ -174,7 +174,7 @@ public final class FragmentWeatherListBinding implements ViewBinding {
   public final TextView tvWeatherTodayDu;
 
   @NonNull
-  public final TextView tvWeatherTodayWid;
+  public final ImageView ivWeatherTodayWid;
 
   @NonNull
   public final AppCompatTextView tvWeatherTomorrow;
@@ -183,7 +183,7 @@ public final class FragmentWeatherListBinding implements ViewBinding {
   public final TextView tvWeatherTomorrowDu;
 
   @NonNull
-  public final TextView tvWeatherTomorrowWid;
+  public final ImageView ivWeatherTomorrowWid;
 
   @NonNull
   public final TextView tvWeatherTopTemperature;
@@ -239,8 +239,8 @@ public final class FragmentWeatherListBinding implements ViewBinding {
       @NonNull TextView tvWeatherLunar, @NonNull ETextView tvWeatherTemperature,
       @NonNull TextView tvWeatherText, @NonNull TextView tvWeatherTitle,
       @NonNull AppCompatTextView tvWeatherToday, @NonNull TextView tvWeatherTodayDu,
-      @NonNull TextView tvWeatherTodayWid, @NonNull AppCompatTextView tvWeatherTomorrow,
-      @NonNull TextView tvWeatherTomorrowDu, @NonNull TextView tvWeatherTomorrowWid,
+      @NonNull ImageView ivWeatherTodayWid, @NonNull AppCompatTextView tvWeatherTomorrow,
+      @NonNull TextView tvWeatherTomorrowDu, @NonNull ImageView ivWeatherTomorrowWid,
       @NonNull TextView tvWeatherTopTemperature, @NonNull TextView tvWeatherYi, @NonNull View vLife,
       @NonNull View vTodayLine, @NonNull View vWeatherBg, @NonNull View vWeatherTop,
       @NonNull WormDotsIndicator wdiWeather, @NonNull WeatherView weatherLine,
@@ -291,10 +291,10 @@ public final class FragmentWeatherListBinding implements ViewBinding {
     this.tvWeatherTitle = tvWeatherTitle;
     this.tvWeatherToday = tvWeatherToday;
     this.tvWeatherTodayDu = tvWeatherTodayDu;
-    this.tvWeatherTodayWid = tvWeatherTodayWid;
+    this.ivWeatherTodayWid = ivWeatherTodayWid;
     this.tvWeatherTomorrow = tvWeatherTomorrow;
     this.tvWeatherTomorrowDu = tvWeatherTomorrowDu;
-    this.tvWeatherTomorrowWid = tvWeatherTomorrowWid;
+    this.ivWeatherTomorrowWid = ivWeatherTomorrowWid;
     this.tvWeatherTopTemperature = tvWeatherTopTemperature;
     this.tvWeatherYi = tvWeatherYi;
     this.vLife = vLife;
@@ -628,8 +628,8 @@ public final class FragmentWeatherListBinding implements ViewBinding {
       }
 
       id = R.id.tvWeather_today_wid;
-      TextView tvWeatherTodayWid = ViewBindings.findChildViewById(rootView, id);
-      if (tvWeatherTodayWid == null) {
+      ImageView ivWeatherTodayWid = ViewBindings.findChildViewById(rootView, id);
+      if (ivWeatherTodayWid == null) {
         break missingId;
       }
 
@@ -646,8 +646,8 @@ public final class FragmentWeatherListBinding implements ViewBinding {
       }
 
       id = R.id.tvWeather_tomorrow_wid;
-      TextView tvWeatherTomorrowWid = ViewBindings.findChildViewById(rootView, id);
-      if (tvWeatherTomorrowWid == null) {
+      ImageView ivWeatherTomorrowWid = ViewBindings.findChildViewById(rootView, id);
+      if (ivWeatherTomorrowWid == null) {
         break missingId;
       }
 
@@ -718,7 +718,7 @@ public final class FragmentWeatherListBinding implements ViewBinding {
           tvLifeFirstDesc, tvWeatherAqi, tvWeatherContent, tvWeatherDate, tvWeatherDu,
           tvWeatherFutureTitle, tvWeatherJi, tvWeatherLifeTitle, tvWeatherLunar,
           tvWeatherTemperature, tvWeatherText, tvWeatherTitle, tvWeatherToday, tvWeatherTodayDu,
-          tvWeatherTodayWid, tvWeatherTomorrow, tvWeatherTomorrowDu, tvWeatherTomorrowWid,
+          ivWeatherTodayWid, tvWeatherTomorrow, tvWeatherTomorrowDu, ivWeatherTomorrowWid,
           tvWeatherTopTemperature, tvWeatherYi, vLife, vTodayLine, vWeatherBg, vWeatherTop,
           wdiWeather, weatherLine, wnlStatusBarView);
     }

@@ -18,9 +18,9 @@ internal class AlarmDetailClickListener(
         )
 
         // The title is type followed by level, e.g. a level of 红色 gives "<type>红色预警".
-        binding.alarmTitleText.text = "${bean.type}${bean.level}预警"
-        binding.alarmDetailText.text = bean.content
-        binding.alarmConfirmText.setOnClickListener(DismissDialogClickListener(dialog))
+        binding.tvAlarmTitle.text = "${bean.type}${bean.level}预警"
+        binding.tvAlarmDetail.text = bean.content
+        binding.tvAlarmConfirm.setOnClickListener(DismissDialogClickListener(dialog))
         dialog.show()
         // The content is set only after show(), replacing the shown window's content with the
         // inflated layout.

@@ -3,9 +3,9 @@ package com.brarelor.module_calendar.ui.weather
 import app.datastore.Address2
 import com.amap.api.location.AMapLocation
 
-class LocationProtoBuilder(val location:AMapLocation) {
+class LocationProtoBuilder(val location:AMapLocation) : suspend (Address2) -> Address2 {
 
-    suspend fun invoke(sourceAddress: Address2): Address2 {
+    override suspend fun invoke(sourceAddress: Address2): Address2 {
         // Null location fields become empty strings, except city, which defaults to 北京市; fields
         // not set here keep sourceAddress's values.
         return sourceAddress.toBuilder()

@@ -20,7 +20,7 @@ internal class WeatherNewsAdListener(
     /**
      * The remaining callbacks take no action.
      */
-    override fun onAdExtras(extras: HashMap<String, Any>?) {}
+    override fun onCustomEvent(params: HashMap<String, Any>?) {}
 
     override fun onAdError(message: String?, code: Int) {}
 

@@ -94,23 +94,23 @@ class WeatherFragment : BaseFragment() {
                     }
                 }
                 this@repeatOnLifecycle.launch {
-                    FlowCache.observeState<String>("KEY_WEATHER_SELECT_CITY").collect {
+                    FlowCache.observeState("KEY_WEATHER_SELECT_CITY").collect {
                         if (it is Resource.Success) {
-                            Logger2.instance.logDebug("city fragment  ------------------>  ${it.data}")
+                            Logger2.instance.logDebug("city fragment  ------------------>  ${it.success}")
                             cityList.forEachIndexed { index, str ->
-                                if (it.data.isEmpty()) {
+                                if (it.success.isEmpty()) {
                                     binding.vpWeather.setCurrentItem(0)
-                                    FlowCache.stateFlow<String>("KEY_WEATHER_SELECT_CITY")
+                                    FlowCache.stateFlow("KEY_WEATHER_SELECT_CITY")
                                         .emit(Resource.Idle)
                                 }else{
                                     val s = str.split("#")
                                     // Only the name before "#" is compared, so the page suffix
                                     // does not affect matching.
-                                    if (it.data == s[0]) {
+                                    if (it.success == s[0]) {
                                         binding.vpWeather.setCurrentItem(index)
                                         // Emitting Idle consumes the selection once the pager has
                                         // moved.
-                                        FlowCache.stateFlow<String>("KEY_WEATHER_SELECT_CITY")
+                                        FlowCache.stateFlow("KEY_WEATHER_SELECT_CITY")
                                             .emit(Resource.Idle)
                                     }
                                 }

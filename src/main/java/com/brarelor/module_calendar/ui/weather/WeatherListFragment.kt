@@ -462,6 +462,8 @@ class WeatherListFragment : BaseFragment(), LocationListener {
                 launch {
                     juHeAlarmFlow.collect {
                         binding.pbLoading.visibility = View.GONE
+                        // The first alarm of the answer goes into the alarm banner (hidden when none).
+                        AlarmBannerCollector(this@WeatherListFragment).emit(it)
                     }
                 }
                 launch {
@@ -579,7 +581,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
         // Yi and ji each show at most the first two space-separated entries. For example, "A B C"
         // becomes "A B". An empty string splits into one empty entry, so the field shows the "无"
         // placeholder.
-        CalendarDateManager.getInstance()?.selectDate?.let { selectDate ->
+        CalendarDateManager.getInstance()?.getSelectDate()?.let { selectDate ->
             AlmanacManager.getInstance().getDayInfo(selectDate.calendar)
                 ?.let { calendarDay ->
                     calendarDay.yiJi?.let { yiJi ->
@@ -990,11 +992,11 @@ class WeatherListFragment : BaseFragment(), LocationListener {
         super.onDestroy()
     }
 
-    internal class AddressFlow(private val source: Flow<String>) : Flow<JuHeBaseBean<JuHeAddressBean?>?> {
+    internal class AddressFlow(private val source: Flow<String>) : Flow<JuHeBaseBean<JuHeAddressBean>?> {
         /*
         * 用收到的字符串查询地址信息，将结果（可能为null）发给下游
         */
-        private class AddressEmitter(private val collector: FlowCollector<JuHeBaseBean<JuHeAddressBean?>?>) :
+        private class AddressEmitter(private val collector: FlowCollector<JuHeBaseBean<JuHeAddressBean>?>) :
             FlowCollector<String> {
             override suspend fun emit(value: String) {
                 // A null client or service gives null here instead of throwing. Each upstream
@@ -1005,7 +1007,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
             }
         }
 
-        override suspend fun collect(collector: FlowCollector<JuHeBaseBean<JuHeAddressBean?>?>) {
+        override suspend fun collect(collector: FlowCollector<JuHeBaseBean<JuHeAddressBean>?>) {
             source.collect(
                 AddressEmitter(
                     collector
@@ -1015,12 +1017,12 @@ class WeatherListFragment : BaseFragment(), LocationListener {
     }
 
     internal class AlarmFlow(private val source: Flow<String>) :
-        Flow<JuHeBaseBean<List<JuHeAlarmBean>?>?> {
+        Flow<JuHeBaseBean<List<JuHeAlarmBean>>?> {
 
         /*
         * 用收到的字符串查询预警信息，将结果（可能为null）发给下游
         */
-        private class AlarmEmitter(private val collector: FlowCollector<JuHeBaseBean<List<JuHeAlarmBean>?>?>) :
+        private class AlarmEmitter(private val collector: FlowCollector<JuHeBaseBean<List<JuHeAlarmBean>>?>) :
             FlowCollector<String> {
 
             override suspend fun emit(value: String) {
@@ -1032,7 +1034,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
             }
         }
 
-        override suspend fun collect(collector: FlowCollector<JuHeBaseBean<List<JuHeAlarmBean>?>?>) {
+        override suspend fun collect(collector: FlowCollector<JuHeBaseBean<List<JuHeAlarmBean>>?>) {
             source.collect(
                 AlarmEmitter(
                     collector

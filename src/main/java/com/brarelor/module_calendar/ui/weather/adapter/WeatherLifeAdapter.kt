@@ -25,8 +25,8 @@ class WeatherLifeAdapter : ListAdapter<WeatherLifeBean, WeatherLifeAdapter.Weath
     }
 
     class WeatherLifeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
-        private val icon = itemView.findViewById<ImageView>(R.id.ivItem_logo)
-        private val info = itemView.findViewById<TextView>(R.id.tvItem_life)
+        private val icon = itemView.findViewById<ImageView>(R.id.ivItem_logo)!!
+        private val info = itemView.findViewById<TextView>(R.id.tvItem_life)!!
 
         /**
          * On a null bean the row keeps whatever it showed before.
