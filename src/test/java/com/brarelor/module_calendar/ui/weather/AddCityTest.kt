@@ -7,7 +7,11 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseApplication
+import app.datastore.LocationStore
 import app.util.PreferenceStore
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.lib_base.base.BaseActivity
 import kotlinx.coroutines.flow.first
@@ -42,7 +46,20 @@ class AddCityTest {
 
     @After
     fun tearDown() {
+        setLocatedCity("")
         ARouter.getInstance().destroy()
+    }
+
+    private fun setLocatedCity(city: String) = runBlocking {
+        LocationStore.getLocationDataStore2(app).updateData { it.toBuilder().setCity(city).build() }
+    }
+
+    private fun rowTexts(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 100000)
+        return (0 until list.adapter!!.itemCount).mapNotNull {
+            list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(com.brarelor.module_calendar.R.id.tv_content)?.text?.toString()
+        }
     }
 
     private fun <T : Activity> open(path: String, cls: Class<T>): ActivityController<T> {
@@ -136,5 +153,36 @@ class AddCityTest {
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("不可重复添加", ShadowToast.getTextOfLatestToast())
         assertEquals("上海市,北京市", savedCities())
+    }
+
+    @Test
+    fun withALocatedCityEveryCityIsListedInPinyinOrderAndOneIsPicked() {
+        setLocatedCity("南京市")
+        val screen = open("/calendar/weather_city_list", CityListActivity::class.java)
+        runBlocking { PreferenceStore.putString("KEY_WEATHER_CITY_LIST", "") }
+        val rows = screen.get().findViewById<RecyclerView>(com.brarelor.module_calendar.R.id.rvList)!!
+        // The located and hot rows, then the 21 cities of province_data.xml by pinyin.
+        waitFor("the city rows") { rows.adapter?.itemCount == 23 }
+        val cities = rowTexts(rows)
+        assertEquals(setOf("安庆市", "鞍山市"), cities.take(2).toSet())
+        assertEquals(listOf("保定市", "北京市"), cities.subList(2, 4))
+        assertEquals("西安市", cities.last { it.startsWith("西") })
+        rowView(rows, cities.indexOf("苏州市") + 2, com.brarelor.module_calendar.R.id.tv_content).performClick()
+        waitFor("the list to close") { screen.get().isFinishing }
+        assertEquals("苏州市", savedCities())
+    }
+
+    @Test
+    fun searchListsTheCitiesWhoseNameHoldsTheText() {
+        setLocatedCity("南京市")
+        val screen = open("/calendar/weather_city_list", CityListActivity::class.java)
+        val rows = screen.get().findViewById<RecyclerView>(com.brarelor.module_calendar.R.id.rvList)!!
+        waitFor("the city rows") { rows.adapter?.itemCount == 23 }
+        val input = screen.get().findViewById<EditText>(com.brarelor.module_calendar.R.id.etCity_search)!!
+        input.setText("州")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = screen.get().findViewById<RecyclerView>(com.brarelor.module_calendar.R.id.rvCity_search)!!
+        waitFor("the results") { results.adapter?.itemCount == 3 }
+        assertEquals(listOf("广州市", "杭州市", "苏州市"), rowTexts(results).sorted())
     }
 }
