@@ -46,4 +46,8 @@ object WeatherImageRes {
     /** The icon form the city rows use. */
     @JvmStatic
     fun iconRes(wid: String?): Int = getWeatherIcon(wid)
+
+    /** The name a located city is asked for by (JuHe takes "苏州" for "苏州市"). */
+    @JvmStatic
+    fun toCityKey(name: String?): String = name?.trim()?.removeSuffix("市") ?: ""
 }

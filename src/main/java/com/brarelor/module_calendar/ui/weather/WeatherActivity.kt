@@ -16,7 +16,7 @@ import app.calendar.CalendarRepository
 import app.datastore.LocationStore
 import app.util.Logger2
 import app.util.contextDpToPx
-import app.weather.WeatherImageRes
+import weathericon.WeatherImageRes
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brarelor.lib_base.base.BaseActivity
 import com.brarelor.lib_base.core.CalendarDateManager
@@ -77,7 +77,7 @@ class WeatherActivity : BaseActivity() {
      */
     private val weatherFlow: Flow<WeatherJuHeBean?> = cityChannel.consumeAsFlow()
         .map { city ->
-            val bean = ApiServices.instance?.juHeApi?.getWeather("YOUR_JUHE_KEY", city)
+            val bean = ApiServices.instance?.apisService?.querySimpleWeather("YOUR_JUHE_KEY", city)
             // A non-zero error_code becomes null, which the collector skips, so the screen keeps
             // its last shown weather.
             if (bean == null || bean.error_code != 0) null else bean
@@ -92,7 +92,7 @@ class WeatherActivity : BaseActivity() {
 
     private val requestFlow: Flow<String?> = requestChannel.consumeAsFlow()
         .map { city ->
-            ApiServices.instance?.create(JuHeApi::class.java)?.requestWeather("YOUR_JUHE_KEY", city)
+            ApiServices.instance?.createApiWithHeaders(JuHeApi::class.java)?.getSimpleLife("YOUR_JUHE_KEY", city)
         }
         .flowOn(Dispatchers.IO)
         .onStart { }
@@ -117,7 +117,7 @@ class WeatherActivity : BaseActivity() {
         binding.temperatureText.text = result.realtime?.temperature
         binding.weatherText.text = result.realtime?.info
         // 所选日期的宜忌与农历信息
-        val selectDate = CalendarDateManager.instance?.selectDate
+        val selectDate = CalendarDateManager.getInstance()?.getSelectDate()
         val almanacData = selectDate?.let { cal ->
             CalendarRepository.getInstance().buildDayInfo(cal.calendar)
         }
