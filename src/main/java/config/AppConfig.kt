@@ -2,12 +2,77 @@ package config
 
 import android.app.Application
 import android.content.Context
+import com.brarelor.lib_base.data.ADDataBean
+import com.brarelor.lib_base.data.NewsInfoBean
 
 /**
  * The process-wide app settings: the Application, the server base URL, the login token, the
- * device id and the last time a card (interstitial) was shown. One instance for the process.
+ * device id and the last time a card (interstitial) was shown; the ad configuration the app server
+ * sends (/wnl/advert/getAppAdvert) and the news channels. One instance for the process.
  */
 class AppConfig private constructor() {
+
+    /**
+     * The ad configuration last received from the server or read back from storage. Setting it
+     * rebuilds the ad places.
+     */
+    var ad: ADDataBean.Ad? = null
+        set(value) {
+            field = value
+            splashAds = value?.let { placesOf(it) }
+        }
+
+    var adId: String? = null
+
+    /** The ad places by key: "splash", "table" and each template's position. */
+    var splashAds: HashMap<String, ADDataBean.SplashAndTableAd>? = null
+        private set
+
+    /** The inner (operation) ads of the configuration. */
+    val ads: List<ADDataBean.InnerAd>? get() = ad?.inner
+
+    /** The news channels the server sent (/wnl/advert/getNewsInfoData). */
+    var newsList: List<NewsInfoBean>? = null
+
+    fun saveAd(ad: ADDataBean.Ad?) {
+        this.ad = ad
+    }
+
+    /** The whole configuration; null until one was received or read back. */
+    @JvmName("getAdConfiguration")
+    fun getAds(): ADDataBean.Ad? = ad
+
+    fun getAdList(): List<ADDataBean.InnerAd>? = ads
+
+    /** The configuration of one ad place, null when the server configured none. */
+    fun getAdConfig(placeId: String?): ADDataBean.SplashAndTableAd? =
+        if (placeId == null) null else splashAds?.get(placeId)
+
+    /** A configuration with at least one ad place is held. */
+    fun isValid(): Boolean = !splashAds.isNullOrEmpty()
+
+    /** The server's configuration is in force (the switch the huawei channel's pages follow). */
+    fun isEnabled(): Boolean = isValid()
+
+    fun isShowWeather(): Boolean = isEnabled()
+
+    fun getNewsInfoList(): List<NewsInfoBean>? = newsList
+
+    /**
+     * Template places are keyed by their position; a later entry with the same position, or a
+     * position of "splash" or "table", replaces the earlier one.
+     */
+    private fun placesOf(ad: ADDataBean.Ad): HashMap<String, ADDataBean.SplashAndTableAd> {
+        val map = HashMap<String, ADDataBean.SplashAndTableAd>()
+        ad.splash?.let { map["splash"] = it }
+        ad.table?.let { map["table"] = it }
+        ad.template?.forEach {
+            if (!it.position.isNullOrEmpty()) {
+                map[it.position!!] = it
+            }
+        }
+        return map
+    }
 
     fun getAccessToken(): String = token ?: ""
 

@@ -49,7 +49,7 @@ class TtBannerAd(adSource: ADDataBean.ListAd?) : AdProviderBase(adSource) {
 
         // Screen width in dp minus 40 dp of margin. The height below keeps a 6.4:1 ratio, so a 360
         // dp screen asks for 320 x 50 dp.
-        val expressViewWidth = (contextPxToDp(activity,ScreenUtils.getScreenWidth(activity).toFloat()) - 40)
+        val expressViewWidth = (activity.contextPxToDp(ScreenUtils.getScreenWidth(activity).toFloat()) - 40)
         // 有间隔 不能全屏，按screen宽度比例计算
         val adSlot = AdSlot.Builder()
             .setCodeId(mCodeId) //广告位id

@@ -43,7 +43,7 @@ class TtTableAd(adSource: ADDataBean.ListAd) : AdProviderBase(adSource) {
         if (activity.isFinishing)
             return
         var expressViewWidth = activity.contextPxToDp(
-            ScreenUtils.getScreenWidth(activity)
+            ScreenUtils.getScreenWidth(activity).toFloat()
         )
         // Leaves a 40 dp margin. For example, a 360 dp wide screen gives 320.
         expressViewWidth -= 40
