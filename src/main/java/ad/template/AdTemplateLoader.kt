@@ -1,7 +1,7 @@
 package ad.template
 
 import ads.base.AdRequest
-import app.util.Logger2 as LogUtils
+import ads.base.LogUtils
 import android.app.Activity
 import android.view.View
 import app.ads.AdLoader
@@ -36,7 +36,7 @@ class AdTemplateLoader {
                     adParent?.visibility = View.GONE
                 }
 
-                override fun onClose(source: String) {
+                override fun onDismiss(source: String) {
                     adParams.view.visibility = View.GONE
                     adParent?.visibility = View.GONE
 

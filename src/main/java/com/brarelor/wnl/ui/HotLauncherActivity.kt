@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import ads.base.AdCallback
+import ads.base.LogUtils as AdCallback
 import ads.base.AdRequest
 import api.ApiServiceHelper
 import app.ads.AdLoader
@@ -22,7 +22,7 @@ import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.lib_base.data.ADDataBean
 import com.brarelor.wnl.databinding.ActivityLauncherBinding
 import config.AppConfig
-import dpdbd.dbpd_2
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
@@ -56,7 +56,7 @@ class HotLauncherActivity : BaseActivity() {
         setContentView(binding.root)
 
         val host = this
-        lifecycleScope.launch(dbpd_2.dpddpPd()) {
+        lifecycleScope.launch(DispatcherProvider.main()) {
             // With CREATED this block starts once and all child launches are cancelled when the
             // activity is destroyed.
             host.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -122,7 +122,7 @@ class HotLauncherActivity : BaseActivity() {
                             delay(1000)
                         }
                     }
-                        .flowOn(dbpd_2.dpddpPd())
+                        .flowOn(DispatcherProvider.default())
                         .onStart {  }
                         .onEach { d ->
 
@@ -163,7 +163,7 @@ class HotLauncherActivity : BaseActivity() {
                         adData.toString(),
                         "show $splashTitle"
                     )
-                    lifecycleScope.launch(dbpd_2.pdpdpdbdbb()) {
+                    lifecycleScope.launch(DispatcherProvider.io()) {
                         try {
                             val callbackApi =
                                 ApiClient.getInstance()?.let { ApiServiceHelper.activityCallbackApi(it) }
@@ -201,7 +201,7 @@ class HotLauncherActivity : BaseActivity() {
                     finish()
                 }
 
-                override fun onViewAttached(adView: View?) {
+                override fun onAdView(adView: View?) {
                 }
             })
         }

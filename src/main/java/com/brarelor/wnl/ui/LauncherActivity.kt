@@ -20,10 +20,11 @@ import com.brarelor.wnl.databinding.ActivityLauncherBinding
 import com.brarelor.wnl.util.CommonAgreeDialog
 import com.valtetra.snwnl.R
 import com.umeng.commonsdk.UMConfigure
-import adsdk.AdCallback
+import ads.base.LogUtils as AdCallback
 import ads.base.AdManager
 import ads.base.AdRequest
 import api.ApiServiceHelper
+import app.ads.AdLoader
 import app.analytics.AnalyticsHelper
 import app.api.ApiClient
 import app.base.BaseApplication
@@ -252,7 +253,7 @@ class LauncherActivity : AppCompatActivity() {
             delay(100)
             // One AdManager is reused across calls and released in onDestroy.
             if (adManager == null) {
-                adManager = AdManager()
+                adManager = AdLoader()
             }
             val adRequest = AdRequest.AdRequestBuilder()
                 .container(binding.frameSplashAd)

@@ -1,9 +1,9 @@
 package com.brarelor.wnl.ui
 
-import adapi.AdListener
+import ads.base.LogUtils as AdListener
 import ads.base.AdRequest
-import adapi.IAds
-import adsdk.AdLoader
+import ads.base.AdManager as IAds
+import app.ads.AdLoader
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -338,17 +338,17 @@ class MainActivity : BaseActivity() {
         adLoader?.showAd(this, adRequest, object : AdListener {
             // Both dismissal and error lead to the popup check, so the popup request follows the
             // ad whatever its outcome.
-            override fun onAdDismiss(source: String) {
+            override fun onDismiss(source: String) {
                 Logger2.logDebugTagged("loadTableAd", "onAdDismiss")
                 showAltarDialogIfNeeded()
             }
 
-            override fun onAdShow(source: String) {
+            override fun onShow(source: String) {
                 lifecycleScope.launch(Dispatchers.IO) {
                 }
             }
 
-            override fun onAdClick(source: String) {
+            override fun onClick(source: String) {
 
             }
 
@@ -357,7 +357,7 @@ class MainActivity : BaseActivity() {
                 showAltarDialogIfNeeded()
             }
 
-            override fun onAdLoaded(view: View) {
+            override fun onAdView(view: View) {
 
             }
         })
@@ -373,13 +373,13 @@ class MainActivity : BaseActivity() {
 
         // 显示广告
         adLoader.showAd(this, adRequest, object : AdListener {
-            override fun onAdDismiss(source: String) {
+            override fun onDismiss(source: String) {
             }
 
-            override fun onAdShow(source: String) {
+            override fun onShow(source: String) {
             }
 
-            override fun onAdClick(source: String) {
+            override fun onClick(source: String) {
 
             }
 
@@ -388,7 +388,7 @@ class MainActivity : BaseActivity() {
             }
 
             // The card container is shown only once a banner has actually loaded.
-            override fun onAdLoaded(view: View) {
+            override fun onAdView(view: View) {
                 showCardView()
             }
         })

@@ -21,7 +21,7 @@ import app.util.InsetsListeners
 
 import ads.base.AdManager
 import ads.base.AdRequest
-import app.util.Logger2 as LogUtils
+import ads.base.LogUtils
 
 /**
  * Entries with an empty title, a single empty keyword and a fourth argument of 1 are not ordinary
@@ -115,13 +115,13 @@ class DreamActivity : BaseActivity() {
         // Every callback is empty. A banner that fails, closes or is clicked leaves this screen
         // unchanged.
         adLoader.showAd(this, adRequest, object : LogUtils {
-            override fun onLoaded(view: View?) {}
+            override fun onAdView(view: View?) {}
 
             override fun onShow(source: String?) {}
 
             override fun onClick(source: String?) {}
 
-            override fun onClose(source: String?) {}
+            override fun onDismiss(source: String?) {}
 
             override fun onError() {}
         })

@@ -25,8 +25,8 @@ import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk
 import com.meltara.speech.voicereadsdk.entrance.LormeTecLoadListener
 import ads.base.AdManager
 import ads.base.AdRequest
-import app.util.Logger2 as LogUtils
-import adload.AdLoader
+import ads.base.LogUtils
+import app.ads.AdLoader
 import kotlinx.coroutines.launch
 import model.AdCache
 
@@ -272,23 +272,23 @@ class GetMoneyActivity : BaseActivity() {
             .build()
 
         adManager.showAd(this, adRequest, object : LogUtils {
-            override fun onAdLoaded(adSystem: String) {
+            override fun onShow(adSystem: String) {
 
             }
 
             // The card animation runs only after the banner view is actually shown. If the ad
             // errors, the card is never animated.
-            override fun onAdShown(view: View) {
+            override fun onAdView(view: View) {
                 showCardAnimated()
             }
 
 
-            override fun onAdClick(adSystem: String) {
+            override fun onClick(adSystem: String) {
 
 
             }
 
-            override fun onAdClose(adSystem: String) {
+            override fun onDismiss(adSystem: String) {
 
             }
 
