@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.brarelor.lib_base.data.ADDataBean
 import com.brarelor.lib_base.data.NewsInfoBean
+import sdk.SdkConfig
 
 /**
  * The process-wide app settings: the Application, the server base URL, the login token, the
@@ -23,6 +24,22 @@ class AppConfig private constructor() {
         }
 
     var adId: String? = null
+
+    /** The ad SDKs' ids, given by the Application at start. */
+    private var sdkConfig: SdkConfig? = null
+
+    fun setConfig(config: SdkConfig?) {
+        sdkConfig = config
+    }
+
+    /** Baidu's app id (the ad SDK's appsid; the news feed's app id). */
+    val appsid: String? get() = sdkConfig?.baiduAppId
+    val appId: String? get() = appsid
+    /** CSJ (Pangle, the "TouTiao" SDK) app id. */
+    val ttAppId: String? get() = sdkConfig?.csjAppId
+    val gdtAppId: String? get() = sdkConfig?.gdtAppId
+    val ksAppId: String? get() = sdkConfig?.ksAppId
+    val debug: Boolean get() = sdkConfig?.debug ?: false
 
     /** The ad places by key: "splash", "table" and each template's position. */
     var splashAds: HashMap<String, ADDataBean.SplashAndTableAd>? = null
@@ -107,6 +124,9 @@ class AppConfig private constructor() {
 
         @JvmStatic
         fun getConfig(): AppConfig? = instance
+
+        @JvmStatic
+        fun getAppConfig(): AppConfig? = instance
 
         val provider: AppConfigProvider get() = AppConfigProvider
 
