@@ -32,7 +32,7 @@ class BaiduTemplateView @JvmOverloads constructor(
             return
         }
         val contentView = LayoutInflater.from(context).inflate(R.layout.view_template_bd, this)
-        val closeButton: ImageView = contentView.findViewById(R.id.img_close)
+        val closeButton: ImageView = contentView.findViewById<ImageView>(R.id.img_close)!!
         adContainer = contentView.findViewById(R.id.frame_baidu_container)
         closeButton.setOnClickListener { view ->
             onCloseClick(view)

@@ -34,9 +34,9 @@ class TextAdView @JvmOverloads constructor(
         looperView = contentView.findViewById(R.id.looper_view)
         closeButton = contentView.findViewById(R.id.img_close)
         adapter = NativeAdAdapter()
-        looperView?.adapter = adapter
+        looperView?.setAdapter(adapter)
         // Converts 5 seconds to 5000 ms, the unit toMillis gives for loopDuration.
-        looperView?.loopDuration = TimeUnit.SECONDS.toMillis(5)
+        looperView?.setLoopDuration(TimeUnit.SECONDS.toMillis(5))
         closeButton?.setOnClickListener {
             onCloseClick(it)
         }
@@ -76,8 +76,8 @@ class TextAdView @JvmOverloads constructor(
             // The parent supplies layout params, but the row is not attached here; the caller adds
             // the returned view.
             var contentView = LayoutInflater.from(parent.context).inflate(R.layout.view_item_text_ad, parent, false)
-            val iconImageView: ImageView = contentView.findViewById(R.id.img_icon)
-            val titleTextView: TextView = contentView.findViewById(R.id.tv_title)
+            val iconImageView: ImageView = contentView.findViewById<ImageView>(R.id.img_icon)!!
+            val titleTextView: TextView = contentView.findViewById<TextView>(R.id.tv_title)!!
             // A TextView marquee only scrolls while selected, so this lets a long title scroll
             // when the layout enables marquee.
             titleTextView.isSelected = true

@@ -32,9 +32,10 @@ class TextLooperView @JvmOverloads constructor(
     abstract class LooperAdapter<T> {
         val observable = DataSetObservable()
         var data: MutableList<T>? = null
+            private set
         var currentItem: T? = null
 
-        abstract fun createView(parent: ViewGroup?, position: Int): View
+        abstract fun createView(parent: ViewGroup?, position: Int): View?
 
         fun selectItem(view: View?, position: Int) {
             getItem(position)
