@@ -45,6 +45,10 @@ class AppConfig private constructor() {
     var splashAds: HashMap<String, ADDataBean.SplashAndTableAd>? = null
         private set
 
+    /** The configuration and its places, as the mine tab reads them. */
+    val adConfig: ADDataBean.Ad? get() = ad
+    val adMap: HashMap<String, ADDataBean.SplashAndTableAd>? get() = splashAds
+
     /** The inner (operation) ads of the configuration. */
     val ads: List<ADDataBean.InnerAd>? get() = ad?.inner
 
@@ -72,6 +76,8 @@ class AppConfig private constructor() {
     fun isEnabled(): Boolean = isValid()
 
     fun isShowWeather(): Boolean = isEnabled()
+
+    fun isHuaweiAllowed(): Boolean = isEnabled()
 
     fun getNewsInfoList(): List<NewsInfoBean>? = newsList
 
