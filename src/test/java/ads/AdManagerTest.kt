@@ -1,8 +1,5 @@
 package ads
 
-// Waits for app.user.impl.UserRepository (AdManager's VIP check): rename to AdManagerTest.kt when
-// ads/base/AdManager.kt and app/ads/AdLoader.kt leave build/excludes.txt.
-
 import ads.base.AdRequest
 import ads.base.LogUtils
 import android.os.Looper
@@ -43,6 +40,8 @@ class AdManagerTest {
 
     @Before
     fun setUp() {
+        // the database singleton outlives a test in this JVM; each test starts without a user
+        CalendarDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         AppConfig.instance.saveAd(ADDataBean.Ad().apply {
             splash = place(1, "gdt" to "splash-gdt")
