@@ -1,16 +1,18 @@
 package ads
 
-import ad.template2.TemplateAdLoader
+import ad.template.AdTemplateLoader
 import ads.base.AdRequest
 import ads.base.LogUtils
-import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
-import app.api.BaseUrls
-import app.api.WnlApi
+import androidx.fragment.app.FragmentActivity
+import app.ads.AdLoader
+import app.api.ApiClient
 import app.splash.CsjSplashAdLoader
 import app.splash.GdtSplashProvider
 import app.splash.SplashLoaderFactory
+import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.lib_base.data.ADBodyRequest
 import com.brarelor.lib_base.data.ADDataBean
 import com.google.gson.Gson
@@ -26,18 +28,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.server.StubServer
 
 /**
  * The ad core as the screens reach it: the configuration the server sends, kept in AppConfig,
- * and the factory of an ad type running the place's sources (the SDK stand-ins have no ad).
+ * and app.ads.AdLoader running the place's sources (the SDK stand-ins have no ad).
  */
 @RunWith(RobolectricTestRunner::class)
 class AdCoreTest {
     private lateinit var server: StubServer
-    private lateinit var activity: Activity
+    private lateinit var activity: FragmentActivity
 
     /** What a screen hears back. */
     private class Heard : LogUtils {
@@ -50,30 +50,37 @@ class AdCoreTest {
     @Before
     fun setUp() {
         server = StubServer.startForApp()
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ApiClient.setInstance(null)
+        CalendarDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ShadowLog.clear()
     }
 
     @After
     fun tearDown() {
         AppConfig.instance.saveAd(null)
+        ApiClient.setInstance(null)
         server.stop()
     }
 
     /** The launcher's fetch: /wnl/advert/getAppAdvert with the app's region, kept in AppConfig. */
     private fun fetchAdConfig(province: String, city: String, district: String) = runBlocking {
-        val api = Retrofit.Builder()
-            .baseUrl(BaseUrls.resolve(AppConfig.baseUrl))
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(WnlApi::class.java)
-        val response = api.getAdverts(ADBodyRequest(city, district, province))
+        val response = ApiClient.getInstance()!!.service.getAdverts(ADBodyRequest(city, district, province))
         assertEquals("2000", response.code)
         AppConfig.instance.saveAd(Gson().fromJson(response.data!!.jsonData, ADDataBean.Ad::class.java))
     }
 
     private fun request(place: String) =
         AdRequest.AdRequestBuilder().container(FrameLayout(activity)).type(place).build()
+
+    /** The VIP check reads the database off the main thread; the ad's answer then comes on it. */
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) break
+            Thread.sleep(20)
+        }
+    }
 
     @Test
     fun theServersConfigurationForTheRegionChoosesTheSplashSource() {
@@ -89,17 +96,17 @@ class AdCoreTest {
 
     @Test
     fun splashWhoseSourcesHaveNoAdTriesEachThenLetsTheLauncherGoOn() {
-        val config = ADDataBean.Ad().apply {
+        AppConfig.instance.saveAd(ADDataBean.Ad().apply {
             splash = ADDataBean.SplashAndTableAd().apply {
                 num = 3
                 list = listOf(ADDataBean.ListAd(2, "baidu", "splash-bd"), ADDataBean.ListAd(1, "gdt", "splash-gdt"))
             }
-        }
-        AppConfig.instance.saveAd(config)
+        })
         val heard = Heard()
 
-        SplashLoaderFactory().load(activity, request("splash"), AppConfig.instance.getAdConfig("splash")!!.list, heard)
-        shadowOf(Looper.getMainLooper()).idle()
+        // as LauncherActivity.startSplash asks
+        AdLoader().showAd(activity, request("splash"), heard)
+        idleUntil { heard.events.isNotEmpty() }
 
         // gdt (sortNum 1) first, then baidu, then the launcher's onError (it goes on to main)
         val tried = ShadowLog.getLogs().map { it.msg }.filter { it.contains("onNoAD") || it == "onAdFailed" }
@@ -112,7 +119,8 @@ class AdCoreTest {
         fetchAdConfig("广东省", "广州市", "天河区") // csj, then gdt
         val heard = Heard()
 
-        SplashLoaderFactory().load(activity, request("splash"), AppConfig.instance.getAdConfig("splash")!!.list, heard)
+        AdLoader().showAd(activity, request("splash"), heard)
+        idleUntil { heard.events.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
 
         assertTrue(ShadowLog.getLogs().none { it.msg.startsWith("TX SplashAd") })
@@ -122,13 +130,16 @@ class AdCoreTest {
     @Test
     fun templateSlotStaysEmptyWhenItsSourceHasNoAd() {
         fetchAdConfig("广东省", "广州市", "天河区")
+        val card = FrameLayout(activity)
         val slot = request("ad_jiri_list")
-        val heard = Heard()
+        card.addView(slot.container)
 
-        TemplateAdLoader().load(activity, slot, AppConfig.instance.getAdConfig("ad_jiri_list")!!.list, heard)
-        shadowOf(Looper.getMainLooper()).idle()
+        // as the 宜忌 list card asks
+        AdTemplateLoader().loadAd(activity, card, slot, "宜忌列表")
+        idleUntil { card.visibility == View.GONE }
 
         assertEquals(0, slot.container.childCount)
-        assertEquals(listOf("error"), heard.events)
+        assertEquals(View.GONE, slot.container.visibility)
+        assertEquals(View.GONE, card.visibility)
     }
 }
