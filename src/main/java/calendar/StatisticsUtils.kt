@@ -6,6 +6,16 @@ import app.util.Logger2
 
 object StatisticsUtils {
 
+    /** The form the altar callers use (AltarStatisticsUtils.instance.trackWishClick). */
+    val instance: StatisticsUtils get() = this
+
+    /**
+     * 点灯祈福点击统计
+     */
+    fun trackWishClick(context: Context, value: String?) {
+        recordEvent(context, "id_altar", value)
+    }
+
     /**
      * 点击统计
      *
@@ -15,7 +25,7 @@ object StatisticsUtils {
         Logger2.logDebugTagged("AltarStatisticsUtils", "value = $value")
         // Both methods log under the same tag and send the action "click"; only this one lets the
         // caller choose the event ID.
-        AnalyticsHelper.instance.onEvent(context, statisticsId, "click", value)
+        AnalyticsHelper.getInstance().onEvent(context, statisticsId, "click", value)
     }
 
     /**
@@ -23,6 +33,6 @@ object StatisticsUtils {
      */
     fun recordVipClick(context: Context, value: String?) {
         Logger2.logDebugTagged("AltarStatisticsUtils", "value = $value")
-        AnalyticsHelper.instance.onEvent(context, "id_tool_vip", "click", value)
+        AnalyticsHelper.getInstance().onEvent(context, "id_tool_vip", "click", value)
     }
 }

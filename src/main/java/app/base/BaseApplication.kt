@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.os.Process
 
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.multidex.MultiDex
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -16,7 +18,10 @@ import com.brarelor.lib_base.work.UUIDWorker
 import app.util.Logger2 as LogUtils
 import config.AppConfig
 
-abstract class BaseApplication : Application() {
+abstract class BaseApplication : Application(), ViewModelStoreOwner {
+    /** The application-scoped store the app-wide view models live in. */
+    override val viewModelStore: ViewModelStore = ViewModelStore()
+
     companion object {
         private lateinit var sMainActivity: BaseActivity
         private lateinit var sApplication: BaseApplication

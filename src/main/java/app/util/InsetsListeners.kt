@@ -9,7 +9,12 @@ import android.view.WindowInsets
  * navigation-bar form: the navigation bar inset as its bottom padding). The insets go on
  * unconsumed. Callers name the status-bar listener in several ways; all are the same listener.
  */
-object InsetsListeners {
+object InsetsListeners : View.OnApplyWindowInsetsListener {
+
+    /** The object itself, as some callers pass it: the status-bar listener. */
+    override fun onApplyWindowInsets(v: View, insets: WindowInsets): WindowInsets =
+        statusBar.onApplyWindowInsets(v, insets)
+
 
     private val statusBar = View.OnApplyWindowInsetsListener { view, insets ->
         view.setPadding(view.paddingLeft, insets.systemWindowInsetTop, view.paddingRight, view.paddingBottom)

@@ -6,6 +6,6 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 class WeChatPaySender {
     fun sendPayRequest(request: PayReq){
         // When wxApi is not set, nothing is sent and no result comes back.
-        WxApiHelper.wxApi?.sendReq(request)
+        WxApiHelper.getWxApi()?.sendReq(request)
     }
 }

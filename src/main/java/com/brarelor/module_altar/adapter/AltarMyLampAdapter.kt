@@ -1,6 +1,6 @@
 package com.brarelor.module_altar.adapter
 
-import analytics.AltarStatisticsUtils
+import calendar.StatisticsUtils as AltarStatisticsUtils
 import app.util.HighlightUtils
 import app.util.ScreenUtils
 import android.graphics.Color
@@ -88,7 +88,7 @@ class AltarMyLampAdapter(
                     // The detail request is kept on the shared view model; the route itself passes
                     // no arguments.
                     viewModel.orderReq = UniOrderReq(
-                        id = lampData.id
+                        recordId = lampData.id
                     )
                     ARouter.getInstance().build("/altar/my_lamp_detail").navigation()
                 }
@@ -100,8 +100,8 @@ class AltarMyLampAdapter(
                         // "再点一盏" orders by lightConfigId with buyType 1, the same request a shelf
                         // lamp sends with its own id.
                         viewModel.orderReq = UniOrderReq(
-                            id = lampData.lightConfigId,
-                            buyType = 1
+                            recordId = lampData.lightConfigId,
+                            type = 1
                         )
                         ARouter.getInstance().build("/altar/lamp_detail").navigation()
                     } else {
@@ -109,8 +109,8 @@ class AltarMyLampAdapter(
                         // buyType 2 adds oil to this existing lamp, so it is keyed by the lamp's
                         // own id.
                         viewModel.orderReq = UniOrderReq(
-                            id = lampData.id,
-                            buyType = 2
+                            recordId = lampData.id,
+                            type = 2
                         )
                         ARouter.getInstance().build("/altar/buy_lamp").navigation()
                     }
@@ -122,8 +122,8 @@ class AltarMyLampAdapter(
                     val dialog = AltarRedeemDialog(lampData)
                     // buyType 3 marks the redeem order, which is set before the dialog is shown.
                     viewModel.orderReq = UniOrderReq(
-                        id = lampData.id,
-                        buyType = 3
+                        recordId = lampData.id,
+                        type = 3
                     )
                     dialog.show(fragmentManager, "AltarRedeemDialog")
                 }

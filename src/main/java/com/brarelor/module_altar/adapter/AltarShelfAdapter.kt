@@ -1,6 +1,6 @@
 package com.brarelor.module_altar.adapter
 
-import analytics.AltarStatisticsUtils
+import calendar.StatisticsUtils as AltarStatisticsUtils
 import app.util.ImageLoader
 import android.view.LayoutInflater
 import android.view.View
@@ -44,8 +44,8 @@ class AltarShelfAdapter(
          */
         fun bindShelf(list: List<LampData>, isLast: Boolean) {
             // 设置底部图片显示逻辑
-            binding.ivShelfBottom.visibility = if (isLast) View.VISIBLE else View.GONE
-            binding.vShelfBottomLine.visibility = if (isLast) View.VISIBLE else View.GONE
+            binding.shelfBottomImage.visibility = if (isLast) View.VISIBLE else View.GONE
+            binding.shelfBottomLine.visibility = if (isLast) View.VISIBLE else View.GONE
             // 动态绑定灯组件数据
             list.forEachIndexed { index, lamp ->
                 bindLampItem(includeLayout[index], lamp)
@@ -64,8 +64,8 @@ class AltarShelfAdapter(
                 // Lamps without a title are tracked under an empty label.
                 AltarStatisticsUtils.instance.trackWishClick(include.root.context,lampData.title ?: "")
                 AltarHomeFragment.altarViewModel.orderReq = UniOrderReq(
-                    id = lampData.id,
-                    buyType = 1
+                    recordId = lampData.id,
+                    type = 1
                 )
                 ARouter.getInstance().build("/altar/lamp_detail").navigation()
             }

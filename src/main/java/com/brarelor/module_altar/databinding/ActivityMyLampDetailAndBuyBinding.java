@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brarelor.lib_base.weight.textview.ETextView;
-import com.brarelor.module_altar.R$layout;
+import com.brarelor.module_altar.R;
 
 /**
  * Views from activity_my_lamp_detail_and_buy, assigned once in the constructor. The concrete
@@ -70,6 +70,6 @@ public abstract class ActivityMyLampDetailAndBuyBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The view is inflated with no parent and not attached, so the caller must set the returned
     // root as the content view itself.
-    return ViewDataBinding.<ActivityMyLampDetailAndBuyBinding>inflateInternal(inflater, R$layout.activity_my_lamp_detail_and_buy, null, false, component);
+    return ViewDataBinding.<ActivityMyLampDetailAndBuyBinding>inflateInternal(inflater, R.layout.activity_my_lamp_detail_and_buy, null, false, component);
   }
 }

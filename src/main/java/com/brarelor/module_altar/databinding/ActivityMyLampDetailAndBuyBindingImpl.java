@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brarelor.module_altar.R$id;
-import com.brarelor.module_altar.R$layout;
+
+import com.brarelor.module_altar.R;
 
 import app.util.BindingAdapters;
 
@@ -29,13 +29,13 @@ public class ActivityMyLampDetailAndBuyBindingImpl extends ActivityMyLampDetailA
     sIncludes.setIncludes(0, 
         new String[] {"layout_my_lamp_detail", "layout_my_lamp_buy"},
         new int[] {2, 3},
-        new int[] {R$layout.layout_my_lamp_detail,R$layout.layout_my_lamp_buy});
+        new int[] {R.layout.layout_my_lamp_detail,R.layout.layout_my_lamp_buy});
     // Views that have an id but no expression take slots 4 to 6. lampImage (slot 1) has a binding
     // expression, so it is not listed here.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.status_bar_scrim, 4);
-    sViewsWithIds.put(R$id.img_back, 5);
-    sViewsWithIds.put(R$id.tv_signboard, 6);
+    sViewsWithIds.put(R.id.status_bar_scrim, 4);
+    sViewsWithIds.put(R.id.img_back, 5);
+    sViewsWithIds.put(R.id.tv_signboard, 6);
   }
   // views
   @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
-import com.brarelor.module_altar.R$layout;
+import com.brarelor.module_altar.R;
 import com.brarelor.module_altar.ui.dialog.AltarPayResultDialog;
 
 /**
@@ -87,6 +87,11 @@ public abstract class DialogAltarPayResultBinding extends ViewDataBinding {
 
   public abstract void setPayResult(@Nullable AltarPayResultDialog.PayResultData payResult);
 
+  @Nullable
+  public AltarPayResultDialog.PayResultData getPayResult() {
+    return mPayResult;
+  }
+
   @NonNull
   public static DialogAltarPayResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
@@ -102,6 +107,6 @@ public abstract class DialogAltarPayResultBinding extends ViewDataBinding {
   @NonNull
   public static DialogAltarPayResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogAltarPayResultBinding>inflateInternal(inflater, R$layout.dialog_altar_pay_result, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAltarPayResultBinding>inflateInternal(inflater, R.layout.dialog_altar_pay_result, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brarelor.module_altar.R$id;
+
+import com.brarelor.module_altar.R;
 import com.brarelor.module_altar.ui.dialog.AltarPayResultDialog;
 
 import app.util.BindingAdapters;
@@ -28,10 +29,10 @@ public class DialogAltarPayResultBindingImpl extends DialogAltarPayResultBinding
     // Id-only views take slots 8 to 11. Slots 0 to 7 are the root and the views that have
     // expressions.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.v_bg, 9);
-    sViewsWithIds.put(R$id.iv_close, 8);
-    sViewsWithIds.put(R$id.iv_time_with_vip, 10);
-    sViewsWithIds.put(R$id.space_bottom, 11);
+    sViewsWithIds.put(R.id.v_bg, 9);
+    sViewsWithIds.put(R.id.iv_close, 8);
+    sViewsWithIds.put(R.id.iv_time_with_vip, 10);
+    sViewsWithIds.put(R.id.space_bottom, 11);
   }
   // views
   @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brarelor.module_altar.R$layout;
+import com.brarelor.module_altar.R;
 import com.brarelor.module_altar.model.AltarViewModel;
 
 /**
@@ -79,6 +79,11 @@ public abstract class DialogAltarRedeemBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable AltarViewModel viewModel);
 
+  @Nullable
+  public AltarViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static DialogAltarRedeemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
@@ -91,6 +96,6 @@ public abstract class DialogAltarRedeemBinding extends ViewDataBinding {
   public static DialogAltarRedeemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view becomes a child of root.
-    return ViewDataBinding.<DialogAltarRedeemBinding>inflateInternal(inflater, R$layout.dialog_altar_redeem, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAltarRedeemBinding>inflateInternal(inflater, R.layout.dialog_altar_redeem, root, attachToRoot, component);
   }
 }

@@ -69,7 +69,7 @@ public abstract class FragmentMyLampBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView topImage;
     @NonNull
-    public final RecyclerView myLampList;
+    public final RecyclerView rvMyLampList;
     @NonNull
     public final Space noneBgBottomSpace;
     @NonNull
@@ -102,7 +102,7 @@ public abstract class FragmentMyLampBinding extends ViewDataBinding {
         this.lampNoneGroup = lampNoneGroup;
         this.noneLampImage = noneLampImage;
         this.topImage = topImage;
-        this.myLampList = myLampList;
+        this.rvMyLampList = myLampList;
         this.noneBgBottomSpace = noneBgBottomSpace;
         this.noneText = noneText;
         this.noneButton = noneButton;

@@ -84,6 +84,11 @@ public abstract class ItemMyLampFloorBinding extends ViewDataBinding {
      */
     public abstract void setMyLampData(@Nullable MyLampData MyLampData);
 
+  @Nullable
+  public MyLampData getMyLampData() {
+    return mMyLampData;
+  }
+
 
     @NonNull
     public static ItemMyLampFloorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -80,5 +80,15 @@ public abstract class LayoutMyLampBuyBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable AltarViewModel viewModel);
 
+  @Nullable
+  public AltarViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setUniOrderReq(@Nullable UniOrderReq uniOrderReq);
+
+  @Nullable
+  public UniOrderReq getUniOrderReq() {
+    return mUniOrderReq;
+  }
 }

@@ -63,4 +63,9 @@ public abstract class LayoutMyLampDetailBinding extends ViewDataBinding {
    * Null is accepted, so expressions reading mMyLampData must handle its absence.
    */
   public abstract void setMyLampData(@Nullable MyLampData myLampData);
+
+  @Nullable
+  public MyLampData getMyLampData() {
+    return mMyLampData;
+  }
 }

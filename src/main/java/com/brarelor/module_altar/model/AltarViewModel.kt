@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import altar.ApiFactory
-import analytics.AltarStatisticsUtils
+import calendar.StatisticsUtils as AltarStatisticsUtils
 import app.api.ApiClient
 import com.brarelor.module_altar.bean.FeeConfig
 import com.brarelor.module_altar.bean.LampData
@@ -79,9 +79,9 @@ class AltarViewModel : ViewModel() {
                         is Resource.Success -> {
                             Logger2.logDebugTagged(
                                 "EventBus",
-                                "EventBus.KEY_LOGIN Success tag = ${it.data}"
+                                "EventBus.KEY_LOGIN Success tag = ${it.success}"
                             )
-                            when (it.data) {
+                            when (it.success) {
                                 "UNI_ORDER_LOGIN_TAG" -> {
                                     submitUniOrder()
                                 }

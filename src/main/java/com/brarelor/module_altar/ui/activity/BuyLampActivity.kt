@@ -40,13 +40,13 @@ class BuyLampActivity : BaseActivity() {
         setContentView(binding.root)
         // The window draws edge to edge, so the scrim takes the status bar insets.
         binding.statusBarScrim.setOnApplyWindowInsetsListener(InsetsListeners.windowInsetsListener)
-        lampBuyBinding = binding.includeMyLampBuy
+        lampBuyBinding = binding.buyLayout
         binding.lifecycleOwner = this
         binding.backImage.setOnClickListener { closeOnBack(it) }
         WxApiHelper.initWxApi(this)
         lampBuyBinding.root.visibility = View.VISIBLE
         // Filled in here and read later when the pay result arrives.
-        val lampDetailData = AltarPayResultDialog.PayResultData()
+        val lampDetailData = AltarPayResultDialog.PayResultData(type = AltarPayResultDialog.PayResultData.TYPE_BUY)
         val viewModel = AltarHomeFragment.getAltarViewModel()
         // Type 1 reads the current lamp; other types read the user's own lamp and use its config
         // id as the id.
@@ -114,7 +114,7 @@ class BuyLampActivity : BaseActivity() {
         val standardLineSpacingDp = 112
         // For example, a 4-character title with a 20dp line height takes 80dp, so each of the 3
         // gaps gets (112 - 80) / 3, about 10.7dp, converted back to px.
-        val px = contextDpToPx((standardLineSpacingDp - contextPxToDp(binding.signboardText.lineHeight * title.length)) / (title.length - 1))
+        val px = contextDpToPx((standardLineSpacingDp - contextPxToDp((binding.signboardText.lineHeight * title.length).toFloat())) / (title.length - 1))
         // A title taller than 112dp gives a negative gap, clamped to 0.
         binding.signboardText.setLineSpacing(max(0f, px), 1f)
     }

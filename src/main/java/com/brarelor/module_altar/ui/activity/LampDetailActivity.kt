@@ -7,7 +7,7 @@ import android.text.InputFilter
 import android.text.Spanned
 import android.view.MotionEvent
 import android.widget.EditText
-import analytics.AltarStatisticsUtils
+import calendar.StatisticsUtils as AltarStatisticsUtils
 import androidx.core.view.WindowCompat
 import router.Router
 import app.util.InsetsListeners
@@ -39,7 +39,7 @@ class LampDetailActivity : BaseActivity() {
         if (lampId != null) {
             // orderReq is replaced only when an id extra is present; type 1 is used for a new
             // lamp.
-            AltarHomeFragment.altarViewModel.orderReq = UniOrderReq(id = lampId, type = 1)
+            AltarHomeFragment.altarViewModel.orderReq = UniOrderReq(recordId = lampId, type = 1)
         }
         binding.tvIgnite.setOnClickListener {
             val viewModel = AltarHomeFragment.altarViewModel
@@ -74,7 +74,7 @@ class LampDetailActivity : BaseActivity() {
             }
             false
         }
-        binding.etName.filters = arrayOf(MaxLengthFilter(20, this, false))
+        binding.etLight.filters = arrayOf(MaxLengthFilter(20, this, false))
         val altarViewModel = AltarHomeFragment.altarViewModel
         binding.setViewModel(altarViewModel)
 

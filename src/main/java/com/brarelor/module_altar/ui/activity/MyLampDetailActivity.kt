@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.View
-import analytics.AltarStatisticsUtils
+import calendar.StatisticsUtils as AltarStatisticsUtils
 import androidx.core.view.WindowCompat
 import router.Router
 import app.util.HighlightUtils
@@ -32,7 +32,7 @@ class MyLampDetailActivity : BaseActivity() {
         binding.statusBarScrim.setOnApplyWindowInsetsListener(InsetsListeners)
         binding.backImage.setOnClickListener { finish() }
         binding.setLifecycleOwner(this)
-        myLampDetailBinding = binding.includeMyLampDetail
+        myLampDetailBinding = binding.detailLayout
         myLampDetailBinding.root.visibility = View.VISIBLE
         val altarViewModel = AltarHomeFragment.altarViewModel
         myLampDetailBinding.setLifecycleOwner(this)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatDialog
 import androidx.appcompat.app.AppCompatDialogFragment
-import route.PageRoute
+import model.AdCache
 import router.Router
 import com.brarelor.module_altar.bean.request.UniOrderReq
 import com.brarelor.module_altar.databinding.DialogAltarPayResultBinding
@@ -38,10 +38,10 @@ class AltarPayResultDialog(private val payResultData: PayResultData) : AppCompat
         isCancelable = false
         binding.payResult = payResultData
         // A missing time hides its row; the VIP time controls both its text and its icon.
-        binding.tvTime.visibility = if (payResultData.lightTime.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.tvTimeWithVip.visibility =
+        binding.lightTimeText.visibility = if (payResultData.lightTime.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.lightTimeWithVipText.visibility =
             if (payResultData.lightTimeWithVip.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.ivTimeWithVip.visibility =
+        binding.vipTimeIcon.visibility =
             if (payResultData.lightTimeWithVip.isNullOrEmpty()) View.GONE else View.VISIBLE
 
         binding.closeIcon.setOnClickListener {
@@ -55,16 +55,16 @@ class AltarPayResultDialog(private val payResultData: PayResultData) : AppCompat
             Router.getInstance().build("/main/homepage").navigation()
             when (payResultData.type) {
                 PayResultData.TYPE_BUY -> {
-                    AltarHomeFragment.getMainViewModel().selectTab(PageRoute.Tab.MY_LAMP)
-                    // Buy switches to the my-lamp tab and publishes a new MyLampFragment under the
-                    // "KEY_ALTAR" flow key.
-                    FlowCache.stateFlow("KEY_ALTAR") .value = Resource.Success(MyLampFragment.newInstance())
+                    AltarHomeFragment.getMainViewModel().selectTab(AdCache.OpenMyLamp)
+                    // Buy switches to the my-lamp tab and asks MyLampFragment, through the
+                    // "KEY_ALTAR" flow key, to scroll its list to the top.
+                    FlowCache.stateFlow("KEY_ALTAR") .value = Resource.Success(MyLampFragment.moveToTopEventKey)
                 }
                 PayResultData.TYPE_REDEEM ->{
                     AltarHomeFragment.getAltarViewModel().apply {
                         // Redeem sets the order request to type 1 with this lamp's id before the
                         // detail page is opened.
-                        orderReq = UniOrderReq(id = payResultData.id, type = 1)
+                        orderReq = UniOrderReq(recordId = payResultData.id, type = 1)
                     }
                     Router.getInstance().build("/altar/lamp_detail").navigation()
                 }

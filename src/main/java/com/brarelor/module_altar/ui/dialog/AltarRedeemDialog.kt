@@ -48,17 +48,17 @@ class AltarRedeemDialog(private val myLampData: MyLampData) : AppCompatDialogFra
         altarViewModel.loadWishFees()
         // The buttons aren't in a RadioGroup, so exclusivity is handled here; a button's position
         // in referencedIds picks the fee at the same index.
-        binding.groupFee.referencedIds.forEachIndexed {
+        binding.optionGroup.referencedIds.forEachIndexed {
             index, i ->
-            binding.root.findViewById<RadioButton>(i).setOnClickListener {
+            binding.root.findViewById<RadioButton>(i)?.setOnClickListener {
                 val fees = altarViewModel.wishFees.value
                 // A button past the end of the loaded fees only changes the checked state and
                 // leaves feeId as it was.
                 if(fees != null && fees.size > index){
                     altarViewModel.orderReq?.feeId = fees[index]?.id.toString()
                 }
-                binding.groupFee.referencedIds.forEach {optionId ->
-                    binding.root.findViewById<RadioButton>(optionId).let {
+                binding.optionGroup.referencedIds.forEach {optionId ->
+                    binding.root.findViewById<RadioButton>(optionId)?.let {
                         it.isChecked = (i == optionId)
                     }
                 }

@@ -13,6 +13,7 @@ import com.brarelor.lib_base.base.BaseFragment
 import com.brarelor.module_altar.adapter.HomeTabAdapter
 import com.brarelor.module_altar.databinding.FragmentAltarHomeBinding
 import com.brarelor.module_altar.model.AltarViewModel
+import common.AltarTab
 import kotlinx.coroutines.launch
 import model.AdCache
 
@@ -42,6 +43,20 @@ class AltarHomeFragment : BaseFragment() {
 
         fun getAltarViewModel(): AltarViewModel {
             return sharedAltarViewModel
+        }
+
+        /** The property form most altar callers use. */
+        val altarViewModel: AltarViewModel
+            @JvmName("altarViewModelValue") get() = sharedAltarViewModel
+
+        /** The daily popup (MainActivity's PopupDialog) comes from the altar view model. */
+        fun getPopupRepository(): AltarViewModel = sharedAltarViewModel
+
+        private var instance: AltarHomeFragment? = null
+
+        /** The altar tab MainActivity shows; created on first use. */
+        fun getInstance(): AltarHomeFragment {
+            return instance ?: AltarHomeFragment().also { instance = it }
         }
 
         fun newInstance(): AltarHomeFragment {
@@ -96,12 +111,20 @@ class AltarHomeFragment : BaseFragment() {
         }
     }
 
+    /** Shows a sub-tab as a tap on its tab button would. */
+    fun selectTab(tab: AltarTab) {
+        when (tab) {
+            AltarTab.Main -> binding.lampListTab.performClick()
+            AltarTab.MyLamp -> binding.myLampTab.performClick()
+        }
+    }
+
     // 精灵列表按钮点击事件
     private fun selectLampListTab(v: View?) {
         binding.lampListTab.isChecked = true
-        binding.vTabLampListTriangle.visibility = View.VISIBLE
+        binding.lampListTabTriangle.visibility = View.VISIBLE
         binding.myLampTab.isChecked = false
-        binding.vTabMyLampTriangle.visibility = View.GONE
+        binding.myLampTabTriangle.visibility = View.GONE
 
         // False jumps without the scroll animation.
         binding.homeViewPager.setCurrentItem(0, false)
@@ -110,9 +133,9 @@ class AltarHomeFragment : BaseFragment() {
     // 我的精灵按钮点击事件
     private fun selectMyLampTab(v: View?) {
         binding.lampListTab.isChecked = false
-        binding.vTabLampListTriangle.visibility = View.GONE
+        binding.lampListTabTriangle.visibility = View.GONE
         binding.myLampTab.isChecked = true
-        binding.vTabMyLampTriangle.visibility = View.VISIBLE
+        binding.myLampTabTriangle.visibility = View.VISIBLE
 
         binding.homeViewPager.setCurrentItem(1, false)
     }

@@ -55,7 +55,7 @@ class LampListFragment : BaseFragment() {
             rows[i / 3].add(data)
         }
 
-        adapter.submitList(rows)
+        adapter.submitList(rows as List<List<LampData>>)
     }
 
     override fun onDestroyView() {

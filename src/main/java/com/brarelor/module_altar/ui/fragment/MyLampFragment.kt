@@ -49,7 +49,7 @@ class MyLampFragment : BaseFragment() {
         binding.rvMyLampList.adapter = mAdapter
         binding.rvMyLampList.addItemDecoration(AltarHomeItemDecoration())
         mAdapter.submitList(lamps)
-        AltarHomeFragment.getAltarViewModel().mMyLampList.observe(this) { list ->
+        AltarHomeFragment.getAltarViewModel().myLampList.observe(this) { list ->
             //如果列表为空，就隐藏列表，出现空提示
             binding.lampNoneGroup.visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
             binding.rvMyLampList.visibility = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -61,14 +61,14 @@ class MyLampFragment : BaseFragment() {
             AltarHomeFragment.getInstance().selectTab(AltarTab.Main)
         }
         lifecycleScope.launch {
-            FlowCache.sharedFlow("KEY_ALTAR").collect(ScrollToTopCollector(this@MyLampFragment))
+            FlowCache.stateFlow("KEY_ALTAR").collect(ScrollToTopCollector(this@MyLampFragment))
         }
     }
 
-    class ScrollToTopCollector(private val fragment: MyLampFragment) : FlowCollector<Resource<*>> {
-        override suspend fun emit(value: Resource<*>) {
+    class ScrollToTopCollector(private val fragment: MyLampFragment) : FlowCollector<Resource> {
+        override suspend fun emit(value: Resource) {
             if (value is Resource.Success) {
-                val e = value.data
+                val e = value.success
                 if (e == moveToTopEventKey) {
                     //移动到最顶部
                     fragment.binding.rvMyLampList.scrollToPosition(0)
