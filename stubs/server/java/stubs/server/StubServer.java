@@ -3,14 +3,15 @@ package stubs.server;
 /*
  * STAND-IN for the app's servers, none of which can be had here: the app's own server (WnlApi
  * /wnl/*), the login server (/activity/login/*), the ad-impression callback (/activity/callBack/*)
- * and JuHe's public APIs (apis.juhe.cn, v.juhe.cn, web.juhe.cn: /fapig/*, /constellation/*).
+ * and JuHe's public APIs (apis.juhe.cn, v.juhe.cn, web.juhe.cn: /fapig/*, /constellation/*) and the altar
+ * server (/activity/light/*: lamps, the user's lamps, fees, orders kept unpaid, the daily popup).
  * One small HTTP server on a loopback port (the JDK's com.sun.net.httpserver, no framework). It
  * answers from the request, from state it keeps (users and their tokens, feedback, impression
  * counts) and from the data files in stubs/server/data (holidays by year, function tiles, history
  * by day, health tips, releases, news channels, ad placements by province, zodiac signs,
  * constellations, solar terms). Served now: every WnlApi endpoint, login and user info, the
  * impression callback, JuHe's zodiac, solar terms and constellation; later issues add the rest
- * (RewardApi /sn-video/*, VIP, altar, JuHe weather/alarm/dream/birthday/ip). A bad or unknown request gets the error form
+ * (RewardApi /sn-video/*, VIP, JuHe weather/alarm/dream/birthday/ip). A bad or unknown request gets the error form
  * the app checks: BaseResponse {code != "2000", msg} on the app's servers, {error_code != 0,
  * reason} on JuHe's.
  *
@@ -21,6 +22,7 @@ package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -63,6 +65,9 @@ public final class StubServer {
     private final AtomicLong nextUserId = new AtomicLong(10001);
     private final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
     private final Map<String, Integer> advertUps = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> altarOrders = new ConcurrentHashMap<>();   // by prepayId
+    private final Map<String, JsonObject> litLamps = new ConcurrentHashMap<>();      // by my-lamp id
+    private final AtomicLong nextOrder = new AtomicLong(1);
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -144,6 +149,13 @@ public final class StubServer {
             // login server
             case "/activity/login/loginIn": return ok(login(req));
             case "/activity/login/userInfo": return ok(userInfo(req));
+            // altar server
+            case "/activity/light/lightPage": return ok(lightPage(req.jsonBody()));
+            case "/activity/light/lightDetail": return ok(lightDetail(req));
+            case "/activity/light/myLightPage": return ok(myLightPage(req));
+            case "/activity/light/wishFee": return ok(data.json("altar.json").getAsJsonObject().get("wishFees"));
+            case "/activity/light/uniOrder": return ok(uniOrder(req));
+            case "/activity/light/popup": return ok(popup());
             // ad-impression callback
             case "/activity/callBack/advertUp": return ok(advertUp(req));
             // JuHe
@@ -348,6 +360,230 @@ public final class StubServer {
         String device = req.header("oaid");
         advertUps.merge(device == null ? "" : device, 1, Integer::sum);
         return null;
+    }
+
+    // ------------------------------------------------------------------ altar server
+
+    /** The lamps, a page of them: {totalPageNum, totalRecordNum, records}. */
+    private JsonObject lightPage(JsonObject body) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : altar().getAsJsonArray("lamps")) all.add(lampRecord(e.getAsJsonObject()));
+        return page(all, body);
+    }
+
+    /** A lamp's title, image and fee choices, by ?id=. */
+    private JsonObject lightDetail(Request req) {
+        JsonObject lamp = lamp(req.param("id"));
+        if (lamp == null) throw new BadRequest("4004", 0, "no such lamp: " + req.param("id"));
+        JsonObject o = new JsonObject();
+        o.add("title", lamp.get("title"));
+        o.add("lightImg", lamp.get("lightImg"));
+        JsonArray fees = new JsonArray();
+        for (JsonElement e : lamp.getAsJsonArray("fees")) {
+            JsonObject f = e.getAsJsonObject();
+            f.add("lightConfigId", lamp.get("id"));
+            fees.add(f);
+        }
+        o.add("feeConfigs", fees);
+        return o;
+    }
+
+    /** The lamps the request's user has lit (paid orders only), newest first, a page of them. */
+    private JsonObject myLightPage(Request req) {
+        JsonObject user = altarUser(req);
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject l : litLamps.values()) {
+            if (l.get("userId").getAsLong() == user.get("id").getAsLong()) mine.add(myLampRecord(l));
+        }
+        mine.sort((a, b) -> b.get("id").getAsString().compareTo(a.get("id").getAsString()));
+        return page(mine, req.jsonBody());
+    }
+
+    /**
+     * An order: type 1 lights a lamp (recordId = lamp id, a fee of that lamp), 2 adds oil to one of
+     * the user's lamps (recordId = my-lamp id, a fee of its lamp), 3 redeems one (a redeem price).
+     * Only WeChat Pay (payType 1). The order is kept unpaid: only WeChat's notice
+     * (deliverWeChatPayNotice) pays it.
+     */
+    private JsonObject uniOrder(Request req) {
+        JsonObject user = altarUser(req);
+        JsonObject body = req.jsonBody();
+        int type = intField(body, "type");
+        int payType = intField(body, "payType");
+        String recordId = str(body, "recordId");
+        String feeId = str(body, "feeId");
+        if (payType != 1) throw new BadRequest("4000", 0, "unsupported payType " + payType);
+        if (feeId == null || feeId.isEmpty()) throw new BadRequest("4000", 0, "no feeId");
+        String lampId;
+        if (type == 1) {
+            lampId = recordId;
+            if (str(body, "userName") == null || str(body, "userName").isBlank()
+                    || str(body, "lightTxt") == null || str(body, "lightTxt").isBlank()) {
+                throw new BadRequest("4000", 0, "userName and lightTxt are required");
+            }
+        } else if (type == 2 || type == 3) {
+            JsonObject lit = recordId == null ? null : litLamps.get(recordId);
+            if (lit == null || lit.get("userId").getAsLong() != user.get("id").getAsLong()) {
+                throw new BadRequest("4004", 0, "no such lamp of this user: " + recordId);
+            }
+            lampId = lit.get("lampId").getAsString();
+        } else {
+            throw new BadRequest("4000", 0, "bad type " + type);
+        }
+        JsonObject lamp = lamp(lampId);
+        if (lamp == null) throw new BadRequest("4004", 0, "no such lamp: " + lampId);
+        boolean feeOk = false;
+        JsonArray fees = type == 3 ? altar().getAsJsonArray("wishFees") : lamp.getAsJsonArray("fees");
+        for (JsonElement e : fees) feeOk |= e.getAsJsonObject().get("id").getAsString().equals(feeId);
+        if (!feeOk) throw new BadRequest("4000", 0, "fee " + feeId + " is not offered for this order");
+
+        long n = nextOrder.getAndIncrement();
+        String prepayId = "wx" + today.format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%06d", n);
+        JsonObject order = body.deepCopy();
+        order.addProperty("prepayId", prepayId);
+        order.addProperty("lampId", lampId);
+        order.addProperty("userId", user.get("id").getAsLong());
+        order.addProperty("paid", false);
+        altarOrders.put(prepayId, order);
+
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appid", "YOUR_WECHAT_APP_ID");
+        wx.addProperty("partnerId", "1900000109");
+        wx.addProperty("prepayId", prepayId);
+        wx.addProperty("packageValue", "Sign=WXPay");
+        wx.addProperty("nonceStr", Long.toHexString(System.nanoTime()));
+        wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("sign", "stand-in-unsigned");
+        JsonObject o = new JsonObject();
+        o.addProperty("payType", 1);
+        o.add("aliPayResponse", null);
+        o.add("wxPayResponse", wx);
+        return o;
+    }
+
+    /** Whether the order of this prepay id is paid (null: no such order). */
+    public Boolean altarOrderPaid(String prepayId) {
+        JsonObject order = altarOrders.get(prepayId);
+        return order == null ? null : order.get("paid").getAsBoolean();
+    }
+
+    /**
+     * WeChat Pay's payment notice to the server, which only a test delivers: marks the order paid
+     * and applies it (a new lit lamp, more days of oil, or the lamp redeemed).
+     */
+    public void deliverWeChatPayNotice(String prepayId) {
+        JsonObject order = altarOrders.get(prepayId);
+        if (order == null || order.get("paid").getAsBoolean()) return;
+        order.addProperty("paid", true);
+        int type = order.get("type").getAsInt();
+        JsonObject lamp = lamp(order.get("lampId").getAsString());
+        if (type == 1) {
+            JsonObject lit = new JsonObject();
+            String id = "M" + prepayId.substring(2);
+            lit.addProperty("id", id);
+            lit.addProperty("lampId", lamp.get("id").getAsString());
+            lit.addProperty("userId", order.get("userId").getAsLong());
+            lit.addProperty("creator", str(order, "userName"));
+            lit.addProperty("lightText", str(order, "lightTxt"));
+            lit.addProperty("litOn", today.toString());
+            lit.addProperty("days", feeDays(lamp, str(order, "feeId")));
+            lit.addProperty("redeemed", false);
+            litLamps.put(id, lit);
+        } else if (type == 2) {
+            JsonObject lit = litLamps.get(str(order, "recordId"));
+            lit.addProperty("days", lit.get("days").getAsLong() + feeDays(lamp, str(order, "feeId")));
+        } else {
+            litLamps.get(str(order, "recordId")).addProperty("redeemed", true);
+        }
+    }
+
+    /** Today's popup: the one whose from..to (MM-dd) holds the server's today; none gives null data. */
+    private JsonElement popup() {
+        String md = today.format(DateTimeFormatter.ofPattern("MM-dd"));
+        for (JsonElement e : altar().getAsJsonArray("popups")) {
+            JsonObject p = e.getAsJsonObject();
+            if (md.compareTo(p.get("from").getAsString()) >= 0 && md.compareTo(p.get("to").getAsString()) <= 0) {
+                JsonObject o = new JsonObject();
+                o.add("title", p.get("title"));
+                o.add("img", p.get("img"));
+                o.add("linkUrl", p.get("linkUrl"));
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject altar() {
+        return data.json("altar.json").getAsJsonObject();
+    }
+
+    private JsonObject lamp(String id) {
+        if (id == null) return null;
+        for (JsonElement e : altar().getAsJsonArray("lamps")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject lampRecord(JsonObject lamp) {
+        JsonObject r = lamp.deepCopy();
+        r.remove("fees");
+        return r;
+    }
+
+    /** A lit lamp as the app shows it: the lamp's texts, who lit it, the wish, days lit and left. */
+    private JsonObject myLampRecord(JsonObject lit) {
+        JsonObject lamp = lamp(lit.get("lampId").getAsString());
+        JsonObject r = lampRecord(lamp);
+        long litDays = ChronoUnit.DAYS.between(LocalDate.parse(lit.get("litOn").getAsString()), today);
+        long left = lit.get("days").getAsLong() - litDays;
+        r.addProperty("id", lit.get("id").getAsString());
+        r.addProperty("lightConfigId", lamp.get("id").getAsString());
+        r.addProperty("creator", str(lit, "creator"));
+        r.addProperty("lightText", str(lit, "lightText"));
+        r.addProperty("lightTimeTxt", "已点亮" + litDays + "天");
+        r.addProperty("leftTimeTxt", left > 0 ? "还剩" + left + "天" : "还剩0天");
+        // 1 lit, 2 gone out, 3 redeemed
+        r.addProperty("status", lit.get("redeemed").getAsBoolean() ? "3" : left > 0 ? "1" : "2");
+        return r;
+    }
+
+    private static long feeDays(JsonObject lamp, String feeId) {
+        for (JsonElement e : lamp.getAsJsonArray("fees")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("id").getAsString().equals(feeId)) {
+                long n = f.get("timeLong").getAsLong();
+                return f.get("timeUnit").getAsInt() == 1 ? n : n * 365;
+            }
+        }
+        return 0;
+    }
+
+    /** The user of the request's accessToken header; the altar's orders and lamps need one. */
+    private JsonObject altarUser(Request req) {
+        String token = req.header("accessToken");
+        JsonObject user = token == null ? null : usersByToken.get(token);
+        if (user == null) throw new BadRequest("4001", 0, "not logged in");
+        return user;
+    }
+
+    /** One page (limit, page from 1) of records. */
+    private static JsonObject page(List<JsonObject> all, JsonObject body) {
+        int limit = intField(body, "limit");
+        int page = intField(body, "page");
+        if (limit < 1 || page < 1) throw new BadRequest("4000", 0, "bad page " + page + " / limit " + limit);
+        JsonArray records = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) records.add(all.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("totalPageNum", (all.size() + limit - 1) / limit);
+        o.addProperty("totalRecordNum", all.size());
+        o.add("records", records);
+        return o;
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     // ------------------------------------------------------------------ JuHe
