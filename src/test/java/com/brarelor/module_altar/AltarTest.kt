@@ -15,17 +15,21 @@ import app.share.WxApiHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.lib_base.data.User
+import com.brarelor.module_altar.adapter.AltarMyLampAdapter
 import com.brarelor.module_altar.adapter.AltarShelfAdapter
 import com.brarelor.module_altar.bean.request.UniOrderReq
 import com.brarelor.module_altar.databinding.ActivityLampDetailBinding
 import com.brarelor.module_altar.databinding.ActivityMyLampDetailAndBuyBinding
 import com.brarelor.module_altar.databinding.DialogAltarPayResultBinding
+import com.brarelor.module_altar.databinding.DialogAltarRedeemBinding
 import com.brarelor.module_altar.databinding.FragmentMyLampBinding
 import com.brarelor.module_altar.databinding.LayoutMyLampBuyBindingImpl
 import com.brarelor.module_altar.ui.activity.BuyLampActivity
 import com.brarelor.module_altar.ui.activity.LampDetailActivity
+import com.brarelor.module_altar.ui.activity.MyLampDetailActivity
 import com.brarelor.module_altar.ui.dialog.AltarPayResultDialog
 import com.brarelor.module_altar.ui.fragment.AltarHomeFragment
+import com.brarelor.module_altar.ui.fragment.MyLampFragment
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -198,6 +202,45 @@ class AltarTest {
     }
 
     @Test
+    fun aLitLampIsListedAndItsDetailLeadsToRedeemingIt() {
+        logIn()
+        server.deliverWeChatPayNotice(order(UniOrderReq("F1002-2", "王五", "生意兴隆", 1, "L1002", 1)))
+
+        val host = open(Robolectric.buildActivity(FragmentActivity::class.java))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MyLampFragment(), "my_lamp").commitNow()
+        val list = host.findViewById<RecyclerView>(R.id.rv_my_lamp_list)!!
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val item = (list.findViewHolderForAdapterPosition(0) as AltarMyLampAdapter.AltarMyLampViewHolder).binding
+        assertEquals("王五", item.creatorText.text.toString())
+        assertEquals("添加灯油", item.actionText.text.toString())
+        assertEquals("已点亮0天\n还剩30天", item.relightBadge.text.toString())
+
+        item.myLampDetailText.performClick()
+        idle()
+        val detailActivity = open(Robolectric.buildActivity(MyLampDetailActivity::class.java, started()))
+        val detail = DataBindingUtil.findBinding<ActivityMyLampDetailAndBuyBinding>(content(detailActivity))!!.detailLayout
+        assertEquals("已为您祈福0天", detail.timeText.text.toString())
+        assertEquals("生意兴隆", detail.labelText.text.toString())
+
+        // 还愿: the server's four prices, one chosen, paid through WeChat and left unpaid
+        detail.valueText.performClick()
+        idleUntil { detailActivity.supportFragmentManager.findFragmentByTag("AltarRedeemDialog")?.view != null }
+        val redeem = DataBindingUtil.findBinding<DialogAltarRedeemBinding>(
+            detailActivity.supportFragmentManager.findFragmentByTag("AltarRedeemDialog")!!.requireView())!!
+        idleUntil { redeem.optionTwo.text.toString() == "88元" }
+        assertEquals("6.6元", redeem.optionOne.text.toString())
+        redeem.optionFour.performClick()
+        assertTrue(redeem.optionFour.isChecked)
+        assertFalse(redeem.optionOne.isChecked)
+        redeem.redeemText.performClick()
+        idleUntil { sentToWeChat.isNotEmpty() }
+        val vm = AltarHomeFragment.altarViewModel
+        assertEquals(3, vm.orderReq?.type)
+        assertEquals("3", vm.orderReq?.feeId)
+        assertEquals(false, server.altarOrderPaid((sentToWeChat.single() as PayReq).prepayId))
+    }
+
+    @Test
     fun unknownLampAndForeignLampOrdersTakeTheErrorPaths() {
         val vm = AltarHomeFragment.altarViewModel
         vm.orderReq = UniOrderReq(recordId = "L1001", type = 1)
@@ -208,14 +251,13 @@ class AltarTest {
         idleUntil { vm.feeConfigs.value == null }
 
         logIn()
-        vm.orderReq = UniOrderReq(feeId = "F1001-2", userName = "李四", lightTxt = "顺遂", recordId = "L1001", type = 1)
-        vm.submitUniOrder()
-        idleUntil { vm.payResponse.value != null }
-        assertEquals(false, server.altarOrderPaid(vm.payResponse.value!!.prepayId))
+        assertEquals(false, server.altarOrderPaid(order(UniOrderReq("F1001-2", "李四", "顺遂", 1, "L1001", 1))))
         // oil for a lamp that is not this user's: the order is refused, nothing to pay
+        vm.payResponse.value = null
         vm.orderReq = UniOrderReq(feeId = "F1001-1", recordId = "M-not-mine", type = 2)
         vm.submitUniOrder()
-        idleUntil { vm.payResponse.value == null }
+        waitForServer()
+        assertNull(vm.payResponse.value)
     }
 
     @Test
@@ -248,6 +290,16 @@ class AltarTest {
         AppConfig.token = wxUser.token
         CalendarDatabase.getDatabase(app)!!.userDao().insert(
             User(0, wxUser.user.id, wxUser.user.name, wxUser.user.mobile, wxUser.user.wxOpenId, 1, null, wxUser.token, null))
+    }
+
+    /** Places an order through the view model; the prepay id WeChat would be handed. */
+    private fun order(req: UniOrderReq): String {
+        val vm = AltarHomeFragment.altarViewModel
+        vm.payResponse.value = null
+        vm.orderReq = req
+        vm.submitUniOrder()
+        idleUntil { vm.payResponse.value != null }
+        return vm.payResponse.value!!.prepayId.also { vm.payResponse.value = null }
     }
 
     private fun myLamps(): List<com.brarelor.module_altar.bean.MyLampData> {
