@@ -1,10 +1,7 @@
 package common
 
-/** The altar tab's two pages (AltarHomeFragment.selectTab). */
+/** The altar tab's pages that callers select (AltarHomeFragment.selectTab). */
 enum class AltarTab {
     /** 灯列表 */
-    Main,
-
-    /** 我的灯 */
-    MyLamp
+    Main
 }

@@ -115,7 +115,6 @@ class AltarHomeFragment : BaseFragment() {
     fun selectTab(tab: AltarTab) {
         when (tab) {
             AltarTab.Main -> binding.lampListTab.performClick()
-            AltarTab.MyLamp -> binding.myLampTab.performClick()
         }
     }
 
