@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.lib_base.data.User
 import com.brarelor.module_altar.adapter.AltarMyLampAdapter
+import com.brarelor.module_basis.BasisTestApplication
 import com.brarelor.module_altar.adapter.AltarShelfAdapter
 import com.brarelor.module_altar.bean.request.UniOrderReq
 import com.brarelor.module_altar.databinding.ActivityLampDetailBinding
@@ -60,7 +61,7 @@ import java.time.LocalDate
 
 /** The altar tab (点灯祈福) against the server stand-in, hosted and navigated as the app does. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AltarTestApp::class)
+@Config(application = BasisTestApplication::class)
 class AltarTest {
     private lateinit var server: StubServer
     private lateinit var app: Application
@@ -79,6 +80,7 @@ class AltarTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
+        Router.init(app)   // as MyApplication does
         server = StubServer.startForApp()
         server.setToday(LocalDate.of(2026, 12, 15))
         ApiClient.setInstance(null)
