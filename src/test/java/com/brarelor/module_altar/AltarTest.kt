@@ -35,6 +35,8 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import config.AppConfig
+import resource.FlowCache
+import resource.Resource
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -93,6 +95,9 @@ class AltarTest {
         CalendarDatabase.getDatabase(app)
         AppConfig.token = null
         WxApiHelper.setWxApi(weChat)
+        // screens of earlier tests may still listen on the old result flows
+        WxApiHelper.flowCache.clear()
+        FlowCache.stateFlow("KEY_LOGIN").value = Resource.Idle
     }
 
     @After
@@ -177,8 +182,9 @@ class AltarTest {
         idleUntil { buyActivity.supportFragmentManager.findFragmentByTag("UNI_ORDER_LOGIN_TAG") != null }
         assertTrue(sentToWeChat.isEmpty())
 
-        logIn()
-        panel.tvSubmit.performClick()
+        // WeChat answers the login with an auth code, as WXEntryActivity posts it: the dialog logs
+        // in, and the order goes on by itself
+        WxApiHelper.getFlow("WXEntryActivity").post(ActionResult.LoginSuccess("altar-buyer"))
         idleUntil { sentToWeChat.isNotEmpty() }
         val pay = sentToWeChat.single() as PayReq
         assertEquals("YOUR_WECHAT_APP_ID", pay.appId)
@@ -190,7 +196,7 @@ class AltarTest {
 
         // WeChat's answer, as only a test gives it: the notice to the server, the result to the app
         server.deliverWeChatPayNotice(pay.prepayId)
-        WxApiHelper.getFlow("WXEntryActivity").tryEmit(ActionResult.PaySuccess("0"))
+        WxApiHelper.getFlow("WXEntryActivity").post(ActionResult.PaySuccess("0"))
         idleUntil { buyActivity.supportFragmentManager.findFragmentByTag("AltarPayResultDialog")?.view != null }
         val result = DataBindingUtil.findBinding<DialogAltarPayResultBinding>(
             (buyActivity.supportFragmentManager.findFragmentByTag("AltarPayResultDialog") as AltarPayResultDialog).requireView())!!
