@@ -40,6 +40,8 @@ object Logger2 {
 
     fun d(msg: String) = logDebug(msg)
 
+    fun loggerd(localTag: String?, msg: String) = logDebugTagged(localTag, msg)
+
     fun setEnabled(show: Boolean) {
         enabled = show
     }
