@@ -13,6 +13,11 @@ class AppConfig private constructor() {
 
     fun getBaseUrl(): String = baseUrl
 
+    /** The ad slots (splash, table and the templates by position) held for this process; null until loaded. */
+    var splashAds: Map<String, com.brarelor.lib_base.data.ADDataBean.SplashAndTableAd>? = null
+
+    fun getAds(): Map<String, com.brarelor.lib_base.data.ADDataBean.SplashAndTableAd>? = splashAds
+
     /** Keeps the device id that the uuid worker made or read back. */
     object DeviceIdDefaultsHolder {
         @Volatile

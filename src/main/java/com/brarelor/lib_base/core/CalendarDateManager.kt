@@ -15,10 +15,11 @@ class CalendarDateManager {
         return wnlCalendar!!.getFormatStr()
     }
 
-    fun getSelectDate(): WnlCalendar {
-        if (wnlCalendar == null) wnlCalendar = WnlCalendar()
-        return wnlCalendar!!
-    }
+    val selectDate: WnlCalendar
+        get() {
+            if (wnlCalendar == null) wnlCalendar = WnlCalendar()
+            return wnlCalendar!!
+        }
 
     fun isToday(): Boolean {
         if (wnlCalendar == null) wnlCalendar = WnlCalendar()

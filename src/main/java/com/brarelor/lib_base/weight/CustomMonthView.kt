@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 
-import Pdbpdpddpd.dpddpPd_2
+import com.haibin.calendarview.Calendar as dpddpPd_2
 
 import bbPpppd.ppddPbPb
 

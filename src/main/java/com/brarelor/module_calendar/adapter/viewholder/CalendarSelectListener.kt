@@ -1,6 +1,6 @@
 package com.brarelor.module_calendar.adapter.viewholder
 
-import calendarscheme.AdLogger
+import com.haibin.calendarview.Calendar as AdLogger
 import event.AlmanacEvent
 import app.util.Logger2
 import router.Router as PageRouter

@@ -1,6 +1,6 @@
 package com.brarelor.module_calendar.adapter.viewholder
 
-import calendarscheme.AdLogger
+import com.haibin.calendarview.Calendar as AdLogger
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.util.Logger2
