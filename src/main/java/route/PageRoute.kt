@@ -25,6 +25,12 @@ sealed class PageRoute {
     /** Loads the banner ad only; the tab stays. */
     object BannerLoad : PageRoute()
 
+    /** The home tools card's "more": the almanac tab, where the whole tool list is. */
+    object Page {
+        @JvmField
+        val VIEW_MORE: PageRoute = Almanac
+    }
+
     /** The VIP ad item's tap: to the mine tab (where the VIP tools are), with its banner ad. */
     object AdLoader {
         @JvmField

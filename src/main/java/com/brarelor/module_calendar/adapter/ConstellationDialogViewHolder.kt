@@ -8,15 +8,15 @@ import com.brarelor.module_calendar.databinding.ItemConstellationBinding
 class ConstellationDialogViewHolder(val binding: ItemConstellationBinding): RecyclerView.ViewHolder(binding.root) {
 
     fun bindData(d: ConstellationData) {
-        binding.iconImage.setImageResource(d.img)
+        binding.imgIcon.setImageResource(d.img)
         // Both branches set a background, so a recycled holder never keeps the checked shape from
         // an item bound earlier.
         if (d.select) {
-            binding.rootLayout.setBackgroundResource(R.drawable.shape_constellation_dialog_checked)
+            binding.clContainer.setBackgroundResource(R.drawable.shape_constellation_dialog_checked)
         } else {
-            binding.rootLayout.setBackgroundResource(R.color.background_white)
+            binding.clContainer.setBackgroundResource(R.color.background_white)
         }
-        binding.data = d
+        binding.constellation = d
         binding.executePendingBindings()
     }
 

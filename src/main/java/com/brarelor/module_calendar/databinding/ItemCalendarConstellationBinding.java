@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brarelor.module_calendar.R$layout;
+import com.brarelor.module_calendar.R;
 import com.brarelor.module_calendar.data.CalendarUiData;
 import com.brarelor.module_calendar.ui.CalendarViewModel;
 
@@ -149,6 +149,6 @@ public abstract class ItemCalendarConstellationBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCalendarConstellationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCalendarConstellationBinding>inflateInternal(inflater, R$layout.item_calendar_constellation, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCalendarConstellationBinding>inflateInternal(inflater, R.layout.item_calendar_constellation, root, attachToRoot, component);
   }
 }

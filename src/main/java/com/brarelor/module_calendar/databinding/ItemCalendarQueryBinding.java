@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brarelor.module_calendar.R$layout;
+import com.brarelor.module_calendar.R;
 import com.brarelor.module_calendar.ui.CalendarViewModel;
 
 /**
@@ -64,6 +64,6 @@ public abstract class ItemCalendarQueryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCalendarQueryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCalendarQueryBinding>inflateInternal(inflater, R$layout.item_calendar_query, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCalendarQueryBinding>inflateInternal(inflater, R.layout.item_calendar_query, root, attachToRoot, component);
   }
 }

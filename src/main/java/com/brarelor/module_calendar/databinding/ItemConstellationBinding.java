@@ -54,7 +54,17 @@ public abstract class ItemConstellationBinding extends ViewDataBinding {
 
   public abstract void setConstellation(@Nullable ConstellationData constellation);
 
+  @Nullable
+  public ConstellationData getConstellation() {
+    return mConstellation;
+  }
+
   public abstract void setViewModel(@Nullable ConstellationDialogViewModel viewModel);
+
+  @Nullable
+  public ConstellationDialogViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Uses the default binding component from DataBindingUtil.

@@ -36,7 +36,7 @@ class CalendarConstellationViewHolder(val binding: ItemCalendarConstellationBind
      * was bound last.
      */
     init {
-        binding.lyConstellationAd.setOnClickListener {
+        binding.infoLayout.setOnClickListener {
             if (binding.uiData?.func?.isNotEmpty() == true)
                 MiroMex.getInstance()?.handleFunc(binding.uiData?.func?.get(0))
         }
@@ -53,9 +53,9 @@ class CalendarConstellationViewHolder(val binding: ItemCalendarConstellationBind
         // The badge row hides when func is null or empty. Only the first entry is shown, and only
         // it is routed on click.
         if (d.func.isNullOrEmpty()) {
-            binding.lyConstellationAd.visibility = View.GONE
+            binding.infoLayout.visibility = View.GONE
         } else {
-            binding.lyConstellationAd.visibility = View.VISIBLE
+            binding.infoLayout.visibility = View.VISIBLE
             d.func?.get(0)?.let {
                 ImageLoader.loadCircleImage(binding.root.context, binding.badgeImage, d.func?.get(0)?.imgUrl)
                 binding.nameText.text = d.func?.get(0)?.shareDesc

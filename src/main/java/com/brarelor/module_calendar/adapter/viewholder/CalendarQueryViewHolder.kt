@@ -27,9 +27,9 @@ class CalendarQueryViewHolder(
 
     fun bindData(d: CalendarUiData) {
         if (d.func == null || d.func?.isEmpty() == true){
-            binding.layoutMain.visibility = View.GONE
+            binding.rootLayout.visibility = View.GONE
         } else {
-            binding.layoutMain.visibility = View.VISIBLE
+            binding.rootLayout.visibility = View.VISIBLE
             val itemCount = d.func?.size ?: 0
             LogUtils.logDebug("size ++++ $itemCount")
             val list = ArrayList<FuncBean>()

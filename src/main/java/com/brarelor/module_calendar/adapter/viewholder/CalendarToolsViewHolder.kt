@@ -24,29 +24,29 @@ class CalendarToolsViewHolder(
      */
     init {
         // more
-        binding.moreText.setOnClickListener { // 查看更多
+        binding.tvMore.setOnClickListener { // 查看更多
             // "More" goes through a mainViewModel page action rather than a router path.
             mainViewModel.sendPageAction(PageRoute.Page.VIEW_MORE)
             trackEvent("查看更多")
         }
         // 周公解梦
-        binding.layoutDream.setOnClickListener{ onDreamClick(it) }
+        binding.lyLayoutJiemeng.setOnClickListener{ onDreamClick(it) }
         // 吉日查询
-        binding.lyJiri.setOnClickListener{ onLuckyDayClick(it) }
+        binding.lyLayoutJiri.setOnClickListener{ onLuckyDayClick(it) }
         // 日期计算
-        binding.lyCalc.setOnClickListener{ onDateCalcClick(it) }
+        binding.lyLayoutCalc.setOnClickListener{ onDateCalcClick(it) }
         // 指南针
-        binding.lyMajiang.setOnClickListener{ onCompassClick(it) }
+        binding.lyLayoutMajiang.setOnClickListener{ onCompassClick(it) }
         // 交易
-        binding.lyTransaction.setOnClickListener{ onTradeDayClick(it) }
+        binding.lyLayoutTransaction.setOnClickListener{ onTradeDayClick(it) }
         // 眼跳预兆
-        binding.lyEyeTwitching.setOnClickListener{
+        binding.lyLayoutEyeTwitching.setOnClickListener{
             onEyeTwitchClick(it)
         }
         // 健康提示
-        binding.lyHealthTips.setOnClickListener{ onHealthTipsClick(it) }
+        binding.lyLayoutHealthTips.setOnClickListener{ onHealthTipsClick(it) }
         // 痣相预测
-        binding.lyMole.setOnClickListener{ onMoleClick(it) }
+        binding.lyLayoutMole.setOnClickListener{ onMoleClick(it) }
     }
 
     fun bindData(d: CalendarUiData) {
