@@ -28,7 +28,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.haibin.calendarview.CalendarView;
 import com.brarelor.lib_base.weight.MyProgressBar;
-import com.brarelor.module_calendar.R$layout;
+import com.brarelor.module_calendar.R;
 import com.brarelor.module_calendar.data.CalendarUiData;
 import com.brarelor.module_calendar.ui.CalendarViewModel;
 
@@ -609,7 +609,7 @@ public abstract class Calendar2FragmentBinding extends ViewDataBinding {
     // its layout params shape the inflated root. If attachToRoot is true as well, the view is
     // added to root immediately. With attachToRoot true, a fragment's onCreateView must not also
     // return that view for the framework to add.
-    return ViewDataBinding.<Calendar2FragmentBinding>inflateInternal(inflater, R$layout.calendar2_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<Calendar2FragmentBinding>inflateInternal(inflater, R.layout.calendar2_fragment, root, attachToRoot, component);
   }
 
   @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brarelor.lib_base.weight.MyProgressBar;
-import com.brarelor.module_calendar.R$layout;
+import com.brarelor.module_calendar.R;
 import com.brarelor.module_calendar.data.CalendarUiData;
 
 /**
@@ -172,6 +172,6 @@ public abstract class ItemCalendarYunBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCalendarYunBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCalendarYunBinding>inflateInternal(inflater, R$layout.item_calendar_yun, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCalendarYunBinding>inflateInternal(inflater, R.layout.item_calendar_yun, root, attachToRoot, component);
   }
 }

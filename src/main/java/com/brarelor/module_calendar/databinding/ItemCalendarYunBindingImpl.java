@@ -129,7 +129,7 @@ public class ItemCalendarYunBindingImpl extends ItemCalendarYunBinding  {
   public void setUiData(@Nullable com.brarelor.module_calendar.data.CalendarUiData UiData) {
     // This stores the value only. It sets no dirty flag and requests no rebind, since no view
     // reads it.
-    this.uiData = UiData;
+    this.mUiData = UiData;
   }
 
   @Override
