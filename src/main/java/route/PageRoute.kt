@@ -31,6 +31,12 @@ sealed class PageRoute {
         val VIEW_MORE: PageRoute = Almanac
     }
 
+    /** The home fortune card's advice: the almanac tab, where the day's fortune is told in full. */
+    object Target {
+        @JvmField
+        val DETAIL: PageRoute = Almanac
+    }
+
     /** The VIP ad item's tap: to the mine tab (where the VIP tools are), with its banner ad. */
     object AdLoader {
         @JvmField

@@ -31,6 +31,12 @@ class MyProgressBar : View {
             progress = Math.min(value, max)
             invalidate()
         }
+
+    /** Sets the progress from a whole score, e.g. 78 of 100. */
+    fun setCustomProgress(value: Int) {
+        customProgress = value.toFloat()
+    }
+
     private var stroke: Float = 5f    //进度条宽度
     var strokeWidth: Float
         get() = stroke

@@ -21,7 +21,7 @@ class CalendarYunViewHolder(val binding: ItemCalendarYunBinding, val mainViewMod
         // The listener is set once, so it reads the item bound at click time from binding.uiData,
         // not a captured value. Only the first func entry is handled; a null or empty list does
         // nothing.
-        binding.lyConstellationAd.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             val bean = binding.uiData ?: return@setOnClickListener
             val f = bean.func ?: return@setOnClickListener
             if (f.isEmpty()) return@setOnClickListener
@@ -39,9 +39,9 @@ class CalendarYunViewHolder(val binding: ItemCalendarYunBinding, val mainViewMod
         // A null or empty func list hides the ad row. Otherwise only the first entry supplies the
         // image and title.
         if (d.func.isNullOrEmpty()) {
-            binding.lyConstellationAd.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         } else {
-            binding.lyConstellationAd.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
             if (d.func?.get(0) != null) {
                 ImageLoader.instance.loadCircleImage(
                     binding.root.context,
