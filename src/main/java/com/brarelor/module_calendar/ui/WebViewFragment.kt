@@ -69,7 +69,7 @@ class WebViewFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val statusBarHeight = getStatusBarHeight()
         binding.statusBarView.layoutParams.height = statusBarHeight.toInt()
-        binding.ivWebBack.setOnClickListener {
+        binding.backButton.setOnClickListener {
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack()
             }
@@ -136,11 +136,11 @@ class WebViewFragment : BaseFragment() {
             super.onPageStarted(view, url, favicon)
             Logger2.instance.logDebug("onPageStarted:  $url")
             Logger2.instance.logDebug("onPageStarted:  canGoBack = ${view?.canGoBack()}")
-            binding.ivWebBack.visibility = if (view?.canGoBack() == true) View.VISIBLE else View.GONE
+            binding.backButton.visibility = if (view?.canGoBack() == true) View.VISIBLE else View.GONE
             url?.let {
                 hideBackUrls.forEach { hiddenUrl ->
                     if (normalizeUrl(url) == hiddenUrl) {
-                        binding.ivWebBack.visibility = View.GONE
+                        binding.backButton.visibility = View.GONE
                     }
                 }
             }
