@@ -13,10 +13,11 @@ class AppConfig private constructor() {
 
     fun getBaseUrl(): String = baseUrl
 
-    /** The ad slots (splash, table and the templates by position) held for this process; null until loaded. */
-    var splashAds: Map<String, com.brarelor.lib_base.data.ADDataBean.SplashAndTableAd>? = null
+    /** The inner ads (floating and title-side images, by position) held for this process; null until loaded. */
+    var ads: List<com.brarelor.lib_base.data.ADDataBean.InnerAd>? = null
 
-    fun getAds(): Map<String, com.brarelor.lib_base.data.ADDataBean.SplashAndTableAd>? = splashAds
+    /** The ad slots (splash, table and the templates by position) that came with them. */
+    var splashAds: Map<String, com.brarelor.lib_base.data.ADDataBean.SplashAndTableAd>? = null
 
     /** Keeps the device id that the uuid worker made or read back. */
     object DeviceIdDefaultsHolder {

@@ -15,10 +15,14 @@ class CalendarDateManager {
         return wnlCalendar!!.getFormatStr()
     }
 
-    val selectDate: WnlCalendar
+    var selectDate: WnlCalendar
         get() {
             if (wnlCalendar == null) wnlCalendar = WnlCalendar()
             return wnlCalendar!!
+        }
+        @JvmName("assignSelectDate")
+        set(value) {
+            this.wnlCalendar = value
         }
 
     fun isToday(): Boolean {

@@ -100,6 +100,11 @@ public abstract class CalendarFragmentBinding extends ViewDataBinding {
     this.view2 = view2;
   }
 
+  @Nullable
+  public CalendarViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable CalendarViewModel viewModel);
 
   @NonNull

@@ -72,10 +72,10 @@ public class CalendarFragmentBindingImpl extends CalendarFragmentBinding impleme
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[4]
             );
-        this.addRemind.setTag(null);
+        this.imageView3.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvTitle.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         // The listeners exist before invalidateAll, so the first binding pass never attaches null.
         this.firstClickListener = new ClickDispatcher(this, 1);
@@ -129,8 +129,8 @@ public class CalendarFragmentBindingImpl extends CalendarFragmentBinding impleme
         super.requestRebind();
     }
     @Override
-    public final void onClick(int className, android.view.View view) {
-        switch(className) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
+        switch(sourceId) {
             case 1: {
                 // The view model is read once so the null check and the call use the same
                 // reference; with no view model the click does nothing.
@@ -172,8 +172,8 @@ public class CalendarFragmentBindingImpl extends CalendarFragmentBinding impleme
 
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.addRemind.setOnClickListener(firstClickListener);
-            this.tvTitle.setOnClickListener(secondClickListener);
+            this.imageView3.setOnClickListener(firstClickListener);
+            this.textView2.setOnClickListener(secondClickListener);
         }
     }
     // 0x1L: view model changed, 0x2L: full rebind requested

@@ -64,16 +64,16 @@ class CalendarFragment() : BaseFragment() {
     )
 
     private fun updateTodayVisibility() {
-        val isToday = CalendarDateManager.getInstance()?.isToday
+        val isToday = CalendarDateManager.getInstance()?.isToday()
         Logger2.logDebug("isToday: $isToday")
         // Only an explicit false shows the button. A missing manager (null) hides it, the same as
         // true.
-        binding.ivToday.visibility = if (isToday == false) View.VISIBLE else View.GONE
+        binding.imageView8.visibility = if (isToday == false) View.VISIBLE else View.GONE
     }
 
     private fun updateDateText() {
         // If there is no manager or no formatted date, the previous text stays.
-        CalendarDateManager.getInstance()?.currentDateFormat?.let {
+        CalendarDateManager.getInstance()?.getCurrentDateFormat()?.let {
             binding.textView2.text = it
         }
     }
@@ -116,7 +116,7 @@ class CalendarFragment() : BaseFragment() {
                     // The date is stored in the shared manager before toggle is set, so anything
                     // reacting to toggle reads the new date.
                     CalendarDateManager.getInstance()?.selectDate = wnlCalendar
-                    calendarViewModel.toggle = true
+                    calendarViewModel.setToggle(true)
                 }
             })
         }
@@ -137,12 +137,12 @@ class CalendarFragment() : BaseFragment() {
         // imageView6.
         binding.textView1.setOnClickListener {
             rv.expandToTop()
-            binding.groupBack.visibility = View.GONE
+            binding.group.visibility = View.GONE
         }
 
         binding.imageView6.setOnClickListener {
             rv.expandToTop()
-            binding.groupBack.visibility = View.GONE
+            binding.group.visibility = View.GONE
         }
 
         // 数据管理流程
@@ -197,7 +197,7 @@ class CalendarFragment() : BaseFragment() {
             }
         }
 
-        calendarViewModel.refreshLiveData.observe(viewLifecycleOwner){
+        calendarViewModel.signalLiveData.observe(viewLifecycleOwner){
             // The cast requires the route to resolve to an IWidgetService; a null or different
             // result throws.
             val router = ARouter.getInstance().build("/widget/add_widget").navigation() as IWidgetService
@@ -207,17 +207,17 @@ class CalendarFragment() : BaseFragment() {
         mainViewModel.loadingStateLive.observe(viewLifecycleOwner) {
             // Only true triggers both refreshes; false is ignored.
             if (it) {
-                calendarViewModel.toggle = it
-                calendarViewModel.altToggle = it
+                calendarViewModel.setToggle(it)
+                calendarViewModel.setAltToggle(it)
             }
         }
 
-        binding.ivToday.setOnClickListener {
+        binding.imageView8.setOnClickListener {
             // also runs even when getInstance() is null, so the text refresh and toggle happen
             // either way.
             CalendarDateManager.getInstance()?.reset().also {
                 updateDateText()
-                calendarViewModel.toggle = true
+                calendarViewModel.setToggle(true)
             }
             mainViewModel.postNavEvent(AlmanacEvent.UiStateLoading)
         }
@@ -317,9 +317,9 @@ class CalendarFragment() : BaseFragment() {
             val ad1 = ad.list?.get(0)
             if (ad1 != null) {
                 binding.relativeLayout.visibility = View.VISIBLE
-                ImageLoader.loadWithPlaceholder(requireContext(), binding.imgFloat, ad1.img)
+                ImageLoader.loadWithPlaceholder(requireContext(), binding.imageView1, ad1.img)
                 // Listeners are replaced on each emission, so clicks always act on the latest ad1.
-                binding.imgFloat.setOnClickListener {
+                binding.imageView1.setOnClickListener {
                     val map2: MutableMap<String, String> = HashMap()
                     map2["key_main_action"] = "\u975e\u6807\u5e7f\u544a\u70b9\u51fb"
                     // All three ad views report the same event id and differ only in the

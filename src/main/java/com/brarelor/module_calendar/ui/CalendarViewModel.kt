@@ -143,7 +143,7 @@ class CalendarViewModel : ViewModel(), ClickListener<FuncBean> {
      * #####################################################################################################
      */
     val adsFlow = flow {
-        if (AppConfig.getInstance()?.getAds() == null) {
+        if (AppConfig.getInstance()?.ads == null) {
             // Each change to the stored string is parsed again and emitted as a new map. An empty
             // string emits null.
             PreferenceStore.observeString("sp_key_ad", "").collect {

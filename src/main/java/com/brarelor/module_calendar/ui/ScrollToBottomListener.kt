@@ -13,7 +13,7 @@ class ScrollToBottomListener(private val fragment: CalendarFragment) : RecyclerV
         ) {
             // The upward-scroll check keeps lists too short to scroll from ever triggering this.
             fragment.rv.mCanScroll = false
-            fragment.binding.groupBack.visibility = View.VISIBLE
+            fragment.binding.group.visibility = View.VISIBLE
         }
     }
 }
