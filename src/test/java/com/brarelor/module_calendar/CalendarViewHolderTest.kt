@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.brarelor.lib_base.MainViewModel
 import com.brarelor.lib_base.core.CalendarDateManager
+import com.brarelor.lib_base.core.db.mdoel.DBRemindModel
 import com.brarelor.lib_base.data.HolidaysBean
 import com.brarelor.module_calendar.adapter.viewholder.CalendarViewHolder
 import com.brarelor.module_calendar.databinding.ItemCalendarBindingImpl
@@ -101,5 +102,30 @@ class CalendarViewHolderTest {
         assertEquals("班", seen[428]!!.scheme)
         assertNotNull(seen[502])
         assertNull(seen[502]!!.scheme)
+    }
+
+    @Test
+    fun remindersMarkTheirDayWithTheFirstCharacterOfTheirType() {
+        val fragment = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(fragment, "home").commitNow()
+        val viewModel = CalendarViewModel()
+        val holder = holder(fragment, viewModel)
+        val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+        fun remind(month: Int, day: Int, type: String) = DBRemindModel().apply { this.year = year; this.month = month; this.day = day; this.type = type }
+        // two on one day: the later one replaces the earlier mark
+        runBlocking { viewModel.emitRemindList(listOf(remind(3, 8, "纪念日"), remind(3, 9, "生日"), remind(3, 9, "记事"))) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val seen = HashMap<Int, Calendar?>()
+        holder.binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+            override fun onCalendarOutOfRange(calendar: Calendar?) {}
+            override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) { seen[calendar!!.day] = calendar }
+        })
+        holder.binding.calendarView.scrollToCalendar(year, 3, 8, false, true)
+        holder.binding.calendarView.scrollToCalendar(year, 3, 9, false, true)
+
+        assertEquals("纪", seen[8]!!.scheme)
+        assertEquals("记", seen[9]!!.scheme)
+        assertEquals(0xFFC52C1F.toInt(), seen[9]!!.schemeColor)
     }
 }
