@@ -420,10 +420,10 @@ public abstract class Calendar2FragmentBinding extends ViewDataBinding {
   public final ViewPager2 pager;
 
   @Bindable
-  public CalendarViewModel viewModel;
+  public CalendarViewModel mViewModel;
 
   @Bindable
-  public CalendarUiData uiData;
+  public CalendarUiData mUiData;
 
   /**
    * Views arrive positionally, in the same order as the fields. Two neighbouring parameters of the

@@ -410,7 +410,7 @@ public class Calendar2FragmentBindingImpl extends Calendar2FragmentBinding imple
 
     // dispatches by the id each ClickDispatcher was created with
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Ids outside 1 to 3 do nothing.
         switch (sourceId) {
 
