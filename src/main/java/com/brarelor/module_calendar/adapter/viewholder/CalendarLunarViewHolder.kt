@@ -88,11 +88,11 @@ class CalendarLunarViewHolder(
         }
 
         //黄历日期点击
-        binding.lunarDateText.setOnClickListener {
+        binding.tvLunarDate.setOnClickListener {
             binding.viewModel?.sendEvent(SourceKind.ShareKind)
         }
         //广告位点击
-        binding.adImage.setOnClickListener {
+        binding.frameLunarAd.setOnClickListener {
             // The ad handles and reports only the first func entry, and does nothing when the list
             // is null or empty.
             binding.uiData?.func?.takeIf { it.isNotEmpty() }?.let{
@@ -103,7 +103,7 @@ class CalendarLunarViewHolder(
         }
 
         //点击宜忌卡片
-        binding.luckyDayCard.setOnClickListener {
+        binding.clLuckyDay.setOnClickListener {
             PageRouter.getInstance().navigate("/almanac/yiJiDetail").navigation()
             val map = HashMap<String, String>()
             map["key_main_action_yiji"] = "选吉日"
@@ -111,12 +111,12 @@ class CalendarLunarViewHolder(
         }
 
         //查看更多提醒
-        binding.remindMoreText.setOnClickListener {
+        binding.tvRemindMore.setOnClickListener {
             PageRouter.getInstance().navigate("/mine/remind_list").navigation()
         }
 
         //天气
-        binding.lunarWeatherLayout.setOnClickListener {
+        binding.clLunarWeather.setOnClickListener {
             mainViewModel.sendPageAction(PageRoute.Weather)
             AnalyticsHelper.getInstance().onEvent(itemView.context,"id_main","click", "天气")
         }
@@ -142,7 +142,7 @@ class CalendarLunarViewHolder(
 
     fun bind(data: CalendarUiData) {
 
-        binding.luckyDayList.apply {
+        binding.rvLuckyDay.apply {
 
             // Six fixed labels in a 3-column grid give two rows of three.
             val data = listOf("结婚","买车","出行","搬家","交易","开业")
@@ -155,10 +155,10 @@ class CalendarLunarViewHolder(
 
             addItemDecoration(
                 CommonGridItemDecoration(
-                    spanCount = 3,
-                    horizontalSpacing = horizontalSpacing,
-                    verticalSpacing = verticalSpacing,
-                    includeEdge = false
+                    3,
+                    horizontalSpacing,
+                    verticalSpacing,
+                    false
                 )
             )
         }
@@ -168,9 +168,9 @@ class CalendarLunarViewHolder(
         // granted for the other text.
         if (ContextCompat.checkSelfPermission(itemView.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
             && ContextCompat.checkSelfPermission(itemView.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            binding.weatherUnknownText.text = "暂无天气数据"
+            binding.tvWeatherUnknown.text = "暂无天气数据"
         }else{
-            binding.weatherUnknownText.text = "开启定位权限查看天气"
+            binding.tvWeatherUnknown.text = "开启定位权限查看天气"
         }
 
 
@@ -182,13 +182,13 @@ class CalendarLunarViewHolder(
 
             // 显示 UI
                 weather?.let {
-                    binding.weatherUnknownGroup.visibility = View.GONE
-                    binding.weatherGroup.visibility =View.VISIBLE
+                    binding.groupWeatherUnknown.visibility = View.GONE
+                    binding.groupWeather.visibility =View.VISIBLE
 
-                    binding.temperatureText.text = String.format("%s°",it.result?.realtime?.temperature)
-                    binding.weatherText.text = it.result?.realtime?.info
-                    binding.addressText.text = it.result?.city ?: ""
-                    binding.weatherIcon.setImageResource(WeatherIconMap.getIconRes(it.result?.realtime?.wid))
+                    binding.tvLayoutLunarTemperature.text = String.format("%s°",it.result?.realtime?.temperature)
+                    binding.tvLayoutLunarWeather.text = it.result?.realtime?.info
+                    binding.tvLayoutLunarAddress.text = it.result?.city ?: ""
+                    binding.ivLayoutLunarWeather.setImageResource(WeatherIconMap.getIconRes(it.result?.realtime?.wid))
             }
             }
         }
@@ -205,20 +205,20 @@ class CalendarLunarViewHolder(
 
                 if (firstOpen) {
                     if (!data.func.isNullOrEmpty()) {
-                        binding.adImage.visibility = View.VISIBLE
+                        binding.frameLunarAd.visibility = View.VISIBLE
                         if (data.func?.get(0) != null) {
                             ImageLoader.loadCircleImage(
                                 binding.root.context,
-                                binding.adImage,
+                                binding.frameLunarAd,
                                 data.func?.get(0)?.imgUrl
                             )
                         }
                     } else {
 
-                        binding.adImage.visibility = View.GONE
+                        binding.frameLunarAd.visibility = View.GONE
                     }
                 } else {
-                    binding.adImage.visibility = View.GONE
+                    binding.frameLunarAd.visibility = View.GONE
                 }
             }
         }
@@ -266,25 +266,25 @@ class CalendarLunarViewHolder(
             } else {
                 "${remind.minute}"
             }
-            binding.remindTimeText.text = "$hour:$minute"
+            binding.tvRemindTime.text = "$hour:$minute"
             // Any other type leaves remindText with its previous text.
             when (remind.type) {
                 "记事" -> {
-                    binding.remindText.text = remind.text
+                    binding.tvRemindText.text = remind.text
                 }
 
                 "纪念日" -> {
-                    binding.remindText.text = remind.name+"纪念日"
+                    binding.tvRemindText.text = remind.name+"纪念日"
                 }
 
                 "生日" -> {
 
-                    binding.remindText.text = remind.name+"的生日"
+                    binding.tvRemindText.text = remind.name+"的生日"
                 }
             }
 
             // Rebound on every refresh so the click opens the reminder shown now.
-            binding.remindText.setOnClickListener {
+            binding.tvRemindText.setOnClickListener {
                 PageRouter.getInstance().navigate("/mine/remind_detail")
                     .withParcelable("model",remind)
                     .navigation()
@@ -333,10 +333,10 @@ class CalendarLunarViewHolder(
             }
 
 
-            binding.yiText.text = yiStringBuffer.toString().ifEmpty {
+            binding.tvYi.text = yiStringBuffer.toString().ifEmpty {
                 "无"
             }
-            binding.jiText.text = jiStringBuffer.toString().ifEmpty {
+            binding.tvJi.text = jiStringBuffer.toString().ifEmpty {
                 "无"
             }
 
@@ -389,11 +389,11 @@ class CalendarLunarViewHolder(
         }
 
         // Without LinkMovementMethod, the ClickableSpans get no touch events.
-        binding.festivalText.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvFestival.movementMethod = LinkMovementMethod.getInstance()
 
-        binding.festivalText.text = makeClickableSpans(stringBuilder.toString())
+        binding.tvFestival.text = makeClickableSpans(stringBuilder.toString())
 
-        binding.lunarDateText.text = lunarLaberal.lunarDateText ?: ""
+        binding.tvLunarDate.text = lunarLaberal.lunarDateText ?: ""
 
         // 拼接详细信息
         val content = StringBuilder()
@@ -414,7 +414,7 @@ class CalendarLunarViewHolder(
             content.append(lunarLaberal.lunarMonth).append("日")
         }
 
-        binding.lunarDetailText.text = content.toString()
+        binding.tvLunarDetail.text = content.toString()
     }
 
     // 节日点击组件
