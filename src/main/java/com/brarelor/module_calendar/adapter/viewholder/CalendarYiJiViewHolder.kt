@@ -91,7 +91,7 @@ class CalendarYiJiViewHolder(
 
         // chineseHour, timeRange, conflict and the god fields are never set here, so they always
         // bind as null.
-        binding.bindingYiJiUiData = yiJiUiData
+        binding.setYiJiData(yiJiUiData)
     }
 
     /**
