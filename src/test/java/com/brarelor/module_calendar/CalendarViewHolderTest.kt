@@ -22,11 +22,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import app.api.ApiClient
 
 /** The home month calendar (item_calendar + CalendarViewHolder): the current month, a tapped day, the holiday marks. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,5 +130,36 @@ class CalendarViewHolderTest {
         assertEquals("纪", seen[8]!!.scheme)
         assertEquals("记", seen[9]!!.scheme)
         assertEquals(0xFFC52C1F.toInt(), seen[9]!!.schemeColor)
+    }
+
+    @Test
+    fun todaysPictureFromTheServerMarksTodayWithItsLink() {
+        val server = StubServer.startForApp()
+        ApiClient.setInstance(null)
+        try {
+            val fragment = Fragment()
+            activity.supportFragmentManager.beginTransaction().add(fragment, "home").commitNow()
+            val holder = holder(fragment, CalendarViewModel())
+            val deadline = System.currentTimeMillis() + 10_000
+            while (holder.imageMarks.isEmpty() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+
+            var shown: Calendar? = null
+            holder.binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+                override fun onCalendarOutOfRange(calendar: Calendar?) {}
+                override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) { shown = calendar }
+            })
+            val today = java.util.Calendar.getInstance()
+            holder.binding.calendarView.scrollToCalendar(today.get(java.util.Calendar.YEAR),
+                today.get(java.util.Calendar.MONTH) + 1, today.get(java.util.Calendar.DAY_OF_MONTH), false, true)
+
+            assertEquals("图", shown!!.scheme)
+            assertTrue(shown!!.schemes!![0].url!!.startsWith("http://127.0.0.1/pic/"))
+        } finally {
+            ApiClient.setInstance(null)
+            server.stop()
+        }
     }
 }
