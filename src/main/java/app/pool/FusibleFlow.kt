@@ -1,7 +1,7 @@
 package app.pool
 
 import kotlinx.coroutines.flow.Flow
-import overflow.BufferOverflow
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 

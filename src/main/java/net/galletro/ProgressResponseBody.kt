@@ -5,7 +5,7 @@ import okhttp3.ResponseBody
 import okio.Buffer
 import okio.BufferedSource
 import okio.ForwardingSource
-import okio.Okio
+import okio.buffer
 import okio.Source
 
 class ProgressResponseBody(private val responseBody: ResponseBody, private val progressListener: ProgressListener) : ResponseBody() {
@@ -14,7 +14,7 @@ class ProgressResponseBody(private val responseBody: ResponseBody, private val p
     @Override
     override fun source(): BufferedSource {
         if (cachedSource == null) {
-            cachedSource = Okio.buffer(wrapSource(responseBody.source()))
+            cachedSource = wrapSource(responseBody.source()).buffer()
         }
 
         return cachedSource!!
