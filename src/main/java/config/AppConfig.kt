@@ -49,6 +49,9 @@ class AppConfig private constructor() {
     val adConfig: ADDataBean.Ad? get() = ad
     val adMap: HashMap<String, ADDataBean.SplashAndTableAd>? get() = splashAds
 
+    /** The configuration, as MainActivity's ad loader checks for it. */
+    val adStore: ADDataBean.Ad? get() = ad
+
     /** The inner (operation) ads of the configuration. */
     val ads: List<ADDataBean.InnerAd>? get() = ad?.inner
 

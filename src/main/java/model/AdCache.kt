@@ -5,4 +5,10 @@ sealed class AdCache {
     object OpenMyLamp : AdCache()
 
     object OpenLampList : AdCache()
+
+    companion object {
+        /** The altar tab's blessing list (its lamp list), as the main screen's tab collector names it. */
+        @JvmField
+        val Blessing: AdCache = OpenLampList
+    }
 }

@@ -42,4 +42,23 @@ sealed class PageRoute {
         @JvmField
         val AD: PageRoute = MineWithEvent
     }
+
+    /** A return to the main screen that asks it to refresh: its banner ad is loaded again. */
+    object Action {
+        @JvmField
+        val REFRESH: PageRoute = BannerLoad
+    }
+
+    companion object {
+        /** The form PopupDialog calls it in (PageRoute.instance.routes()). */
+        val instance: Companion get() = this
+
+        /** The main screen's tabs by the path of an in-app link (wnlScheme://app/<tab>). */
+        fun routes(): Map<String?, PageRoute> = mapOf(
+            "/almanac" to Almanac,
+            "/weather" to Weather,
+            "/altar" to Altar,
+            "/mine" to Mine,
+        )
+    }
 }

@@ -47,8 +47,13 @@ abstract class BaseApplication : Application(), ViewModelStoreOwner {
 
         val appContext: Context get() = sApplication.applicationContext
 
+        /**
+         * The context PreferenceStore reads the app's preferences through. The Application and the
+         * launcher read them (the agreement) before MainActivity sets itself: until then the
+         * Application stands in.
+         */
         @get:JvmName("mainActivityValue")
-        val mainActivity: BaseActivity get() = sMainActivity
+        val mainActivity: Context get() = if (::sMainActivity.isInitialized) sMainActivity else sApplication
 
         /**
          * Throws UninitializedPropertyAccessException if setMainActivity has not been called yet.

@@ -39,6 +39,9 @@ object WxApiHelper {
         }
 
         fun postValue(value: ActionResult) = post(value)
+
+        /** The form the WeChat entry activities post their results in. */
+        fun dpddpPd(value: ActionResult) = post(value)
     }
 
     class ResultPoster(private val flow: ResultFlow) {
@@ -70,5 +73,12 @@ object WxApiHelper {
 
     @JvmField
     var wxApi: IWXAPI? = null
+
+    /** The name the WeChat entry activities read and set the shared API under. */
+    var api: IWXAPI?
+        get() = wxApi
+        set(value) {
+            wxApi = value
+        }
     var flowCache = ConcurrentHashMap<Any, ResultFlow>()
 }

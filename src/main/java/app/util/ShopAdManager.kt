@@ -11,6 +11,9 @@ import lunar.calendar.DateUtils
 import java.util.Calendar
 
 object ShopAdManager {
+	/** The form the launcher calls it in. */
+	val instance: ShopAdManager get() = this
+
 
 	/**
 	 * Read once, when the object is first accessed; a channel check that gives false makes the

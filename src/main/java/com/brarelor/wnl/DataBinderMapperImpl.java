@@ -36,19 +36,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The capacity of 11 equals the number of mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+        // The feature modules' mappers are not listed here: androidx.databinding.DataBinderMapperImpl
+        // adds each of them by name (a module whose mapper is not in the build is skipped there,
+        // where naming it here would stop this mapper from compiling).
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.brarelor.lib_base.DataBinderMapperImpl());
-        result.add(new com.brarelor.lib_csj_gromore.DataBinderMapperImpl());
-        result.add(new com.brarelor.module_almanac.DataBinderMapperImpl());
-        result.add(new com.brarelor.module_altar.DataBinderMapperImpl());
-        result.add(new com.brarelor.module_basis.DataBinderMapperImpl());
-        result.add(new com.brarelor.module_calendar.DataBinderMapperImpl());
-        result.add(new com.brarelor.module_fortune.DataBinderMapperImpl());
-        result.add(new com.brarelor.module_login.DataBinderMapperImpl());
-        result.add(new com.brarelor.module_mine.DataBinderMapperImpl());
-        result.add(new com.brarelor.module_reward.DataBinderMapperImpl());
         return result;
     }
 

@@ -33,26 +33,22 @@ class MyApplication : BaseApplication() {
     // 存储缓存本次应用启动过程中获取的 DeviceId
     var deviceId: String? = null
 
-    override val versionName: String?
-        /**
-         * 自定义版本号
-         */
-        get() = "2.1.7"
+    /**
+     * 自定义版本号
+     */
+    override fun getVersionName(): String = "2.1.7"
 
-    override val versionCode: Int
-        /**
-         * 自定义版本码
-         */
-        get() = 29
+    /**
+     * 自定义版本码
+     */
+    override fun getVersionCode(): Int = 29
 
-    override val isDebug: Boolean
-        get() = false
+    override fun isDebug(): Boolean = false
 
-    override val channel: String?
-        /**
-         * 设备 ID
-         */
-        get() {
+    /**
+     * 设备 ID
+     */
+    override fun getChannel(): String {
             // Only with READ_PHONE_STATE granted is a telephony lookup tried; otherwise the
             // deviceId cached by an earlier call is returned, else the DeviceUtils default.
             if (ContextCompat.checkSelfPermission(
@@ -79,7 +75,7 @@ class MyApplication : BaseApplication() {
                         )
                     }
                     // 兜底逻辑：如果 Android ID 也为空，使用默认值
-                    return if (deviceId.isNullOrEmpty()) DeviceUtils.getDefaultDeviceId() else deviceId
+                    return if (deviceId.isNullOrEmpty()) DeviceUtils.getDefaultDeviceId() else deviceId!!
                 } catch (e: Exception) {
                     // Any exception during the lookup yields the default id.
                     return DeviceUtils.getDefaultDeviceId()
@@ -98,7 +94,7 @@ class MyApplication : BaseApplication() {
             "bd", "bd1", "bd2", "baidu" -> {
                 // The native library is loaded before BaiduAction.init is called.
                 System.loadLibrary("msaoaidsec")
-                BaiduAction.setPrintLog(isDebug)
+                BaiduAction.setPrintLog(isDebug())
                 val appID = 14978L
                 val channelID = "YOUR_BAIDU_ACTION_SECRET_KEY"
                 BaiduAction.init(this@MyApplication, appID, channelID)
@@ -154,20 +150,20 @@ class MyApplication : BaseApplication() {
         SdkInitializer.init(this)
         AnalyticsHelper.getInstance()
             .initSdk(this, false, "YOUR_UMENG_APP_KEY", AppUtils.getChannel(this))
-        OAIDSDKHelper.initOaid(this)
+        OAIDSDKHelper.fetchDeviceIds(this)
     }
 
     fun registerLauncherActivities() {
         val hotSplashManager = HotSplashManager()
         hotSplashManager.register("table", object : HotSplashManager.HotSplashListener {
-            override fun getIgnoredActivities(): List<String>? {
+            override fun getIgnoredActivities(): MutableList<String> {
                 return ArrayList<String>().apply {
                     add(LauncherActivity::class.java.simpleName)
                     add(HotLauncherActivity::class.java.simpleName)
                 }
             }
 
-            override fun onHotStart(activity: Activity?) {
+            override fun onHotStart(activity: Activity) {
                 activity?.let {
                     val intent = Intent(it, HotLauncherActivity::class.java)
                     // NEW_TASK is needed because startActivity here runs on the Application
@@ -177,7 +173,7 @@ class MyApplication : BaseApplication() {
                 }
             }
 
-            override fun onBackgroundStop(activity: Activity?) {
+            override fun onBackgroundStop(activity: Activity) {
             }
         })
     }
@@ -186,7 +182,7 @@ class MyApplication : BaseApplication() {
     fun initOtherSdks() {
     }
 
-    override fun initOthers() {
+    override fun initSdks() {
         initOtherSdks()
     }
 }

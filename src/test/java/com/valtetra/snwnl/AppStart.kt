@@ -11,6 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.time.Duration
 
@@ -19,6 +21,7 @@ import java.time.Duration
  * manifest's launcher intent would, lets the main looper run, and prints the screen reached.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = com.brarelor.wnl.MyApplication::class) // the manifest's Application
 class AppStart {
 
     @Test
@@ -34,17 +37,34 @@ class AppStart {
         println("AppStart: server stand-in at ${server.url()}")
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         var activity: Activity = Robolectric.buildActivity(launcher, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        settle()
         // follow the screens the launcher starts, as the system would
         while (true) {
             val next = shadowOf(activity).nextStartedActivity ?: break
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, next).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            settle()
         }
         println("AppStart: screen reached: ${activity.javaClass.name}")
         texts(activity.window.decorView).forEach { println("AppStart:   $it") }
+        // dialogs (the first run's agreement) have windows of their own
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
+            println("AppStart: dialog shown over it:")
+            texts(dialog.window!!.decorView).forEach { println("AppStart:   $it") }
+        }
         server.stop()
+    }
+
+    /**
+     * Lets the main looper run, and the app's background work (network calls to the stand-in,
+     * the database) go on in real time, for a few seconds.
+     */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 4000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(25)
+        }
     }
 
     private fun texts(view: View): List<String> = when {

@@ -40,6 +40,11 @@ public abstract class DialogPopupBinding extends ViewDataBinding {
 
   public abstract void setPopupData(@Nullable PopupDataResp popupData);
 
+  @Nullable
+  public PopupDataResp getPopupData() {
+    return mPopupData;
+  }
+
   @NonNull
   public static DialogPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import session.UserSession
+import session.TokenManager as UserSession
 
 class HotLauncherActivity : BaseActivity() {
 

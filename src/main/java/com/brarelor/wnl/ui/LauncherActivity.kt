@@ -151,7 +151,7 @@ class LauncherActivity : AppCompatActivity() {
         }
         Logger2.instance.logDebug("Launcher initAd()")
         isAdInitPending = false
-        BaseApplication.accessor.getMainActivity().initLibraries()
+        BaseApplication.accessor.getApplication().initLibraries()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,7 +1,7 @@
 package com.brarelor.wnl.ui
 
 import route.PageRoute
-import analytics.AltarStatisticsUtils
+import calendar.StatisticsUtils as AltarStatisticsUtils
 import android.app.Dialog
 import android.net.Uri
 import android.os.Bundle

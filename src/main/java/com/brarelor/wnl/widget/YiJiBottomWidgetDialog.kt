@@ -35,13 +35,13 @@ class YiJiBottomWidgetDialog : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // 初始化底部视图中的控件，例如按钮等
-        view.findViewById<AppCompatImageView>(R.id.iv_close)
+        view.findViewById<AppCompatImageView>(R.id.iv_close)!!
             .setOnClickListener {
                 // Allowing state loss keeps a tap that arrives after onSaveInstanceState from
                 // throwing.
                 dismissAllowingStateLoss()
             }
-        view.findViewById<TextView>(R.id.tv_add)
+        view.findViewById<TextView>(R.id.tv_add)!!
             .setOnClickListener {
                 val eventMap: MutableMap<String, String> =
                     mutableMapOf<String, String>()

@@ -1,0 +1,28 @@
+package com.valtetra.snwnl
+
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import app.base.BaseApplication
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/**
+ * The host's part that a device does before Application.onCreate: there, androidx.startup's
+ * InitializationProvider (the manifest's provider) initialises WorkManager with its default
+ * configuration, and BaseApplication.onCreate then takes it with WorkManager.getInstance().
+ * Robolectric creates the Application without running the manifest's providers first, so this
+ * shadow does the provider's initialisation when getInstance() finds none.
+ */
+@Implements(WorkManager::class, isInAndroidSdk = false)
+class ShadowWorkManagerStartup {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getInstance(): WorkManager {
+            WorkManagerImpl.getInstance()
+                ?: WorkManager.initialize(BaseApplication.getApplication(), Configuration.Builder().build())
+            return WorkManagerImpl.getInstance()!!
+        }
+    }
+}
