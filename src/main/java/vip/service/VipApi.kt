@@ -1,8 +1,10 @@
 package vip.service
 
-import http.ApiGet
-import http.ApiPost
-import http.Body
+// Retrofit's annotations under the names this file uses. Every request here that sends a @Body
+// is a POST (Retrofit refuses a body on GET), so "ApiGet" names POST as well.
+import retrofit2.http.POST as ApiGet
+import retrofit2.http.POST as ApiPost
+import retrofit2.http.Body
 import com.brarelor.lib_base.data.BaseResponse
 import com.brarelor.lib_base.data.juhe.JuHeBirthdayBookBean
 import com.brarelor.module_mine.data.MemberFeeData

@@ -19,3 +19,7 @@ val ApiClient.orCreateVipService: VipApi
         }
         vipService!!
     }
+
+/** The function form the view models call. */
+@JvmName("orCreateVipServiceOf")
+fun getOrCreateVipService(apiClient: ApiClient): VipApi = apiClient.orCreateVipService

@@ -9,8 +9,10 @@ package stubs.server;
  * counts) and from the data files in stubs/server/data (holidays by year, function tiles, history
  * by day, health tips, releases, news channels, ad placements by province, zodiac signs,
  * constellations, solar terms). Served now: every WnlApi endpoint, login and user info, the
- * impression callback, JuHe's zodiac, solar terms and constellation; later issues add the rest
- * (RewardApi /sn-video/*, VIP, altar, JuHe weather/alarm/dream/birthday/ip). A bad or unknown request gets the error form
+ * impression callback, JuHe's zodiac, solar terms and constellation, the VIP server's fees and
+ * orders (/activity/member/*: an order is made for a logged-in user and stays unpaid, since no
+ * payment is ever made here, so no VIP is granted); later issues add the rest
+ * (RewardApi /sn-video/*, altar, JuHe weather/alarm/dream/birthday/ip). A bad or unknown request gets the error form
  * the app checks: BaseResponse {code != "2000", msg} on the app's servers, {error_code != 0,
  * reason} on JuHe's.
  *
@@ -63,6 +65,8 @@ public final class StubServer {
     private final AtomicLong nextUserId = new AtomicLong(10001);
     private final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
     private final Map<String, Integer> advertUps = new ConcurrentHashMap<>();
+    private final List<JsonObject> orders = new CopyOnWriteArrayList<>();
+    private final AtomicLong nextOrderId = new AtomicLong(900001);
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -97,6 +101,9 @@ public final class StubServer {
 
     /** The server's calendar day (what "today" means for holidays, pictures, ...). */
     public void setToday(LocalDate day) { today = day; }
+
+    /** The VIP orders made so far (what /activity/member/uniOrder stored); each stays "UNPAID". */
+    public List<JsonObject> orders() { return new ArrayList<>(orders); }
 
     /** Feedback received so far (what /wnl/advice/add stored). */
     public List<JsonObject> feedback() { return new ArrayList<>(feedback); }
@@ -144,6 +151,9 @@ public final class StubServer {
             // login server
             case "/activity/login/loginIn": return ok(login(req));
             case "/activity/login/userInfo": return ok(userInfo(req));
+            // VIP server
+            case "/activity/member/memberFee": return ok(data.json("vip/member_fees.json"));
+            case "/activity/member/uniOrder": return ok(uniOrder(req));
             // ad-impression callback
             case "/activity/callBack/advertUp": return ok(advertUp(req));
             // JuHe
@@ -341,6 +351,46 @@ public final class StubServer {
         JsonObject o = new JsonObject();
         o.add("user", user);
         o.addProperty("token", token);
+        return o;
+    }
+
+    // ------------------------------------------------------------------ VIP server
+
+    /**
+     * A WeChat order for a fee type (body {type, payType}) of the logged-in user. The order is kept
+     * unpaid: no payment is made here, so the user's vipEndDate never changes.
+     */
+    private JsonObject uniOrder(Request req) {
+        JsonObject body = req.jsonBody();
+        String token = req.header("accessToken");
+        JsonObject user = token == null ? null : usersByToken.get(token);
+        if (user == null) throw new BadRequest("4001", 0, "not logged in");
+        int type = intField(body, "type");
+        JsonObject fee = null;
+        for (JsonElement e : data.json("vip/member_fees.json").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("type").getAsInt() == type) fee = e.getAsJsonObject();
+        }
+        if (fee == null) throw new BadRequest("4000", 0, "unknown fee type " + type);
+        long id = nextOrderId.getAndIncrement();
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", id);
+        order.addProperty("userId", user.get("id").getAsLong());
+        order.addProperty("type", type);
+        order.add("amount", fee.get("amount"));
+        order.addProperty("status", "UNPAID");
+        orders.add(order);
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appid", "wx-stand-in");
+        wx.addProperty("partnerId", "stand-in-partner");
+        wx.addProperty("prepayId", "prepay-" + id);
+        wx.addProperty("packageValue", "Sign=WXPay");
+        wx.addProperty("nonceStr", Long.toHexString(System.nanoTime()));
+        wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("sign", "unsigned");
+        JsonObject o = new JsonObject();
+        o.addProperty("payType", body.has("payType") ? body.get("payType").getAsInt() : 1);
+        o.add("aliPayResponse", null);
+        o.add("wxPayResponse", wx);
         return o;
     }
 

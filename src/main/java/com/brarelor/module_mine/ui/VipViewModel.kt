@@ -31,7 +31,7 @@ import app.user.impl.UserRepository
 import app.util.AppUtils
 import app.util.ClickListener
 import app.util.Logger2
-import vip.getOrCreateVipService
+import vip.service.getOrCreateVipService
 
 class VipViewModel : ViewModel(), ClickListener<FuncBean> {
     override fun onClick(click: FuncBean) {

@@ -17,7 +17,7 @@ import com.brarelor.module_mine.data.response.AnalysisResp
 import com.brarelor.module_mine.data.response.BirthEightResp
 import dateutil.CalendarFormatter
 import kotlinx.coroutines.launch
-import service.getOrCreateVipService
+import vip.service.getOrCreateVipService
 import app.vip.tools.ToolsResultData
 import app.vip.tools.ZodiacInputData
 import app.util.Logger2
