@@ -15,7 +15,7 @@ object StatisticsUtils {
         Logger2.logDebugTagged("AltarStatisticsUtils", "value = $value")
         // Both methods log under the same tag and send the action "click"; only this one lets the
         // caller choose the event ID.
-        AnalyticsHelper.instance.onEvent(context, statisticsId, "click", value)
+        AnalyticsHelper.getInstance().onEvent(context, statisticsId, "click", value)
     }
 
     /**
@@ -23,6 +23,6 @@ object StatisticsUtils {
      */
     fun recordVipClick(context: Context, value: String?) {
         Logger2.logDebugTagged("AltarStatisticsUtils", "value = $value")
-        AnalyticsHelper.instance.onEvent(context, "id_tool_vip", "click", value)
+        AnalyticsHelper.getInstance().onEvent(context, "id_tool_vip", "click", value)
     }
 }

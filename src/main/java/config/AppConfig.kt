@@ -13,6 +13,19 @@ class AppConfig private constructor() {
 
     fun getBaseUrl(): String = baseUrl
 
+    /** The ad placement config the app fetched (null until then) and its placements by position. */
+    @Volatile
+    var adConfig: com.brarelor.lib_base.data.ADDataBean.Ad? = null
+
+    /** Whether the Huawei build may show the paid (VIP) pages; off until the app's config turns it on. */
+    @Volatile
+    var huaweiAllowed: Boolean = false
+
+    fun isHuaweiAllowed(): Boolean = huaweiAllowed
+
+    @Volatile
+    var adMap: HashMap<String, com.brarelor.lib_base.data.ADDataBean.SplashAndTableAd>? = null
+
     /** Keeps the device id that the uuid worker made or read back. */
     object DeviceIdDefaultsHolder {
         @Volatile

@@ -33,7 +33,7 @@ object ShopAdManager {
 			DataStoreUtils.observeLong("KEY_SHOP_AD_FIRST_OPEN", -1L).collect {
 				if (it != -1L) {
 					// more than two hours since the first open
-					emit((DateUtils.getRangeEnd() ?: Calendar.getInstance().timeInMillis) - it > 7200000)
+					emit((DateUtils.dateHeaderMillis ?: Calendar.getInstance().timeInMillis) - it > 7200000)
 				} else {
 					// On a first run there is no timestamp yet, so this emits false and then
 					// records the time.
@@ -55,7 +55,7 @@ object ShopAdManager {
 			if (it == -1L) {
 				// The time is only written while it is still unset, so the first-open time is
 				// never overwritten.
-				DataStoreUtils.putLong("KEY_SHOP_AD_FIRST_OPEN", DateUtils.getRangeEnd() ?: Calendar.getInstance().timeInMillis)
+				DataStoreUtils.putLong("KEY_SHOP_AD_FIRST_OPEN", DateUtils.dateHeaderMillis ?: Calendar.getInstance().timeInMillis)
 			}
 		}
 	}

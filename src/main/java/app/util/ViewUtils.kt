@@ -23,6 +23,10 @@ fun ViewPager2.setViewPagerOverScrollMode(scrollMode: Int) {
         }
 }
 
+/** The call form the tab fragments use: setViewPagerOverScrollMode(viewPager, mode). */
+@JvmName("setViewPagerOverScrollModeOf")
+fun setViewPagerOverScrollMode(viewPager: ViewPager2, scrollMode: Int) = viewPager.setViewPagerOverScrollMode(scrollMode)
+
 fun View.applyWindowInsetsListener(
     f: (View, windowInsetsCompat: WindowInsetsCompat, state: ViewPaddingState) -> Unit
 ) {

@@ -11,6 +11,9 @@ import java.util.Calendar
 import lunar.calendar.DateUtils
 
 object UserRepository {
+    /** The form some callers use: `UserRepository.instance`. */
+    val instance: UserRepository get() = this
+
     /**
      * Only null or -2 fails; -1 counts as valid.
      */

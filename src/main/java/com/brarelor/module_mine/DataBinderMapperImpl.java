@@ -74,21 +74,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(15);
 
     static {
-        layoutIds.put(R$layout.activity_vip_tools, ACTIVITYVIPTOOLS);
-        layoutIds.put(R$layout.activity_vip_view, ACTIVITYVIPVIEW);
-        layoutIds.put(R$layout.fragment_vip_tools_birthdate, FRAGMENTVIPTOOLSBIRTHDATE);
-        layoutIds.put(R$layout.fragment_vip_tools_cn_zodiac, FRAGMENTVIPTOOLSCNZODIAC);
-        layoutIds.put(R$layout.fragment_vip_tools_personality_test, FRAGMENTVIPTOOLSPERSONALITYTEST);
-        layoutIds.put(R$layout.item_personality_test, ITEMPERSONALITYTEST);
-        layoutIds.put(R$layout.item_solar_terms, ITEMSOLARTERMS);
-        layoutIds.put(R$layout.item_vip_choice, ITEMVIPCHOICE);
-        layoutIds.put(R$layout.item_vip_tools_result, ITEMVIPTOOLSRESULT);
-        layoutIds.put(R$layout.layout_no_vip, LAYOUTNOVIP);
-        layoutIds.put(R$layout.layout_vip_choice, LAYOUTVIPCHOICE);
-        layoutIds.put(R$layout.layout_vip_tools, LAYOUTVIPTOOLS);
-        layoutIds.put(R$layout.layout_vip_user, LAYOUTVIPUSER);
-        layoutIds.put(R$layout.mine_fragment, MINEFRAGMENT);
-        layoutIds.put(R$layout.vip_fragment, VIPFRAGMENT);
+        layoutIds.put(R.layout.activity_vip_tools, ACTIVITYVIPTOOLS);
+        layoutIds.put(R.layout.activity_vip_view, ACTIVITYVIPVIEW);
+        layoutIds.put(R.layout.fragment_vip_tools_birthdate, FRAGMENTVIPTOOLSBIRTHDATE);
+        layoutIds.put(R.layout.fragment_vip_tools_cn_zodiac, FRAGMENTVIPTOOLSCNZODIAC);
+        layoutIds.put(R.layout.fragment_vip_tools_personality_test, FRAGMENTVIPTOOLSPERSONALITYTEST);
+        layoutIds.put(R.layout.item_personality_test, ITEMPERSONALITYTEST);
+        layoutIds.put(R.layout.item_solar_terms, ITEMSOLARTERMS);
+        layoutIds.put(R.layout.item_vip_choice, ITEMVIPCHOICE);
+        layoutIds.put(R.layout.item_vip_tools_result, ITEMVIPTOOLSRESULT);
+        layoutIds.put(R.layout.layout_no_vip, LAYOUTNOVIP);
+        layoutIds.put(R.layout.layout_vip_choice, LAYOUTVIPCHOICE);
+        layoutIds.put(R.layout.layout_vip_tools, LAYOUTVIPTOOLS);
+        layoutIds.put(R.layout.layout_vip_user, LAYOUTVIPUSER);
+        layoutIds.put(R.layout.mine_fragment, MINEFRAGMENT);
+        layoutIds.put(R.layout.vip_fragment, VIPFRAGMENT);
     }
 
 
@@ -257,21 +257,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Keys must be exactly the tag strings compared in getDataBinder, or a tagged view
             // maps to layout 0.
-            sKeys.put("layout/activity_vip_tools_0", R$layout.activity_vip_tools);
-            sKeys.put("layout/activity_vip_view_0", R$layout.activity_vip_view);
-            sKeys.put("layout/fragment_vip_tools_birthdate_0", R$layout.fragment_vip_tools_birthdate);
-            sKeys.put("layout/fragment_vip_tools_cn_zodiac_0", R$layout.fragment_vip_tools_cn_zodiac);
-            sKeys.put("layout/fragment_vip_tools_personality_test_0", R$layout.fragment_vip_tools_personality_test);
-            sKeys.put("layout/item_personality_test_0", R$layout.item_personality_test);
-            sKeys.put("layout/item_solar_terms_0", R$layout.item_solar_terms);
-            sKeys.put("layout/item_vip_choice_0", R$layout.item_vip_choice);
-            sKeys.put("layout/item_vip_tools_result_0", R$layout.item_vip_tools_result);
-            sKeys.put("layout/layout_no_vip_0", R$layout.layout_no_vip);
-            sKeys.put("layout/layout_vip_choice_0", R$layout.layout_vip_choice);
-            sKeys.put("layout/layout_vip_tools_0", R$layout.layout_vip_tools);
-            sKeys.put("layout/layout_vip_user_0", R$layout.layout_vip_user);
-            sKeys.put("layout/mine_fragment_0", R$layout.mine_fragment);
-            sKeys.put("layout/vip_fragment_0", R$layout.vip_fragment);
+            sKeys.put("layout/activity_vip_tools_0", R.layout.activity_vip_tools);
+            sKeys.put("layout/activity_vip_view_0", R.layout.activity_vip_view);
+            sKeys.put("layout/fragment_vip_tools_birthdate_0", R.layout.fragment_vip_tools_birthdate);
+            sKeys.put("layout/fragment_vip_tools_cn_zodiac_0", R.layout.fragment_vip_tools_cn_zodiac);
+            sKeys.put("layout/fragment_vip_tools_personality_test_0", R.layout.fragment_vip_tools_personality_test);
+            sKeys.put("layout/item_personality_test_0", R.layout.item_personality_test);
+            sKeys.put("layout/item_solar_terms_0", R.layout.item_solar_terms);
+            sKeys.put("layout/item_vip_choice_0", R.layout.item_vip_choice);
+            sKeys.put("layout/item_vip_tools_result_0", R.layout.item_vip_tools_result);
+            sKeys.put("layout/layout_no_vip_0", R.layout.layout_no_vip);
+            sKeys.put("layout/layout_vip_choice_0", R.layout.layout_vip_choice);
+            sKeys.put("layout/layout_vip_tools_0", R.layout.layout_vip_tools);
+            sKeys.put("layout/layout_vip_user_0", R.layout.layout_vip_user);
+            sKeys.put("layout/mine_fragment_0", R.layout.mine_fragment);
+            sKeys.put("layout/vip_fragment_0", R.layout.vip_fragment);
         }
     }
 

@@ -37,18 +37,18 @@ class MemberAdapter : BaseAdapter<MemberFeeData, MemberAdapter.MemberViewHolder>
                 // The saving badge is hidden when either price is missing or the original is zero,
                 // which also keeps the division below from dividing by zero.
                 if (fee == null || oldFee == null || oldFee == 0) {
-                    binding.etvVipOnSale.visibility = View.GONE
+                    binding.onSaleText.visibility = View.GONE
                 } else {
-                    binding.etvVipOnSale.visibility = View.VISIBLE
+                    binding.onSaleText.visibility = View.VISIBLE
                     // This is the percent saved, truncated. For example, 18 of 30 gives (1 - 0.6)
                     // * 100 = 40, and 20 of 30 gives 33.
                     val saved = ((1 - (fee.toDouble() / oldFee.toDouble())) * 100).toInt()
-                    binding.etvVipOnSale.setCustomText(String.format("节省%d%%", saved))
+                    binding.onSaleText.setCustomText(String.format("节省%d%%", saved))
                 }
             }
 
             // This is set outside the null check, so a null item still reaches the binding.
-            binding.memberFee = t
+            binding.setData(t)
         }
     }
 }

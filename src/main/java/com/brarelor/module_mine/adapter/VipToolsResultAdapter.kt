@@ -4,7 +4,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.vip.tools.ToolsResultData
+import app.vip.tools.VipToolsResultData as ToolsResultData
 import com.brarelor.lib_base.recycler.BaseAdapter
 import com.brarelor.lib_base.recycler.BaseViewHolder
 import com.brarelor.module_mine.databinding.ItemVipToolsResultBinding

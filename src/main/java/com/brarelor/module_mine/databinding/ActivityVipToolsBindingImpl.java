@@ -153,7 +153,7 @@ public class ActivityVipToolsBindingImpl extends ActivityVipToolsBinding impleme
         // is.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onToolClick(callbackArg_0, keyword);
+            viewModel.onButtonClick(callbackArg_0, keyword);
         }
     }
     // dirty flag

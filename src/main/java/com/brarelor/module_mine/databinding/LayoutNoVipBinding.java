@@ -75,4 +75,9 @@ public abstract class LayoutNoVipBinding extends ViewDataBinding {
    * Implementations flag the binding dirty and schedule a rebind.
    */
   public abstract void setViewModel(@Nullable VipViewModel viewModel);
+
+  @Nullable
+  public VipViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -13,7 +13,7 @@ import callback.ViewClickListener;
 
 import com.brarelor.module_mine.R;
 
-import app.util.bpdbPpPpdp_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds layout_no_vip, forwards the agreement click to VipViewModel, and drives its two included
@@ -183,9 +183,9 @@ public class LayoutNoVipBindingImpl extends LayoutNoVipBinding implements ViewCl
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            bpdbPpPpdp_2.PpbPdd(this.tvVipBenefitsTitle, "会员权益");
+            TextViewBindingAdapter.setText(this.tvVipBenefitsTitle, "会员权益");
             // vip_agreement is formatted with app_name_short as its argument.
-            bpdbPpPpdp_2.PpbPdd(this.tvVipAgreement,
+            TextViewBindingAdapter.setText(this.tvVipAgreement,
                     this.tvVipAgreement.getResources().getString(com.brarelor.module_mine.R.string.vip_agreement,
                     this.tvVipAgreement.getResources().getString(com.brarelor.module_mine.R.string.app_name_short)));
             this.tvVipAgreement.setOnClickListener(mAgreementClickListener);

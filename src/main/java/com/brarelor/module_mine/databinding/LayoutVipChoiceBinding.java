@@ -33,4 +33,9 @@ public abstract class LayoutVipChoiceBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable VipViewModel viewModel);
+
+  @Nullable
+  public VipViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -86,4 +86,9 @@ public abstract class LayoutVipUserBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable VipViewModel viewModel);
 
+    @Nullable
+    public VipViewModel getViewModel() {
+      return mViewModel;
+    }
+
 }

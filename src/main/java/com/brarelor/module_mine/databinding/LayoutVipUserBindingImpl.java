@@ -207,7 +207,7 @@ public class LayoutVipUserBindingImpl extends LayoutVipUserBinding implements Vi
 
                 if (viewModel != null) {
                     // When there is no user, a null end date is passed to getVipDesc.
-                    viewModelGetVipDesc = viewModel.getVipDesc(viewModelCurrentUserGetVipEndDateJavaLangStringNull);
+                    viewModelGetVipDesc = viewModel.describeVipStatus(viewModelCurrentUserGetVipEndDateJavaLangStringNull);
                 }
 
                 boolean viewModelCurrentUserValueIsVipDateValidViewModelCurrentUserGetValueGetVipEndDateInstance = UserRepository.INSTANCE.isVipDateValid(viewModelCurrentUserGetVipEndDateJavaLangStringNull);

@@ -15,11 +15,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brarelor.module_mine.R$layout;
+import com.brarelor.module_mine.R;
 import com.brarelor.module_mine.ui.MineViewModel;
 
 /**
- * Data binding for R$layout.mine_fragment. Every view field is final and is set once in the
+ * Data binding for R.layout.mine_fragment. Every view field is final and is set once in the
  * constructor. Each one therefore always points at the view inflated together with this binding.
  */
 public abstract class MineFragmentBinding extends ViewDataBinding {
@@ -124,6 +124,11 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable MineViewModel viewModel);
 
+  @Nullable
+  public MineViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
@@ -141,6 +146,6 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MineFragmentBinding>inflateInternal(inflater, R$layout.mine_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<MineFragmentBinding>inflateInternal(inflater, R.layout.mine_fragment, root, attachToRoot, component);
   }
 }

@@ -73,7 +73,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements call
      * comes before setViewModel, or after it was set to null, is dropped without any action.
      */
     @Override
-    public final void onClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         // callback bound method
         switch(id) {
             case 12: {
@@ -317,7 +317,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements call
             );
         // Registers the include so that its invalidations come back through onFieldChange with
         // local field id 0.
-        setContainedBinding(this.layoutVipUserLayout);
+        setContainedBinding(this.vipUserLayout);
         // Clears the tag that mapping used to locate each view, so the view's tag is free
         // afterwards.
         this.firstLinearLayout.setTag(null);
@@ -365,7 +365,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements call
                 // for a full rebind.
                 mDirtyFlags = 0x4L;
         }
-        layoutVipUserLayout.invalidateAll();
+        vipUserLayout.invalidateAll();
         requestRebind();
     }
 
@@ -379,7 +379,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements call
                 return true;
             }
         }
-        if (layoutVipUserLayout.hasPendingBindings()) {
+        if (vipUserLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -421,7 +421,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements call
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutVipUserLayout.setLifecycleOwner(lifecycleOwner);
+        vipUserLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -475,12 +475,12 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements call
             this.eleventhLinearLayout.setOnClickListener(mCallback18);
             this.twelfthLinearLayout.setOnClickListener(mCallback19);
         }
-        executeBindingsOn(layoutVipUserLayout);
+        executeBindingsOn(vipUserLayout);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutVipUserLayout
+        flag 0 (0x1L): vipUserLayout
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

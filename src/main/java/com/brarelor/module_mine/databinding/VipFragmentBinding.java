@@ -49,6 +49,11 @@ public abstract class VipFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable VipViewModel viewModel);
 
+  @Nullable
+  public VipViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Uses the application's default binding component.
    */

@@ -10,7 +10,6 @@ import binding.BR;
 
 import com.brarelor.module_mine.R;
 
-import util.VipUtils;
 
 /**
  * Shows either the no-VIP panel or the VIP tools panel, and sets the root background color, based
@@ -201,7 +200,7 @@ public class VipFragmentBindingImpl extends VipFragmentBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.userLiveData
-                    viewModelUserLiveData = viewModel.getUserLiveData();
+                    viewModelUserLiveData = viewModel.getCurrentUser();
                 }
                 // Moves observation to the current LiveData. A null view model removes any earlier
                 // registration. LiveData is only observed while a lifecycle owner is set.
@@ -219,7 +218,7 @@ public class VipFragmentBindingImpl extends VipFragmentBinding  {
                     viewModelUserLiveDataValueVipEndDate = viewModelUserLiveDataValue.getVipEndDate();
                 }
                 // read VipUtils.isVip(viewModel.userLiveData.getValue().getVipEndDate())
-                viewModelIsVip = VipUtils.Companion.isVip(viewModelUserLiveDataValueVipEndDate);
+                viewModelIsVip = app.user.impl.UserRepository.INSTANCE.isVipDateValid(viewModelUserLiveDataValueVipEndDate);
                 if((dirtyFlags & 0x38L) != 0) {
                     if(viewModelIsVip) {
                             dirtyFlags |= 0x80L;

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.share.ActionResult
 import app.share.WxApiHelper
-import share.WxResult
+import app.share.ActionResult as WxResult
 import app.user.impl.UserRepository
 import app.util.AppUtils
 import app.util.ShopAdManager
@@ -22,6 +22,7 @@ import com.brarelor.lib_base.base.BaseFragment
 import com.brarelor.module_mine.R
 import com.brarelor.module_mine.databinding.FragmentMineParentBinding
 import config.AppConfig
+import model.AdParams
 import kotlinx.coroutines.launch
 
 /**
@@ -72,7 +73,7 @@ class MineParentFragment : BaseFragment() {
         binding.statusBarView.layoutParams.height = statusBarHeight().toInt()
         lifecycleScope.launch {
             // 根据是否首次打开及渠道配置决定要显示的标签页
-            ShopAdManager.instance.firstOpenFlow.collect { firstOpen ->
+            ShopAdManager.getFirstOpenFlow().collect { firstOpen ->
                 if (firstOpen){
                     // On the "huawei" channel a first open gets false only if the current
                     // AppConfig allows it. A missing config or a refusal gives true, as every
@@ -127,7 +128,7 @@ class MineParentFragment : BaseFragment() {
 
         lifecycleScope.launch {
             mainViewModel.uiActionsFlow.collect { result ->
-                if (result is ActionResult.Done) {
+                if (result is AdParams.Banner.Default) {
                     // Posted so the page switch runs after the adapter and mediator set up in this
                     // call.
                     binding.viewPager.post {

@@ -35,7 +35,7 @@ class MineViewModel : ViewModel(), ClickListener<FuncBean> {
      * with data emits null.
      */
     val accountData: Flow<AccountData?> = flow {
-        val response = AppApi.getInstance()?.api?.accountCount()
+        val response = AppApi.getInstance()?.api?.getAccountCount()
         if (response?.data != null && response.code == "2000") {
             emit(response.data)
         } else {
@@ -51,7 +51,7 @@ class MineViewModel : ViewModel(), ClickListener<FuncBean> {
 
     val todayTask: Flow<TodayTask?> = refreshTrigger.receiveAsFlow()
         .map {
-            val response = AppApi.getInstance()?.api?.todayTaskCount()
+            val response = AppApi.getInstance()?.api?.getTodayTaskCount()
             return@map if (response != null && response.data != null && response.code == "2000")
                 response.data
             else

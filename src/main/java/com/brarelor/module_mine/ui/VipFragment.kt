@@ -17,6 +17,7 @@ import com.brarelor.lib_base.adapter.CalendarQueryAdapter
 import com.brarelor.lib_base.adapter.IconAdapter
 import com.brarelor.lib_base.base.BaseFragment
 import com.brarelor.lib_base.data.IconBean
+import com.brarelor.lib_base.recycler.BaseViewHolder
 import com.brarelor.module_login.ui.LoginDialogFragment
 import com.brarelor.module_mine.R
 import com.brarelor.module_mine.adapter.MemberAdapter
@@ -64,7 +65,7 @@ class VipFragment : BaseFragment() {
 
         binding.vipUserLayout.lifecycleOwner = this
         binding.vipUserLayout.viewModel = vipViewModel
-        binding.vipUserLayout.eventId = "id_tool_vip"
+        binding.vipUserLayout.setExtraText("id_tool_vip")
         binding.noVipLayout.viewModel = vipViewModel
         binding.noVipLayout.vipChoiceSecond.viewModel = vipViewModel
         binding.noVipLayout.vipChoiceFirst.viewModel = vipViewModel
@@ -85,17 +86,17 @@ class VipFragment : BaseFragment() {
         recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         val adapter = MemberAdapter().apply {
-            dataList = memberFeeList
+            items = memberFeeList
             // Both choice lists are built from the same memberFeeList objects, so flipping
             // isSelected here changes the shared items and both adapters must be refreshed to keep
             // the two lists showing one selection.
-            itemClickListener = { _, position ->
-                dataList.forEachIndexed { index, item ->
-                    item.isSelected = index == position
+            itemClickListener = BaseViewHolder.OnItemClickListener { _, position ->
+                items.forEachIndexed { index, item ->
+                    item.selected = index == position
                 }
                 // 通知适配器数据变化
-                binding.noVipLayout.vipChoiceSecond.choiceList.adapter?.notifyDataSetChanged()
-                binding.noVipLayout.vipChoiceFirst.choiceList.adapter?.notifyDataSetChanged()
+                binding.noVipLayout.vipChoiceSecond.recyclerView.adapter?.notifyDataSetChanged()
+                binding.noVipLayout.vipChoiceFirst.recyclerView.adapter?.notifyDataSetChanged()
             }
         }
         recyclerView.adapter = adapter
@@ -154,11 +155,11 @@ class VipFragment : BaseFragment() {
             if (memberFeeList?.isNotEmpty() == true) {
                 // The first fee is preselected before either adapter is built, so both lists open
                 // with a selection and no tap is needed.
-                memberFeeList[0].isSelected = true
-                binding.noVipLayout.vipChoiceSecond.choiceList.run {
+                memberFeeList[0].selected = true
+                binding.noVipLayout.vipChoiceSecond.recyclerView.run {
                     setupChoiceList(this, memberFeeList)
                 }
-                binding.noVipLayout.vipChoiceFirst.choiceList.run {
+                binding.noVipLayout.vipChoiceFirst.recyclerView.run {
                     setupChoiceList(this, memberFeeList)
                 }
             }
@@ -219,27 +220,27 @@ class VipFragment : BaseFragment() {
             if (it?.avatar.isNullOrEmpty().not()) {
                 ImageLoader.loadCircleImage(
                     requireContext(),
-                    binding.vipUserLayout.avatarImage,
+                    binding.vipUserLayout.imageFirst,
                     it?.avatar!!,
                     true
                 )
             } else {
-                binding.vipUserLayout.avatarImage.setImageResource(R.mipmap.vip_avatar)
+                binding.vipUserLayout.imageFirst.setImageResource(R.mipmap.vip_avatar)
             }
         }
 
     }
 
     private fun bindClickListeners() {
-        binding.vipUserLayout.vipButton.setOnClickListener {
+        binding.vipUserLayout.tvVipType.setOnClickListener {
             StatisticsUtils.recordEvent(
                 requireContext(),
                 "id_tool_vip",
-                if (UserRepository.isVip(vipViewModel.currentUser?.value?.vipEndDate).not()) "开通会员" else "续费"
+                if (UserRepository.isVipDateValid(vipViewModel.currentUser?.value?.vipEndDate).not()) "开通会员" else "续费"
             )
             // Non-VIP users go to login or payment, and VIP users go to the detail page. This
             // matches the "开通会员"/"续费" label recorded above.
-            if (UserRepository.isVip(vipViewModel.currentUser?.value?.vipEndDate).not()) {
+            if (UserRepository.isVipDateValid(vipViewModel.currentUser?.value?.vipEndDate).not()) {
                 lifecycleScope.launch {
                     if (UserRepository.isLoggedIn(requireContext()).not()) {
                         val dialogFragment = LoginDialogFragment(object : LoginDialogFragment.Success {

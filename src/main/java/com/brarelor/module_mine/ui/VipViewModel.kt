@@ -44,7 +44,7 @@ class VipViewModel : ViewModel(), ClickListener<FuncBean> {
     private val _lightPages = MutableLiveData<Map<String, List<FuncBean>>>()
     val lightPages: LiveData<Map<String, List<FuncBean>>> get() = _lightPages
 
-    var currentUser: LiveData<User>? = null
+    var currentUser: LiveData<User?>? = null
         private set
 
     fun loadCurrentUser(context: Context) {

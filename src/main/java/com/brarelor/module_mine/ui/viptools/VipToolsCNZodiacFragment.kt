@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import com.brarelor.lib_base.base.BaseFragment
 import com.brarelor.module_mine.databinding.FragmentVipToolsCnZodiacBinding
 import calendar.picker.SinglePickerDialog
-import app.vip.tools.ZodiacInputData
+import app.vip.tools.VipToolsZodiacInputData as ZodiacInputData
 
 class VipToolsCNZodiacFragment : BaseFragment() {
     private lateinit var binding: FragmentVipToolsCnZodiacBinding;

@@ -15,11 +15,11 @@ import com.brarelor.module_mine.data.request.BirthdayBookReq
 import com.brarelor.module_mine.data.request.QuestionsReq
 import com.brarelor.module_mine.data.response.AnalysisResp
 import com.brarelor.module_mine.data.response.BirthEightResp
-import dateutil.CalendarFormatter
+import lunar.calendar.DateUtils as CalendarFormatter
 import kotlinx.coroutines.launch
 import vip.service.getOrCreateVipService
-import app.vip.tools.ToolsResultData
-import app.vip.tools.ZodiacInputData
+import app.vip.tools.VipToolsResultData as ToolsResultData
+import app.vip.tools.VipToolsZodiacInputData as ZodiacInputData
 import app.util.Logger2
 import app.util.showContextToast
 import java.util.Calendar
@@ -87,7 +87,7 @@ class VipToolsViewModel : ViewModel() {
             val result = runCatching {
                 val date = selectedDate ?: return@runCatching emptyList<ToolsResultData>()
                 val api = ApiClient.instanceOrNull()?.let { getOrCreateVipService(it) }
-                val resp = api?.getBirthdayBook(BirthdayBookReq(birthday = CalendarFormatter.formatCalendar(date, "yyyy-MM-dd")))
+                val resp = api?.getBirthdayBook(BirthdayBookReq(keyword = CalendarFormatter.formatCalendar(date, "yyyy-MM-dd")))
                 // Only code "2000" counts as success. Any other code, or a missing ApiClient,
                 // yields an empty list rather than an error.
                 resp?.takeIf { it.code == "2000" }?.let { response ->
