@@ -2,8 +2,9 @@ package com.brarelor.module_mine
 
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.base.BaseApplication
-import java.util.concurrent.Executors
+import java.util.concurrent.Executor
 
 /**
  * The host's Application for the mine tests (MyApplication, the app shell, is not in the build yet):
@@ -11,13 +12,20 @@ import java.util.concurrent.Executors
  */
 class MineTestApp : BaseApplication() {
     override fun onCreate() {
-        // the app initialises WorkManager through androidx.startup; BaseApplication enqueues on it
-        try {
-            WorkManager.initialize(this, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
-        } catch (e: IllegalStateException) {
-            // already initialised in this JVM by an earlier test
-        }
+        // the app initialises WorkManager through androidx.startup; BaseApplication enqueues its
+        // start-up workers on it. They are not these tests' subject: executors that keep them
+        // queued, and WorkManager forgotten again (it keeps its instance in statics for the JVM).
+        val queued = Executor { }
+        forgetWorkManager()
+        WorkManager.initialize(this, Configuration.Builder().setExecutor(queued).setTaskExecutor(queued).build())
         super.onCreate()
+        forgetWorkManager()
+    }
+
+    private fun forgetWorkManager() {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     override fun getVersionName() = "1.0.0"

@@ -13,3 +13,20 @@ fun idleUntil(ms: Long = 10_000, done: () -> Boolean) {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** The app's main screen stand-in for hosting a tab: a BaseActivity that registers itself as MainActivity does. */
+class MineHostActivity : com.brarelor.lib_base.base.BaseActivity() {
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        setTheme(com.valtetra.snwnl.R.style.AppTheme)
+        super.onCreate(savedInstanceState)
+        app.base.BaseApplication.setMainActivity(this)
+    }
+}
+
+/** Visible texts under [view]. */
+fun shownTexts(view: android.view.View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is android.widget.TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
