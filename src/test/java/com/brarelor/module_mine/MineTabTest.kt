@@ -17,8 +17,15 @@ import com.google.android.material.tabs.TabLayout
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import model.AdParams
+import app.login.loginApi
+import app.user.impl.UserRepository
+import com.brarelor.lib_base.data.User
+import config.AppConfig
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,6 +56,7 @@ class MineTabTest {
 
     @After
     fun tearDown() {
+        AppConfig.token = null
         ARouter.getInstance().destroy()
         ApiClient.setInstance(null)
         server.stop()
@@ -118,6 +126,40 @@ class MineTabTest {
         assertTrue(shownTexts(host.window.decorView).toString(), "¥9.9" in shownTexts(host.window.decorView))
     }
 
+    @Test
+    fun payingForAMembershipMakesAnUnpaidOrderAndNoMember() {
+        val user = logIn()
+        val host = hostMineTab(firstOpenMillisAgo = 3 * 3600_000L)
+        ViewModelProvider(host)[MainViewModel::class.java].loadAd(AdParams.Banner.Default)
+        val fees = { host.findViewById<RecyclerView>(R.id.rv_vip_choice)?.adapter as? MemberAdapter }
+        idleUntil { fees()?.itemCount == 3 }
+
+        clickText(host, "立即开通")
+        idleUntil { server.orders().isNotEmpty() }
+
+        // one order, for the preselected 月卡 (type 1), made for this user and left unpaid
+        val order = server.orders().single()
+        assertEquals(1, order.get("type").asInt)
+        assertEquals(user.userId, order.get("userId").asLong)
+        assertEquals("UNPAID", order.get("status").asString)
+        // no payment means no membership: the user fetched again is still no member
+        runBlocking { UserRepository.fetchUserInfo(app) }
+        assertFalse(UserRepository.isVipDateValid(runBlocking { CalendarDatabase.getDatabase(app)!!.userDao().getUser() }?.vipEndDate))
+        assertTrue("暂未开通会员" in shownTexts(host.window.decorView))
+    }
+
+    /** Logs in at the stand-in and stores the user as the login dialog does. */
+    private fun logIn(): User = runBlocking {
+        val body = """{"code":"wx-code-9"}""".toRequestBody("application/json".toMediaTypeOrNull())
+        val login = ApiClient.getInstance()!!.loginApi.login(body).data
+        AppConfig.token = login.token
+        val u = login.user
+        val user = User(0, userId = u.id, name = u.name, mobile = u.mobile, wxId = u.wxOpenId, sex = 1,
+            avatar = u.portrait, token = login.token, vipEndDate = u.vipEndDate)
+        CalendarDatabase.getDatabase(app)!!.userDao().insert(user)
+        user
+    }
+
     private fun clickText(host: MineHostActivity, text: String) {
         fun find(v: View): View? {
             if (v is android.widget.TextView && v.text.toString() == text && v.isShown) return v
@@ -125,7 +167,7 @@ class MineTabTest {
             return null
         }
         val label = find(host.window.decorView)!!
-        (label.parent as View).performClick()
+        if (label.hasOnClickListeners()) label.performClick() else (label.parent as View).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }

@@ -53,24 +53,11 @@ class VipOrderTest {
     }
 
     @Test
-    fun anOrderStaysUnpaidAndTheUserGetsNoVip() = runBlocking {
-        logIn()
-        val vip = getOrCreateVipService(ApiClient.getInstance()!!)
-        val fees = vip.getMemberFee()
+    fun feesComeInTheAdaptersOrder() = runBlocking {
+        val fees = getOrCreateVipService(ApiClient.getInstance()!!).getMemberFee()
+
         assertEquals("2000", fees.code)
-        val yearFee = fees.data.first { it.feeText == "年卡" }
-
-        val order = vip.createUniOrder(UniOrderReq(yearFee.type!!))
-
-        assertEquals("2000", order.code)
-        assertEquals("Sign=WXPay", order.data.wxPayResponse?.packageValue)
-        assertEquals(listOf("UNPAID"), server.orders().map { it.get("status").asString })
-        // what the app does after a WeChat pay result: fetch the user again
-        UserRepository.fetchUserInfo(context)
-        val user = CalendarDatabase.getDatabase(context)!!.userDao().getUser()
-        assertNotNull(user)
-        assertNull(user!!.vipEndDate)
-        assertFalse(UserRepository.isVipDateValid(user.vipEndDate))
+        assertEquals(listOf(1, 2, 3), fees.data.map { it.type })
     }
 
     @Test

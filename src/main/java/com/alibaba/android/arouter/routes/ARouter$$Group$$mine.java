@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.brarelor.module_mine.ui.holiday.HolidayActivity;
 import com.brarelor.module_mine.ui.holiday.HolidayAllActivity;
+import com.brarelor.module_mine.ui.vip.VipViewActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -16,6 +17,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/mine/holidayAll", RouteMeta.build(RouteType.ACTIVITY, HolidayAllActivity.class, "/mine/holidayall", "mine", null, -1, -2147483648));
+    atlas.put("/mine/vip_view", RouteMeta.build(RouteType.ACTIVITY, VipViewActivity.class, "/mine/vip_view", "mine", null, -1, -2147483648));
     atlas.put("/mine/holidayF", RouteMeta.build(RouteType.ACTIVITY, HolidayActivity.class, "/mine/holidayf", "mine", null, -1, -2147483648));
   }
 }
