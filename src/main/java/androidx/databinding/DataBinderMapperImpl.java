@@ -3,8 +3,8 @@ package androidx.databinding;
 /**
  * The mapper DataBindingUtil instantiates: the modules' mappers merged. Modules whose bindings are
  * not compiled yet are named as feature mappers, which MergedDataBinderMapper loads by name when
- * a lookup misses (and skips while the class is absent). addMapper(String) takes the module's
- * package: MergedDataBinderMapper appends ".DataBinderMapperImpl" itself.
+ * a lookup misses (and skips while the class is absent). A feature is named by its package:
+ * MergedDataBinderMapper appends ".DataBinderMapperImpl" itself.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {

@@ -38,6 +38,10 @@ object Logger2 {
 
     fun e(msg: String) = logError(msg)
 
+    fun d(msg: String) = logDebug(msg)
+
+    fun loggerd(localTag: String?, msg: String) = logDebugTagged(localTag, msg)
+
     fun setEnabled(show: Boolean) {
         enabled = show
     }

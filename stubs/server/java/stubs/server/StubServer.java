@@ -9,10 +9,15 @@ package stubs.server;
  * counts) and from the data files in stubs/server/data (holidays by year, function tiles, history
  * by day, health tips, releases, news channels, ad placements by province, zodiac signs,
  * constellations, solar terms). Served now: every WnlApi endpoint, login and user info, the
- * impression callback, the update APK download (/apk/*), JuHe's zodiac, solar terms and
- * constellation, the VIP server's fees and orders (/activity/member/*: an order is made for a
- * logged-in user and stays unpaid, since no payment is ever made here, so no VIP is granted);
- * later issues add the rest (RewardApi /sn-video/*, altar, JuHe weather/alarm/ip). A bad or unknown request gets the error form
+ * impression callback, the update APK download (/apk/*), JuHe's zodiac, solar terms,
+ * constellation, weather (simpleWeather query and life), alarms and IP region, ifconfig.co's /json
+ * (the caller's address), the reward server (RewardApi /sn-video/user/*: sign-ins, video tasks,
+ * balance, records, withdraw requests, kept per logged-in user; no money is ever paid: a withdraw
+ * request is held as pending review), the altar server (/activity/light/*: lamps, the user's
+ * lamps, fees, orders kept unpaid until WeChat's notice, the daily popup), the VIP server's fees
+ * and orders (/activity/member/*: made for a logged-in user and left unpaid, since no payment is
+ * ever made here, so no VIP is granted); later issues add the
+ * rest (JuHe dream/birthday). A bad or unknown request gets the error form
  * the app checks: BaseResponse {code != "2000", msg} on the app's servers, {error_code != 0,
  * reason} on JuHe's.
  *
@@ -23,6 +28,7 @@ package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,6 +36,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.math.BigDecimal;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -58,6 +65,7 @@ public final class StubServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final DataFiles data = new DataFiles();
     private LocalDate today = LocalDate.now();
+    private volatile String publicIp;
 
     // state
     private final Map<String, JsonObject> usersByToken = new ConcurrentHashMap<>();
@@ -65,8 +73,13 @@ public final class StubServer {
     private final AtomicLong nextUserId = new AtomicLong(10001);
     private final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
     private final Map<String, Integer> advertUps = new ConcurrentHashMap<>();
-    private final List<JsonObject> orders = new CopyOnWriteArrayList<>();
-    private final AtomicLong nextOrderId = new AtomicLong(900001);
+    private final List<JsonObject> vipOrders = new CopyOnWriteArrayList<>();
+    private final AtomicLong nextVipOrderId = new AtomicLong(900001);
+    private final Map<String, JsonObject> altarOrders = new ConcurrentHashMap<>();   // by prepayId
+    private final Map<String, JsonObject> litLamps = new ConcurrentHashMap<>();      // by my-lamp id
+    private final AtomicLong nextOrder = new AtomicLong(1);
+    private final Map<Long, RewardAccount> rewardAccounts = new ConcurrentHashMap<>();
+    private final AtomicLong nextRecordId = new AtomicLong(1);
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -99,11 +112,14 @@ public final class StubServer {
         http.stop(0);
     }
 
+    /** The address callers appear from to ifconfig.co's /json (null: the connection's own address). */
+    public void setPublicIp(String ip) { publicIp = ip; }
+
     /** The server's calendar day (what "today" means for holidays, pictures, ...). */
     public void setToday(LocalDate day) { today = day; }
 
     /** The VIP orders made so far (what /activity/member/uniOrder stored); each stays "UNPAID". */
-    public List<JsonObject> orders() { return new ArrayList<>(orders); }
+    public List<JsonObject> vipOrders() { return new ArrayList<>(vipOrders); }
 
     /** Feedback received so far (what /wnl/advice/add stored). */
     public List<JsonObject> feedback() { return new ArrayList<>(feedback); }
@@ -157,13 +173,33 @@ public final class StubServer {
             case "/activity/login/userInfo": return ok(userInfo(req));
             // VIP server
             case "/activity/member/memberFee": return ok(data.json("vip/member_fees.json"));
-            case "/activity/member/uniOrder": return ok(uniOrder(req));
+            case "/activity/member/uniOrder": return ok(vipOrder(req));
+            // altar server
+            case "/activity/light/lightPage": return ok(lightPage(req.jsonBody()));
+            case "/activity/light/lightDetail": return ok(lightDetail(req));
+            case "/activity/light/myLightPage": return ok(myLightPage(req));
+            case "/activity/light/wishFee": return ok(data.json("altar.json").getAsJsonObject().get("wishFees"));
+            case "/activity/light/uniOrder": return ok(uniOrder(req));
+            case "/activity/light/popup": return ok(popup());
             // ad-impression callback
             case "/activity/callBack/advertUp": return ok(advertUp(req));
+            // reward server (the user is the one of the accessToken header)
+            case "/sn-video/user/daySign": return ok(daySign(rewardAccount(req)));
+            case "/sn-video/user/doTask": return ok(doTask(rewardAccount(req), req.jsonBody()));
+            case "/sn-video/user/todayTaskCount": return ok(todayTask(rewardAccount(req)));
+            case "/sn-video/user/accountCount": return ok(accountCount(rewardAccount(req)));
+            case "/sn-video/user/accountDetail": return ok(accountDetail(rewardAccount(req), req.jsonBody()));
+            case "/sn-video/user/draw": return ok(draw(rewardAccount(req), req.jsonBody()));
             // JuHe
             case "/fapig/zodiac/query": return juheOk(zodiac(req));
             case "/fapig/solarTerms/query": return juheOk(solarTerms(req));
             case "/constellation/getAll": return constellation(req);
+            case "/simpleWeather/query": return juheFound(weather(req));
+            case "/simpleWeather/life": return juheFound(weatherLife(req));
+            case "/fapig/alarm/queryV2": return juheFound(alarms(req));
+            case "/ip/ipNewV3": return juheFound(ipRegion(req));
+            // ifconfig.co (the public address of the caller)
+            case "/json": return publicAddress(req);
             default:
                 throw new BadRequest("4004", 10020, "unknown request: " + req.method + " " + path);
         }
@@ -393,7 +429,7 @@ public final class StubServer {
      * A WeChat order for a fee type (body {type, payType}) of the logged-in user. The order is kept
      * unpaid: no payment is made here, so the user's vipEndDate never changes.
      */
-    private JsonObject uniOrder(Request req) {
+    private JsonObject vipOrder(Request req) {
         JsonObject body = req.jsonBody();
         String token = req.header("accessToken");
         JsonObject user = token == null ? null : usersByToken.get(token);
@@ -404,14 +440,14 @@ public final class StubServer {
             if (e.getAsJsonObject().get("type").getAsInt() == type) fee = e.getAsJsonObject();
         }
         if (fee == null) throw new BadRequest("4000", 0, "unknown fee type " + type);
-        long id = nextOrderId.getAndIncrement();
+        long id = nextVipOrderId.getAndIncrement();
         JsonObject order = new JsonObject();
         order.addProperty("orderId", id);
         order.addProperty("userId", user.get("id").getAsLong());
         order.addProperty("type", type);
         order.add("amount", fee.get("amount"));
         order.addProperty("status", "UNPAID");
-        orders.add(order);
+        vipOrders.add(order);
         JsonObject wx = new JsonObject();
         wx.addProperty("appid", "wx-stand-in");
         wx.addProperty("partnerId", "stand-in-partner");
@@ -431,6 +467,454 @@ public final class StubServer {
         String device = req.header("oaid");
         advertUps.merge(device == null ? "" : device, 1, Integer::sum);
         return null;
+    }
+
+    // ------------------------------------------------------------------ reward server
+
+    /** Sign-in day n of a streak (1..7, day 7 repeats): the reward, and the prize videos needed that day. */
+    private static final String[] SIGN_AMOUNTS = {"0.1", "0.2", "0.3", "0.5", "0.8", "1.0", "1.5"};
+    private static final int[] SIGN_VIDEOS = {5, 10, 20, 30, 45, 90, 120};
+    /** What one prize video pays, and the seconds it counts toward the daily watch-time tasks. */
+    private static final BigDecimal VIDEO_AMOUNT = new BigDecimal("0.05");
+    private static final int VIDEO_SECONDS = 60;
+    /** Watch-time task levels (minutes), as the task page lists them. */
+    private static final int[] TASK_MINUTES = {20, 30, 60, 90};
+    /** Withdraw types 1..6: fixed amounts; 1..4 once each, after so many sign-in days; 0 is the whole balance. */
+    private static final String[] DRAW_AMOUNTS = {null, "0.3", "0.5", "50", "100", "200", "500"};
+    private static final int[] DRAW_SIGN_DAYS = {0, 2, 4, 15, 40, 0, 0};
+    private static final BigDecimal MIN_DRAW = new BigDecimal("0.3");
+    private static final DateTimeFormatter CLOCK = DateTimeFormatter.ofPattern("HH:mm:ss");
+
+    /** One user's reward state. */
+    static final class RewardAccount {
+        final long userId;
+        final java.util.TreeSet<LocalDate> signDays = new java.util.TreeSet<>();
+        LocalDate lastSign;
+        int series;
+        final Map<LocalDate, Integer> videos = new ConcurrentHashMap<>();
+        final java.util.Set<String> tasksSeen = ConcurrentHashMap.newKeySet();
+        final java.util.Set<Integer> fixedDrawsUsed = ConcurrentHashMap.newKeySet();
+        final java.util.Set<LocalDate> drawDays = ConcurrentHashMap.newKeySet();
+        final List<JsonObject> records = new CopyOnWriteArrayList<>();   // oldest first
+        BigDecimal usable = BigDecimal.ZERO;
+        BigDecimal frozen = BigDecimal.ZERO;
+
+        RewardAccount(long userId) { this.userId = userId; }
+    }
+
+    private RewardAccount rewardAccount(Request req) {
+        String token = req.header("accessToken");
+        JsonObject user = token == null ? null : usersByToken.get(token);
+        if (user == null) throw new BadRequest("4001", 0, "请先登录");
+        return rewardAccounts.computeIfAbsent(user.get("id").getAsLong(), RewardAccount::new);
+    }
+
+    /** The streak as of today: it holds while the last sign-in was today or yesterday. */
+    private int currentSeries(RewardAccount a) {
+        return a.lastSign != null && !a.lastSign.isBefore(today.minusDays(1)) ? a.series : 0;
+    }
+
+    private synchronized JsonObject daySign(RewardAccount a) {
+        if (today.equals(a.lastSign)) throw new BadRequest("4002", 0, "今日已签到");
+        int series = currentSeries(a) + 1;
+        int index = Math.min(series, SIGN_AMOUNTS.length) - 1;
+        int videos = a.videos.getOrDefault(today, 0);
+        if (videos < SIGN_VIDEOS[index]) {
+            throw new BadRequest("4003", 0, "今日需观看" + SIGN_VIDEOS[index] + "个视频才能签到");
+        }
+        a.series = series;
+        a.lastSign = today;
+        a.signDays.add(today);
+        JsonObject record = credit(a, new BigDecimal(SIGN_AMOUNTS[index]), 4, "签到第" + series + "天");
+        JsonObject o = new JsonObject();
+        o.addProperty("createTime", record.get("createTime").getAsString());
+        o.addProperty("deleted", 0);
+        o.addProperty("id", record.get("id").getAsString());
+        o.addProperty("seriesDay", series);
+        o.addProperty("signDate", today.toString());
+        o.addProperty("taskAmount", Float.parseFloat(SIGN_AMOUNTS[index]));
+        o.addProperty("taskNum", videos);
+        o.addProperty("updateTime", record.get("createTime").getAsString());
+        o.addProperty("userId", String.valueOf(a.userId));
+        return o;
+    }
+
+    /** A prize video watched: the body is the app's encrypted task ({encryptData}); the same one twice is a replay. */
+    private synchronized JsonObject doTask(RewardAccount a, JsonObject body) {
+        String data = body.has("encryptData") && !body.get("encryptData").isJsonNull() ? body.get("encryptData").getAsString() : "";
+        if (data.isEmpty()) throw new BadRequest("4000", 0, "missing encryptData");
+        if (!a.tasksSeen.add(data)) throw new BadRequest("4004", 0, "任务已提交");
+        int before = taskLevel(a);
+        a.videos.merge(today, 1, Integer::sum);
+        credit(a, VIDEO_AMOUNT, 2, "奖励视频");
+        int level = taskLevel(a);
+        JsonObject o = new JsonObject();
+        o.addProperty("bigTaskLevel", level);
+        o.addProperty("finishBigTask", level > before);
+        o.addProperty("taskAmount", VIDEO_AMOUNT.toPlainString());
+        o.addProperty("totalTime", a.videos.getOrDefault(today, 0) * VIDEO_SECONDS);
+        return o;
+    }
+
+    private int taskLevel(RewardAccount a) {
+        int minutes = a.videos.getOrDefault(today, 0) * VIDEO_SECONDS / 60;
+        int level = 0;
+        while (level < TASK_MINUTES.length && minutes >= TASK_MINUTES[level]) level++;
+        return level;
+    }
+
+    private JsonObject todayTask(RewardAccount a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("finishLevel", taskLevel(a));
+        o.addProperty("prizeVideoNum", a.videos.getOrDefault(today, 0));
+        o.addProperty("seriesDay", currentSeries(a));
+        o.addProperty("todaySign", today.equals(a.lastSign));
+        o.addProperty("todayTotalTime", a.videos.getOrDefault(today, 0) * VIDEO_SECONDS);
+        return o;
+    }
+
+    private JsonObject accountCount(RewardAccount a) {
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal todayAmount = BigDecimal.ZERO;
+        java.util.Set<String> activeDays = new java.util.HashSet<>();
+        for (JsonObject r : a.records) {
+            activeDays.add(r.get("createDate").getAsString().substring(0, 10));
+            if (!"N".equals(r.get("amountFlag").getAsString())) continue;
+            BigDecimal amount = r.get("amount").getAsBigDecimal();
+            total = total.add(amount);
+            if (r.get("createDate").getAsString().startsWith(today.toString())) todayAmount = todayAmount.add(amount);
+        }
+        com.google.gson.JsonArray usableAmount = new com.google.gson.JsonArray();
+        for (int type = 1; type < DRAW_AMOUNTS.length; type++) {
+            if (drawRefusal(a, type, new BigDecimal(DRAW_AMOUNTS[type])) == null) usableAmount.add(DRAW_AMOUNTS[type]);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("accountStatus", 0);
+        o.addProperty("freezeBalance", a.frozen.toPlainString());
+        o.addProperty("todayAmount", todayAmount.toPlainString());
+        o.addProperty("todayHasDraw", a.drawDays.contains(today) ? "1" : "0");
+        o.addProperty("totalAmount", total.toPlainString());
+        o.addProperty("totalBalance", a.usable.add(a.frozen).toPlainString());
+        o.addProperty("prizeBalance", a.usable.toPlainString());
+        o.addProperty("totalLoginDay", activeDays.size());
+        o.add("usableAmount", usableAmount);
+        o.addProperty("usableBalance", a.usable.toPlainString());
+        o.addProperty("totalSignDay", a.signDays.size());
+        return o;
+    }
+
+    /** A page of the last 30 days' records, newest first: body {limit, page}. */
+    private JsonObject accountDetail(RewardAccount a, JsonObject body) {
+        int limit = intField(body, "limit");
+        int page = intField(body, "page");
+        if (limit < 1 || limit > 100 || page < 1) throw new BadRequest("4000", 0, "bad page " + page + "/" + limit);
+        String since = today.minusDays(29).toString();
+        List<JsonObject> recent = new ArrayList<>();
+        for (int i = a.records.size() - 1; i >= 0; i--) {
+            JsonObject r = a.records.get(i);
+            if (r.get("createDate").getAsString().compareTo(since) >= 0) recent.add(r);
+        }
+        int from = Math.min((page - 1) * limit, recent.size());
+        int to = Math.min(from + limit, recent.size());
+        com.google.gson.JsonArray records = new com.google.gson.JsonArray();
+        for (JsonObject r : recent.subList(from, to)) records.add(r.deepCopy());
+        JsonObject o = new JsonObject();
+        o.addProperty("current", page);
+        o.addProperty("currentSize", records.size());
+        o.addProperty("hasNext", to < recent.size());
+        o.addProperty("pageSize", limit);
+        o.addProperty("totalPageNum", (recent.size() + limit - 1) / limit);
+        o.addProperty("totalRecordNum", recent.size());
+        o.add("records", records);
+        return o;
+    }
+
+    /** A withdraw request, body {drawType 0..6}: checked, then held as pending review (never paid). */
+    private synchronized JsonObject draw(RewardAccount a, JsonObject body) {
+        int type = intField(body, "drawType");
+        if (type < 0 || type >= DRAW_AMOUNTS.length) throw new BadRequest("4000", 0, "unknown drawType " + type);
+        BigDecimal amount = type == 0 ? a.usable : new BigDecimal(DRAW_AMOUNTS[type]);
+        String refusal = drawRefusal(a, type, amount);
+        if (refusal != null) throw new BadRequest("4005", 0, refusal);
+        a.usable = a.usable.subtract(amount);
+        a.frozen = a.frozen.add(amount);
+        a.drawDays.add(today);
+        if (type >= 1 && type <= 4) a.fixedDrawsUsed.add(type);
+        JsonObject record = record(a, amount, "D", 5, 2, "提现审核中");
+        JsonObject o = new JsonObject();
+        o.addProperty("accountStatus", 0);
+        o.addProperty("createTime", record.get("createTime").getAsString());
+        o.addProperty("deleted", 0);
+        o.addProperty("freezeBalance", a.frozen.floatValue());
+        o.addProperty("id", record.get("id").getAsLong());
+        o.addProperty("totalBalance", a.usable.add(a.frozen).floatValue());
+        o.addProperty("updateTime", record.get("createTime").getAsString());
+        o.addProperty("usableBalance", a.usable.floatValue());
+        o.addProperty("userId", a.userId);
+        return o;
+    }
+
+    /** Why a withdraw of this type and amount is refused now, or null when it is allowed. */
+    private String drawRefusal(RewardAccount a, int type, BigDecimal amount) {
+        if (a.drawDays.contains(today)) return "今日已提现，请明天再来";
+        if (type == 0 && amount.compareTo(MIN_DRAW) < 0) return "秒提账户余额大于0.3元可以提现";
+        if (a.signDays.size() < DRAW_SIGN_DAYS[type]) return "累计签到" + DRAW_SIGN_DAYS[type] + "天即可提现";
+        if (a.fixedDrawsUsed.contains(type)) return "该额度已提现";
+        if (a.usable.compareTo(amount) < 0) return "余额不足";
+        return null;
+    }
+
+    private JsonObject credit(RewardAccount a, BigDecimal amount, int businessType, String remark) {
+        a.usable = a.usable.add(amount);
+        return record(a, amount, "N", businessType, 1, remark);
+    }
+
+    private JsonObject record(RewardAccount a, BigDecimal amount, String flag, int businessType, int status, String remark) {
+        long id = nextRecordId.getAndIncrement();
+        String time = today + " " + java.time.LocalTime.now().format(CLOCK);
+        JsonObject r = new JsonObject();
+        r.addProperty("accountId", "acc-" + a.userId);
+        r.addProperty("amount", amount);
+        r.addProperty("amountFlag", flag);
+        r.addProperty("businessType", businessType);
+        r.addProperty("checkUserId", "");
+        r.addProperty("createDate", time);
+        r.addProperty("createTime", time);
+        r.addProperty("deleted", 0);
+        r.addProperty("fee", 0);
+        r.addProperty("id", String.valueOf(id));
+        r.addProperty("outTransNo", "");
+        r.addProperty("reason", "");
+        r.addProperty("remark", remark);
+        r.addProperty("status", status);
+        r.addProperty("updateTime", time);
+        r.addProperty("userId", String.valueOf(a.userId));
+        a.records.add(r);
+        return r;
+    }
+
+    // ------------------------------------------------------------------ altar server
+
+    /** The lamps, a page of them: {totalPageNum, totalRecordNum, records}. */
+    private JsonObject lightPage(JsonObject body) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : altar().getAsJsonArray("lamps")) all.add(lampRecord(e.getAsJsonObject()));
+        return page(all, body);
+    }
+
+    /** A lamp's title, image and fee choices, by ?id=. */
+    private JsonObject lightDetail(Request req) {
+        JsonObject lamp = lamp(req.param("id"));
+        if (lamp == null) throw new BadRequest("4004", 0, "no such lamp: " + req.param("id"));
+        JsonObject o = new JsonObject();
+        o.add("title", lamp.get("title"));
+        o.add("lightImg", lamp.get("lightImg"));
+        JsonArray fees = new JsonArray();
+        for (JsonElement e : lamp.getAsJsonArray("fees")) {
+            JsonObject f = e.getAsJsonObject();
+            f.add("lightConfigId", lamp.get("id"));
+            fees.add(f);
+        }
+        o.add("feeConfigs", fees);
+        return o;
+    }
+
+    /** The lamps the request's user has lit (paid orders only), newest first, a page of them. */
+    private JsonObject myLightPage(Request req) {
+        JsonObject user = altarUser(req);
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject l : litLamps.values()) {
+            if (l.get("userId").getAsLong() == user.get("id").getAsLong()) mine.add(myLampRecord(l));
+        }
+        mine.sort((a, b) -> b.get("id").getAsString().compareTo(a.get("id").getAsString()));
+        return page(mine, req.jsonBody());
+    }
+
+    /**
+     * An order: type 1 lights a lamp (recordId = lamp id, a fee of that lamp), 2 adds oil to one of
+     * the user's lamps (recordId = my-lamp id, a fee of its lamp), 3 redeems one (a redeem price).
+     * Only WeChat Pay (payType 1). The order is kept unpaid: only WeChat's notice
+     * (deliverWeChatPayNotice) pays it.
+     */
+    private JsonObject uniOrder(Request req) {
+        JsonObject user = altarUser(req);
+        JsonObject body = req.jsonBody();
+        int type = intField(body, "type");
+        int payType = intField(body, "payType");
+        String recordId = str(body, "recordId");
+        String feeId = str(body, "feeId");
+        if (payType != 1) throw new BadRequest("4000", 0, "unsupported payType " + payType);
+        if (feeId == null || feeId.isEmpty()) throw new BadRequest("4000", 0, "no feeId");
+        String lampId;
+        if (type == 1) {
+            lampId = recordId;
+            if (str(body, "userName") == null || str(body, "userName").isBlank()
+                    || str(body, "lightTxt") == null || str(body, "lightTxt").isBlank()) {
+                throw new BadRequest("4000", 0, "userName and lightTxt are required");
+            }
+        } else if (type == 2 || type == 3) {
+            JsonObject lit = recordId == null ? null : litLamps.get(recordId);
+            if (lit == null || lit.get("userId").getAsLong() != user.get("id").getAsLong()) {
+                throw new BadRequest("4004", 0, "no such lamp of this user: " + recordId);
+            }
+            lampId = lit.get("lampId").getAsString();
+        } else {
+            throw new BadRequest("4000", 0, "bad type " + type);
+        }
+        JsonObject lamp = lamp(lampId);
+        if (lamp == null) throw new BadRequest("4004", 0, "no such lamp: " + lampId);
+        boolean feeOk = false;
+        JsonArray fees = type == 3 ? altar().getAsJsonArray("wishFees") : lamp.getAsJsonArray("fees");
+        for (JsonElement e : fees) feeOk |= e.getAsJsonObject().get("id").getAsString().equals(feeId);
+        if (!feeOk) throw new BadRequest("4000", 0, "fee " + feeId + " is not offered for this order");
+
+        long n = nextOrder.getAndIncrement();
+        String prepayId = "wx" + today.format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%06d", n);
+        JsonObject order = body.deepCopy();
+        order.addProperty("prepayId", prepayId);
+        order.addProperty("lampId", lampId);
+        order.addProperty("userId", user.get("id").getAsLong());
+        order.addProperty("paid", false);
+        altarOrders.put(prepayId, order);
+
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appid", "YOUR_WECHAT_APP_ID");
+        wx.addProperty("partnerId", "1900000109");
+        wx.addProperty("prepayId", prepayId);
+        wx.addProperty("packageValue", "Sign=WXPay");
+        wx.addProperty("nonceStr", Long.toHexString(System.nanoTime()));
+        wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("sign", "stand-in-unsigned");
+        JsonObject o = new JsonObject();
+        o.addProperty("payType", 1);
+        o.add("aliPayResponse", null);
+        o.add("wxPayResponse", wx);
+        return o;
+    }
+
+    /** Whether the order of this prepay id is paid (null: no such order). */
+    public Boolean altarOrderPaid(String prepayId) {
+        JsonObject order = altarOrders.get(prepayId);
+        return order == null ? null : order.get("paid").getAsBoolean();
+    }
+
+    /**
+     * WeChat Pay's payment notice to the server, which only a test delivers: marks the order paid
+     * and applies it (a new lit lamp, more days of oil, or the lamp redeemed).
+     */
+    public void deliverWeChatPayNotice(String prepayId) {
+        JsonObject order = altarOrders.get(prepayId);
+        if (order == null || order.get("paid").getAsBoolean()) return;
+        order.addProperty("paid", true);
+        int type = order.get("type").getAsInt();
+        JsonObject lamp = lamp(order.get("lampId").getAsString());
+        if (type == 1) {
+            JsonObject lit = new JsonObject();
+            String id = "M" + prepayId.substring(2);
+            lit.addProperty("id", id);
+            lit.addProperty("lampId", lamp.get("id").getAsString());
+            lit.addProperty("userId", order.get("userId").getAsLong());
+            lit.addProperty("creator", str(order, "userName"));
+            lit.addProperty("lightText", str(order, "lightTxt"));
+            lit.addProperty("litOn", today.toString());
+            lit.addProperty("days", feeDays(lamp, str(order, "feeId")));
+            lit.addProperty("redeemed", false);
+            litLamps.put(id, lit);
+        } else if (type == 2) {
+            JsonObject lit = litLamps.get(str(order, "recordId"));
+            lit.addProperty("days", lit.get("days").getAsLong() + feeDays(lamp, str(order, "feeId")));
+        } else {
+            litLamps.get(str(order, "recordId")).addProperty("redeemed", true);
+        }
+    }
+
+    /** Today's popup: the one whose from..to (MM-dd) holds the server's today; none gives null data. */
+    private JsonElement popup() {
+        String md = today.format(DateTimeFormatter.ofPattern("MM-dd"));
+        for (JsonElement e : altar().getAsJsonArray("popups")) {
+            JsonObject p = e.getAsJsonObject();
+            if (md.compareTo(p.get("from").getAsString()) >= 0 && md.compareTo(p.get("to").getAsString()) <= 0) {
+                JsonObject o = new JsonObject();
+                o.add("title", p.get("title"));
+                o.add("img", p.get("img"));
+                o.add("linkUrl", p.get("linkUrl"));
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject altar() {
+        return data.json("altar.json").getAsJsonObject();
+    }
+
+    private JsonObject lamp(String id) {
+        if (id == null) return null;
+        for (JsonElement e : altar().getAsJsonArray("lamps")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject lampRecord(JsonObject lamp) {
+        JsonObject r = lamp.deepCopy();
+        r.remove("fees");
+        return r;
+    }
+
+    /** A lit lamp as the app shows it: the lamp's texts, who lit it, the wish, days lit and left. */
+    private JsonObject myLampRecord(JsonObject lit) {
+        JsonObject lamp = lamp(lit.get("lampId").getAsString());
+        JsonObject r = lampRecord(lamp);
+        long litDays = ChronoUnit.DAYS.between(LocalDate.parse(lit.get("litOn").getAsString()), today);
+        long left = lit.get("days").getAsLong() - litDays;
+        r.addProperty("id", lit.get("id").getAsString());
+        r.addProperty("lightConfigId", lamp.get("id").getAsString());
+        r.addProperty("creator", str(lit, "creator"));
+        r.addProperty("lightText", str(lit, "lightText"));
+        r.addProperty("lightTimeTxt", "已点亮" + litDays + "天");
+        r.addProperty("leftTimeTxt", left > 0 ? "还剩" + left + "天" : "还剩0天");
+        // 1 lit, 2 gone out, 3 redeemed
+        r.addProperty("status", lit.get("redeemed").getAsBoolean() ? "3" : left > 0 ? "1" : "2");
+        return r;
+    }
+
+    private static long feeDays(JsonObject lamp, String feeId) {
+        for (JsonElement e : lamp.getAsJsonArray("fees")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("id").getAsString().equals(feeId)) {
+                long n = f.get("timeLong").getAsLong();
+                return f.get("timeUnit").getAsInt() == 1 ? n : n * 365;
+            }
+        }
+        return 0;
+    }
+
+    /** The user of the request's accessToken header; the altar's orders and lamps need one. */
+    private JsonObject altarUser(Request req) {
+        String token = req.header("accessToken");
+        JsonObject user = token == null ? null : usersByToken.get(token);
+        if (user == null) throw new BadRequest("4001", 0, "not logged in");
+        return user;
+    }
+
+    /** One page (limit, page from 1) of records. */
+    private static JsonObject page(List<JsonObject> all, JsonObject body) {
+        int limit = intField(body, "limit");
+        int page = intField(body, "page");
+        if (limit < 1 || page < 1) throw new BadRequest("4000", 0, "bad page " + page + " / limit " + limit);
+        JsonArray records = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) records.add(all.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("totalPageNum", (all.size() + limit - 1) / limit);
+        o.addProperty("totalRecordNum", all.size());
+        o.add("records", records);
+        return o;
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     // ------------------------------------------------------------------ JuHe
@@ -496,6 +980,98 @@ public final class StubServer {
         o.addProperty("resultcode", "200");
         o.addProperty("error_code", 0);
         return o;
+    }
+
+    // ------------------------------------------------------------------ JuHe weather, alarms, IP
+
+    /** A city of weather.json by the name asked ("上海" or "上海市"); unknown names are JuHe's 207301. */
+    private Map.Entry<String, JsonObject> weatherCity(Request req) {
+        requireKey(req);
+        String city = req.param("city");
+        if (city == null || city.trim().isEmpty()) throw new BadRequest("4000", 207301, "错误的查询城市名");
+        String name = city.trim();
+        JsonObject cities = data.json("juhe/weather.json").getAsJsonObject();
+        for (String key : cities.keySet()) {
+            if (key.equals(name) || key.equals(name + "市") || key.replaceAll("市$", "").equals(name)) {
+                return Map.entry(key, cities.getAsJsonObject(key));
+            }
+        }
+        throw new BadRequest("4000", 207301, "错误的查询城市名");
+    }
+
+    /** Realtime weather and five days from the server's today. */
+    private JsonObject weather(Request req) {
+        Map.Entry<String, JsonObject> city = weatherCity(req);
+        JsonObject o = new JsonObject();
+        o.addProperty("city", city.getKey());
+        o.add("realtime", city.getValue().get("realtime"));
+        com.google.gson.JsonArray future = new com.google.gson.JsonArray();
+        com.google.gson.JsonArray days = city.getValue().getAsJsonArray("days");
+        for (int i = 0; i < days.size(); i++) {
+            JsonObject d = days.get(i).getAsJsonObject().deepCopy();
+            d.addProperty("date", today.plusDays(i).toString());
+            future.add(d);
+        }
+        o.add("future", future);
+        return o;
+    }
+
+    /** The life indices of a city. */
+    private JsonObject weatherLife(Request req) {
+        Map.Entry<String, JsonObject> city = weatherCity(req);
+        JsonObject o = new JsonObject();
+        o.addProperty("city", city.getKey());
+        o.add("life", city.getValue().get("life"));
+        return o;
+    }
+
+    /** The alarms in force for a city code (an empty list where there are none); unknown codes are JuHe's 10012. */
+    private com.google.gson.JsonArray alarms(Request req) {
+        requireKey(req);
+        String code = req.param("city_code");
+        JsonObject cities = data.json("juhe/weather.json").getAsJsonObject();
+        for (String key : cities.keySet()) {
+            JsonObject c = cities.getAsJsonObject(key);
+            if (c.get("city_code").getAsString().equals(code)) {
+                com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+                if (c.has("alarms")) {
+                    for (JsonElement a : c.getAsJsonArray("alarms")) {
+                        JsonObject alarm = a.getAsJsonObject().deepCopy();
+                        alarm.addProperty("time", today + " 08:00:00");
+                        out.add(alarm);
+                    }
+                }
+                return out;
+            }
+        }
+        throw new BadRequest("4000", 10012, "错误的城市代码: " + code);
+    }
+
+    /** The region of an IP by its prefix (ip.json); unknown or private addresses are JuHe's 201102. */
+    private JsonObject ipRegion(Request req) {
+        requireKey(req);
+        String ip = req.param("ip");
+        if (ip == null || !ip.matches("\\d{1,3}(\\.\\d{1,3}){3}")) throw new BadRequest("4000", 201101, "错误的IP地址");
+        JsonObject prefixes = data.json("juhe/ip.json").getAsJsonObject();
+        for (String prefix : prefixes.keySet()) {
+            if (ip.startsWith(prefix)) return prefixes.getAsJsonObject(prefix);
+        }
+        throw new BadRequest("4000", 201102, "查询无结果");
+    }
+
+    /** ifconfig.co/json: the address the caller appears from. */
+    private JsonObject publicAddress(Request req) {
+        JsonObject o = new JsonObject();
+        String ip = publicIp != null ? publicIp : req.remoteAddress();
+        o.addProperty("ip", ip);
+        return o;
+    }
+
+    /** JuHe's success form for the weather, alarm and IP services (reason "查询成功!"). */
+    private static Map<String, Object> juheFound(Object result) {
+        Map<String, Object> m = juheOk(result);
+        m.put("reason", "查询成功!");
+        return m;
     }
 
     // ------------------------------------------------------------------ answers
@@ -585,6 +1161,8 @@ public final class StubServer {
         String param(String name) { return params.get(name); }
 
         String header(String name) { return ex.getRequestHeaders().getFirst(name); }
+
+        String remoteAddress() { return ex.getRemoteAddress().getAddress().getHostAddress(); }
 
         /** The body as a JSON object; anything else is a bad request. */
         JsonObject jsonBody() {

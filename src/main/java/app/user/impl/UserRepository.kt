@@ -11,7 +11,7 @@ import java.util.Calendar
 import lunar.calendar.DateUtils
 
 object UserRepository {
-    /** The form some callers use: `UserRepository.instance`. */
+    /** The form the launcher, the mine tab and the ad manager call it in. */
     val instance: UserRepository get() = this
 
     /**

@@ -135,10 +135,10 @@ class MineTabTest {
         idleUntil { fees()?.itemCount == 3 }
 
         clickText(host, "立即开通")
-        idleUntil { server.orders().isNotEmpty() }
+        idleUntil { server.vipOrders().isNotEmpty() }
 
         // one order, for the preselected 月卡 (type 1), made for this user and left unpaid
-        val order = server.orders().single()
+        val order = server.vipOrders().single()
         assertEquals(1, order.get("type").asInt)
         assertEquals(user.userId, order.get("userId").asLong)
         assertEquals("UNPAID", order.get("status").asString)

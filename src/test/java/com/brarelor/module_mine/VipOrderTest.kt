@@ -65,7 +65,7 @@ class VipOrderTest {
         val order = getOrCreateVipService(ApiClient.getInstance()!!).createUniOrder(UniOrderReq(1))
 
         assertNotEquals("2000", order.code)
-        assertEquals(emptyList<Any>(), server.orders())
+        assertEquals(emptyList<Any>(), server.vipOrders())
     }
 
     @Test
