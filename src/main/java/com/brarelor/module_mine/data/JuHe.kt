@@ -8,6 +8,9 @@ data class JuHe(
     val title: String?,
     val content: String
 ) : BaseData {
+    /** The named form the zodiac screen builds its rows with: key is the title, value the content. */
+    constructor(key: String?, value: String, @Suppress("UNUSED_PARAMETER") named: Unit = Unit) : this(key, value)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -1,0 +1,97 @@
+package com.brarelor.module_mine
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiServices
+import com.alibaba.android.arouter.launcher.ARouter
+import com.brarelor.module_mine.adapter.JuHeBirthdayAdapter
+import com.brarelor.module_mine.data.JuHe
+import com.brarelor.module_mine.ui.juhe.ZodiacListActivity
+import com.brarelor.module_mine.ui.juhe.ZodiacQueryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import router.Router
+import stubs.server.StubServer
+
+/** Mine "12生肖": the list of the twelve animals, and one animal looked up at JuHe (the stand-in). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MineTestApp::class)
+class ZodiacLookupTest {
+    private lateinit var app: Application
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        server = StubServer.startForApp()
+        ApiServices.setInstance(null)
+        Router.init(app)
+    }
+
+    @After
+    fun tearDown() {
+        ARouter.getInstance().destroy()
+        ApiServices.setInstance(null)
+        server.stop()
+    }
+
+    private fun <T : Activity> started(type: Class<T>): T {
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun query(animal: String): ZodiacQueryActivity {
+        Router.getInstance().build("/mine/zodiac").withString("data", animal).navigation()
+        val screen = started(ZodiacQueryActivity::class.java)
+        idleUntil { screen.findViewById<View>(R.id.pb_birthday)!!.visibility != View.VISIBLE }
+        return screen
+    }
+
+    @Test
+    fun anAnimalOfTheListIsLookedUpAndShown() {
+        Router.getInstance().build("/mine/zodiac_list").navigation()
+        val list = started(ZodiacListActivity::class.java)
+        val animals = list.findViewById<RecyclerView>(R.id.rv_birthday)!!
+        idleUntil { animals.childCount > 0 }
+        val rat = (0 until animals.childCount).map { animals.getChildAt(it) }
+            .flatMap { listOfNotNull(it.findViewById<TextView>(R.id.content_text)) }
+            .first { it.text == "子鼠" }
+
+        rat.performClick()
+        // the list sends the animal without its earthly branch: "鼠"
+        val intent = shadowOf(app).peekNextStartedActivity()
+        assertEquals("鼠", intent.getStringExtra("data"))
+        val screen = started(ZodiacQueryActivity::class.java)
+        idleUntil { screen.findViewById<View>(R.id.pb_birthday)!!.visibility != View.VISIBLE }
+
+        val shown = shownTexts(screen.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("生肖名称", "鼠", "吉祥方位", "北")))
+        // every answered field is a row, in the screen's order, with the ad slot third
+        val rows = (screen.findViewById<RecyclerView>(R.id.rv_birthday)!!.adapter as JuHeBirthdayAdapter).currentList
+        assertEquals(JuHe("", "生肖查询"), rows[2])
+        assertEquals(JuHe("生肖年份", "1996、2008、2020"), rows.last())
+    }
+
+    @Test
+    fun anAnimalJuHeDoesNotKnowShowsTheErrorView() {
+        val screen = query("猫")
+
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.birthday_error)!!.visibility)
+        assertEquals("请求失败", ShadowToast.getTextOfLatestToast())
+    }
+}
