@@ -17,7 +17,7 @@ package stubs.server;
  * lamps, fees, orders kept unpaid until WeChat's notice, the daily popup), the VIP server's fees
  * and orders (/activity/member/*: made for a logged-in user and left unpaid, since no payment is
  * ever made here, so no VIP is granted); later issues add the
- * rest (JuHe dream/birthday). A bad or unknown request gets the error form
+ * rest. JuHe's birthday password / book and dream interpretation are served too. A bad or unknown request gets the error form
  * the app checks: BaseResponse {code != "2000", msg} on the app's servers, {error_code != 0,
  * reason} on JuHe's.
  *
@@ -193,6 +193,9 @@ public final class StubServer {
             // JuHe
             case "/fapig/zodiac/query": return juheOk(zodiac(req));
             case "/fapig/solarTerms/query": return juheOk(solarTerms(req));
+            case "/fapig/birthdayPassword/query": return juheOk(birthday(req, "password"));
+            case "/fapig/birthdayBook/query": return juheOk(birthday(req, "book"));
+            case "/dream/query": return juheOk(dream(req));
             case "/constellation/getAll": return constellation(req);
             case "/simpleWeather/query": return juheFound(weather(req));
             case "/simpleWeather/life": return juheFound(weatherLife(req));
@@ -937,6 +940,39 @@ public final class StubServer {
             }
         }
         throw new BadRequest("4000", 10012, "未查询到生肖: " + keyword);
+    }
+
+    /**
+     * Birthday password / birthday book of a date (keyword "yyyy-MM-dd" or "MM-dd"): the entry of
+     * its month in juhe/birthday.json; a keyword that is no date is JuHe's parameter error.
+     */
+    private JsonElement birthday(Request req, String kind) {
+        requireKey(req);
+        String keyword = req.param("keyword");
+        String[] parts = keyword == null ? new String[0] : keyword.trim().split("-");
+        int month;
+        try {
+            month = Integer.parseInt(parts[parts.length == 3 ? 1 : 0]);
+        } catch (RuntimeException e) {
+            throw new BadRequest("4000", 10012, "请求参数错误: " + keyword);
+        }
+        JsonObject byMonth = data.json("juhe/birthday.json").getAsJsonObject().getAsJsonObject(kind);
+        if (!byMonth.has(String.valueOf(month))) throw new BadRequest("4000", 10012, "请求参数错误: " + keyword);
+        return byMonth.get(String.valueOf(month));
+    }
+
+    /** Dream interpretations for a keyword (q): those of juhe/dream.json whose key the keyword names. */
+    private JsonElement dream(Request req) {
+        requireKey(req);
+        String q = req.param("q");
+        if (q == null || q.trim().isEmpty()) throw new BadRequest("4000", 213301, "关键字不能为空");
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        JsonObject byWord = data.json("juhe/dream.json").getAsJsonObject();
+        for (String word : byWord.keySet()) {
+            if (q.contains(word) || word.contains(q.trim())) out.addAll(byWord.getAsJsonArray(word));
+        }
+        if (out.size() == 0) throw new BadRequest("4000", 213302, "未找到相关的解梦内容");
+        return out;
     }
 
     private JsonElement solarTerms(Request req) {

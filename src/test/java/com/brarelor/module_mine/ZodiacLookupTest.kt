@@ -10,6 +10,7 @@ import app.api.ApiServices
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.module_mine.adapter.JuHeBirthdayAdapter
 import com.brarelor.module_mine.data.JuHe
+import com.brarelor.module_mine.ui.juhe.BirthdayPasswordQueryActivity
 import com.brarelor.module_mine.ui.juhe.ZodiacListActivity
 import com.brarelor.module_mine.ui.juhe.ZodiacQueryActivity
 import org.junit.After
@@ -85,6 +86,19 @@ class ZodiacLookupTest {
         val rows = (screen.findViewById<RecyclerView>(R.id.rv_birthday)!!.adapter as JuHeBirthdayAdapter).currentList
         assertEquals(JuHe("", "生肖查询"), rows[2])
         assertEquals(JuHe("生肖年份", "1996、2008、2020"), rows.last())
+    }
+
+    @Test
+    fun birthdayPasswordOpensOnTodaysAnswer() {
+        Router.getInstance().build("/mine/birthday_password").navigation()
+        val screen = started(BirthdayPasswordQueryActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        idleUntil { (list.adapter as JuHeBirthdayAdapter).itemCount > 0 }
+
+        val rows = (list.adapter as JuHeBirthdayAdapter).currentList
+        val month = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1
+        assertTrue(rows.toString(), rows.first { it.title == "生日密码" }.content.startsWith("${month}月生的人"))
+        assertTrue(rows.any { it.title == "塔罗牌" })
     }
 
     @Test
