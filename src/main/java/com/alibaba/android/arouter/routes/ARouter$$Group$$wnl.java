@@ -1,7 +1,10 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.brarelor.module_mine.ui.juhe.DreamActivity;
+import com.brarelor.module_mine.ui.juhe.DreamDetailActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -12,5 +15,7 @@ import java.util.Map;
 public class ARouter$$Group$$wnl implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/wnl/dream", RouteMeta.build(RouteType.ACTIVITY, DreamActivity.class, "/wnl/dream", "wnl", null, -1, -2147483648));
+    atlas.put("/wnl/dream_detail", RouteMeta.build(RouteType.ACTIVITY, DreamDetailActivity.class, "/wnl/dream_detail", "wnl", null, -1, -2147483648));
   }
 }

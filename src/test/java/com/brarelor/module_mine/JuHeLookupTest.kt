@@ -11,6 +11,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.module_mine.adapter.JuHeBirthdayAdapter
 import com.brarelor.module_mine.data.JuHe
 import com.brarelor.module_mine.ui.juhe.BirthdayPasswordQueryActivity
+import com.brarelor.module_mine.ui.juhe.DreamActivity
+import com.brarelor.module_mine.ui.juhe.DreamDetailActivity
 import com.brarelor.module_mine.ui.juhe.ZodiacListActivity
 import com.brarelor.module_mine.ui.juhe.ZodiacQueryActivity
 import org.junit.After
@@ -28,10 +30,10 @@ import org.robolectric.shadows.ShadowToast
 import router.Router
 import stubs.server.StubServer
 
-/** Mine "12生肖": the list of the twelve animals, and one animal looked up at JuHe (the stand-in). */
+/** The JuHe lookups (against the stand-in): 12生肖 list and one animal, birthday password, 周公解梦. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
-class ZodiacLookupTest {
+class JuHeLookupTest {
     private lateinit var app: Application
     private lateinit var server: StubServer
 
@@ -99,6 +101,41 @@ class ZodiacLookupTest {
         val month = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1
         assertTrue(rows.toString(), rows.first { it.title == "生日密码" }.content.startsWith("${month}月生的人"))
         assertTrue(rows.any { it.title == "塔罗牌" })
+    }
+
+    @Test
+    fun aDreamKeywordIsInterpreted() {
+        Router.getInstance().build("/wnl/dream").navigation()
+        val dreams = started(DreamActivity::class.java)
+        val categories = dreams.findViewById<RecyclerView>(R.id.rv_dream)!!
+        idleUntil { categories.childCount > 0 }
+        val snake = categories.getChildAt(0).findViewWithText("蛇")
+
+        snake.performClick()
+        val detail = started(DreamDetailActivity::class.java)
+        val list = detail.findViewById<RecyclerView>(R.id.recycler_view)!!
+        idleUntil { (list.adapter as JuHeBirthdayAdapter).itemCount > 0 }
+
+        val rows = (list.adapter as JuHeBirthdayAdapter).currentList
+        assertEquals("梦见蛇", rows.single().title)
+        assertTrue(rows.single().content, rows.single().content.startsWith("梦见蛇，预示会有意外之财。"))
+    }
+
+    @Test
+    fun aDreamJuHeCannotInterpretShowsItsReason() {
+        Router.getInstance().build("/wnl/dream_detail").withString("text", "星空").navigation()
+        val detail = started(DreamDetailActivity::class.java)
+        idleUntil { detail.findViewById<View>(R.id.empty_view)!!.visibility == View.VISIBLE }
+
+        assertEquals("未找到相关的解梦内容", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun View.findViewWithText(text: String): View {
+        if (this is TextView && this.text == text) return this
+        if (this is android.view.ViewGroup) for (i in 0 until childCount) {
+            runCatching { return getChildAt(i).findViewWithText(text) }
+        }
+        throw NoSuchElementException(text)
     }
 
     @Test
