@@ -21,9 +21,9 @@ class RemindListAdapter(private val mContext: Context) :
     ListAdapter<RemindGroupData, RemindListAdapter.RemindListViewHolder>(RemindListDiffUtil()) {
 
     inner class RemindListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle: TextView = itemView.findViewById(R.id.tvRemindHeader_title)
-        val tvDay: TextView = itemView.findViewById(R.id.tvRemindHeader_day)
-        val lyBody: LinearLayout = itemView.findViewById(R.id.lyRemindHeader_body)
+        val tvTitle: TextView = itemView.findViewById<TextView>(R.id.tvRemindHeader_title)!!
+        val tvDay: TextView = itemView.findViewById<TextView>(R.id.tvRemindHeader_day)!!
+        val lyBody: LinearLayout = itemView.findViewById<LinearLayout>(R.id.lyRemindHeader_body)!!
 
         fun bind(data: RemindGroupData?) {
             if (data == null) return
@@ -37,8 +37,8 @@ class RemindListAdapter(private val mContext: Context) :
             tvDay.text = formatRelativeDay(model!!.year, model.month - 1, model.day)
             for (i in 0 until size) {
                 val view = LayoutInflater.from(mContext).inflate(R.layout.layout_remind_body_item, lyBody, false)
-                val tvLabel = view.findViewById<TextView>(R.id.tvRemindBody_label)
-                val tvBody = view.findViewById<TextView>(R.id.tvRemindBody_body)
+                val tvLabel = view.findViewById<TextView>(R.id.tvRemindBody_label)!!
+                val tvBody = view.findViewById<TextView>(R.id.tvRemindBody_body)!!
                 val remindModel = data.model!![i]
                 tvLabel.text = remindModel.type
                 // Notes (记事) show their text after the time; other types show their name.

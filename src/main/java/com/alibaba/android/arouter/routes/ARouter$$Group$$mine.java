@@ -9,6 +9,7 @@ import com.brarelor.module_mine.ui.juhe.BirthdayBookQueryActivity;
 import com.brarelor.module_mine.ui.juhe.BirthdayPasswordQueryActivity;
 import com.brarelor.module_mine.ui.juhe.ZodiacListActivity;
 import com.brarelor.module_mine.ui.juhe.ZodiacQueryActivity;
+import com.brarelor.module_mine.ui.remind.RemindActivity;
 import com.brarelor.module_mine.ui.vip.VipViewActivity;
 import java.lang.Override;
 import java.lang.String;
@@ -25,6 +26,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/birthday_password", RouteMeta.build(RouteType.ACTIVITY, BirthdayPasswordQueryActivity.class, "/mine/birthday_password", "mine", null, -1, -2147483648));
     atlas.put("/mine/zodiac", RouteMeta.build(RouteType.ACTIVITY, ZodiacQueryActivity.class, "/mine/zodiac", "mine", new java.util.HashMap<String, Integer>(){{put("data", 8); }}, -1, -2147483648));
     atlas.put("/mine/zodiac_list", RouteMeta.build(RouteType.ACTIVITY, ZodiacListActivity.class, "/mine/zodiac_list", "mine", null, -1, -2147483648));
+    atlas.put("/mine/remind_list", RouteMeta.build(RouteType.ACTIVITY, RemindActivity.class, "/mine/remind_list", "mine", null, -1, -2147483648));
     atlas.put("/mine/vip_view", RouteMeta.build(RouteType.ACTIVITY, VipViewActivity.class, "/mine/vip_view", "mine", null, -1, -2147483648));
     atlas.put("/mine/holidayF", RouteMeta.build(RouteType.ACTIVITY, HolidayActivity.class, "/mine/holidayf", "mine", null, -1, -2147483648));
   }

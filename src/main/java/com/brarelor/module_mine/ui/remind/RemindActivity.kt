@@ -38,14 +38,14 @@ class RemindActivity : BaseActivity(), View.OnClickListener {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContentView(R.layout.activity_remind)
 
-        findViewById<View>(R.id.status_bar_view)
+        findViewById<View>(R.id.status_bar_view)!!
             .setOnApplyWindowInsetsListener(InsetsListeners);
         emptyView = findViewById(R.id.lyRemind_empty)
-        findViewById<AppCompatImageView>(R.id.ivRemind_back).setOnClickListener(this)
-        findViewById<AppCompatImageView>(R.id.ivRemind_add).setOnClickListener(this)
-        findViewById<TextView>(R.id.btnRemind_add).setOnClickListener(this)
+        findViewById<AppCompatImageView>(R.id.ivRemind_back)!!.setOnClickListener(this)
+        findViewById<AppCompatImageView>(R.id.ivRemind_add)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.btnRemind_add)!!.setOnClickListener(this)
 
-        val recycler: RecyclerView = findViewById(R.id.rvRemind_list)
+        val recycler: RecyclerView = findViewById(R.id.rvRemind_list)!!
         recycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter = RemindListAdapter(this)
         recycler.adapter = adapter
@@ -55,12 +55,12 @@ class RemindActivity : BaseActivity(), View.OnClickListener {
         val remindLiveData = CalendarDatabase.getInstance(this)?.remindDao()?.observeReminds()
         // Bound to this activity's lifecycle, so every change to the stored reminds regroups the
         // whole list while the screen is started.
-        remindLiveData?.observe(this, Observer<MutableList<DBRemindModel>?> {
+        remindLiveData?.observe(this, Observer<List<DBRemindModel>?> {
             Logger2.logDebug("RemindActivity ;   size = ${it?.size}")
             // A null or empty list only shows the empty view. The adapter keeps whatever it last
             // received.
             if (it != null && it.isNotEmpty()) {
-                groupReminds(it)
+                groupReminds(it.toMutableList())
             } else {
                 emptyView?.visibility = View.VISIBLE
             }
@@ -141,7 +141,7 @@ class RemindActivity : BaseActivity(), View.OnClickListener {
     }
 
 
-    companion object
+    companion object {}
 
     override fun onClick(v: View) {
 

@@ -1,0 +1,78 @@
+package com.brarelor.module_mine
+
+import android.app.Application
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.brarelor.lib_base.core.db.CalendarDatabase
+import com.brarelor.lib_base.core.db.mdoel.DBRemindModel
+import com.brarelor.module_mine.ui.remind.RemindActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import router.Router
+import java.util.Calendar
+
+/** Mine "提醒": the stored reminders (Room's table_remind through RemindDao), coming ones grouped. */
+@RunWith(RobolectricTestRunner::class)
+class RemindListTest {
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        CalendarDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        Router.init(app)
+    }
+
+    @After
+    fun tearDown() {
+        ARouter.getInstance().destroy()
+    }
+
+    private fun remind(daysFromToday: Int, type: String, name: String, header: String) = DBRemindModel().apply {
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysFromToday) }
+        year = day[Calendar.YEAR]; month = day[Calendar.MONTH] + 1; this.day = day[Calendar.DAY_OF_MONTH]
+        hour = 9; minute = 30
+        this.type = type; this.name = name; text = name; this.header = header
+    }
+
+    private fun openList(): RemindActivity {
+        Router.getInstance().build("/mine/remind_list").navigation()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(RemindActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(RemindActivity::class.java, intent).setup().get()
+        idleUntil { screen.findViewById<View>(R.id.lyRemind_empty)!!.visibility == View.VISIBLE || "9:30 妈妈生日" in shownTexts(screen.window.decorView) }
+        return screen
+    }
+
+    @Test
+    fun comingRemindersAreShownInTheirGroupAndPastOnesLeftOut() {
+        CalendarDatabase.getDatabase(app)!!.remindDao().insertReminds(
+            remind(3, "生日", "妈妈生日", "家人"),
+            remind(-3, "纪念日", "旧事", "过去")
+        )
+
+        val shown = shownTexts(openList().window.decorView)
+
+        assertTrue(shown.toString(), shown.containsAll(listOf("家人", "3天后", "生日", "9:30 妈妈生日")))
+        assertFalse(shown.toString(), "旧事" in shown.joinToString() || "过去" in shown)
+    }
+
+    @Test
+    fun noReminderShowsTheEmptyViewWithItsAddButton() {
+        val screen = openList()
+
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.lyRemind_empty)!!.visibility)
+        screen.findViewById<View>(R.id.btnRemind_add)!!.performClick()
+        // /mine/remind_add is not in the build yet (its picker is missing): nothing opens
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+}
