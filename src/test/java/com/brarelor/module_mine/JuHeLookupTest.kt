@@ -13,6 +13,8 @@ import com.brarelor.module_mine.data.JuHe
 import com.brarelor.module_mine.ui.juhe.BirthdayPasswordQueryActivity
 import com.brarelor.module_mine.ui.juhe.DreamActivity
 import com.brarelor.module_mine.ui.juhe.DreamDetailActivity
+import com.brarelor.module_mine.ui.juhe.SolarTermsDetailActivity
+import com.brarelor.module_mine.ui.juhe.SolarTermsQueryActivity
 import com.brarelor.module_mine.ui.juhe.ZodiacListActivity
 import com.brarelor.module_mine.ui.juhe.ZodiacQueryActivity
 import org.junit.After
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import router.Router
 import stubs.server.StubServer
 
-/** The JuHe lookups (against the stand-in): 12生肖 list and one animal, birthday password, 周公解梦. */
+/** The JuHe lookups (against the stand-in): 12生肖 list and one animal, 24节气, birthday password, 周公解梦. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
 class JuHeLookupTest {
@@ -136,6 +138,22 @@ class JuHeLookupTest {
             runCatching { return getChildAt(i).findViewWithText(text) }
         }
         throw NoSuchElementException(text)
+    }
+
+    @Test
+    fun aSolarTermOfTheListIsLookedUp() {
+        Router.getInstance().build("/mine/solar_terms").navigation()
+        val terms = started(SolarTermsQueryActivity::class.java)
+        val list = terms.findViewById<RecyclerView>(R.id.rv_birthday)!!
+        idleUntil { list.childCount > 0 }
+
+        list.getChildAt(0).performClick()   // 立春
+        val detail = started(SolarTermsDetailActivity::class.java)
+        val content = detail.findViewById<TextView>(R.id.tv_content)!!
+        idleUntil { content.text.isNotEmpty() }
+
+        assertEquals("立春", detail.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertTrue(content.text.toString(), content.text.contains("二十四节气之首。") && content.text.contains("02-04"))
     }
 
     @Test

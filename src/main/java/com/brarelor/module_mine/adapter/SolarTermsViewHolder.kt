@@ -22,22 +22,22 @@ class SolarTermsViewHolder(val binding: ItemSolarTermsBinding) :
 
     private fun onItemClick(holder: SolarTermsViewHolder, v: View) {
         // Clicks before the first bind find no data and do nothing.
-        binding.solarTerms?.let {
+        binding.data?.let {
             Router.getInstance()
                 .build("/mine/solar_terms_detail")
-                .withString("name", holder.binding.solarTerms?.name)
+                .withString("name", holder.binding.data?.name)
                 .navigation()
             AnalyticsHelper.getInstance().onEvent(
                 holder.itemView.context,
                 "id_mine",
                 "key_action_solar_terms",
-                holder.binding.solarTerms?.name
+                holder.binding.data?.name
             )
         }
     }
 
     fun bind(d: SolarTermsData) {
-        binding.solarTerms = d
+        binding.data = d
         binding.executePendingBindings()
     }
 

@@ -7,6 +7,8 @@ import com.brarelor.module_mine.ui.holiday.HolidayActivity;
 import com.brarelor.module_mine.ui.holiday.HolidayAllActivity;
 import com.brarelor.module_mine.ui.juhe.BirthdayBookQueryActivity;
 import com.brarelor.module_mine.ui.juhe.BirthdayPasswordQueryActivity;
+import com.brarelor.module_mine.ui.juhe.SolarTermsDetailActivity;
+import com.brarelor.module_mine.ui.juhe.SolarTermsQueryActivity;
 import com.brarelor.module_mine.ui.juhe.ZodiacListActivity;
 import com.brarelor.module_mine.ui.juhe.ZodiacQueryActivity;
 import com.brarelor.module_mine.ui.remind.RemindActivity;
@@ -27,6 +29,8 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/zodiac", RouteMeta.build(RouteType.ACTIVITY, ZodiacQueryActivity.class, "/mine/zodiac", "mine", new java.util.HashMap<String, Integer>(){{put("data", 8); }}, -1, -2147483648));
     atlas.put("/mine/zodiac_list", RouteMeta.build(RouteType.ACTIVITY, ZodiacListActivity.class, "/mine/zodiac_list", "mine", null, -1, -2147483648));
     atlas.put("/mine/remind_list", RouteMeta.build(RouteType.ACTIVITY, RemindActivity.class, "/mine/remind_list", "mine", null, -1, -2147483648));
+    atlas.put("/mine/solar_terms", RouteMeta.build(RouteType.ACTIVITY, SolarTermsQueryActivity.class, "/mine/solar_terms", "mine", null, -1, -2147483648));
+    atlas.put("/mine/solar_terms_detail", RouteMeta.build(RouteType.ACTIVITY, SolarTermsDetailActivity.class, "/mine/solar_terms_detail", "mine", new java.util.HashMap<String, Integer>(){{put("name", 8); }}, -1, -2147483648));
     atlas.put("/mine/vip_view", RouteMeta.build(RouteType.ACTIVITY, VipViewActivity.class, "/mine/vip_view", "mine", null, -1, -2147483648));
     atlas.put("/mine/holidayF", RouteMeta.build(RouteType.ACTIVITY, HolidayActivity.class, "/mine/holidayf", "mine", null, -1, -2147483648));
   }

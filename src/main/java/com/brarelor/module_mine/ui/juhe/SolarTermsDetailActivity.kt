@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Html
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
-import arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import ad.template.AdTemplateLoader
@@ -47,7 +47,7 @@ class SolarTermsDetailActivity :BaseActivity() {
         binding= ActivitySolarTermsDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.statusBarView.setOnApplyWindowInsetsListener(InsetsListeners.listener)
-        binding.backButton.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
         lifecycleScope.launchWhenCreated {
@@ -71,7 +71,7 @@ class SolarTermsDetailActivity :BaseActivity() {
             .slotId("ad_solar_terms")
             .width(adSize.toInt())
             .height(0)
-            .container(binding.adContainer)
+            .container(binding.frameAdContainer)
             .build()
         adTemplateLoader.loadAd(this,null,adRequest, "24节气")
     }
@@ -172,8 +172,8 @@ class SolarTermsDetailActivity :BaseActivity() {
                     // result's name. An empty result leaves the screen unchanged and shows no
                     // failure.
                     if(list.isNotEmpty()){
-                        activity.binding.contentText.text=Html.fromHtml(list[0].content,Html.FROM_HTML_MODE_COMPACT)
-                        activity.binding.titleText.text=activity.name
+                        activity.binding.tvContent.text=Html.fromHtml(list[0].content,Html.FROM_HTML_MODE_COMPACT)
+                        activity.binding.tvTitle.text=activity.name
                     }
                 } else {
                     //接口错误
@@ -192,7 +192,7 @@ class SolarTermsDetailActivity :BaseActivity() {
     }
 
     private fun showRequestFailed(){
-        binding.contentText.text="请求失败"
+        binding.tvContent.text="请求失败"
     }
 
 }
