@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import com.alibaba.android.arouter.launcher.ARouter
+import com.brarelor.module_mine.ui.holiday.HistoryTodayActivity
 import com.brarelor.module_mine.ui.holiday.HolidayActivity
 import com.brarelor.module_mine.ui.holiday.HolidayAllActivity
 import org.junit.After
@@ -22,7 +23,7 @@ import router.Router
 import stubs.server.StubServer
 import java.time.LocalDate
 
-/** Mine "法定节假日" / "节日大全": the screens behind /mine/holidayF and /mine/holidayAll. */
+/** Mine "法定节假日" / "节日大全" / "历史今天": the screens behind /mine/holidayF, /mine/holidayAll, /mine/history_today. */
 @RunWith(RobolectricTestRunner::class)
 class HolidayActivityTest {
     private lateinit var app: Application
@@ -81,6 +82,27 @@ class HolidayActivityTest {
 
         val shown = texts(activity.findViewById<RecyclerView>(R.id.rvHoliday_list)!!)
         assertTrue(shown.toString(), shown.any { it.startsWith("放假安排：") })
+    }
+
+    @Test
+    fun historyTodayStepsToADayAndShowsItsEvents() {
+        Router.getInstance().build("/mine/history_today").navigation()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(HistoryTodayActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(HistoryTodayActivity::class.java, intent).setup().get()
+
+        // step forward day by day to 1月1日, a day the server has events for
+        val today = java.time.LocalDate.now()
+        val steps = java.time.temporal.ChronoUnit.DAYS.between(today, java.time.LocalDate.of(today.year + 1, 1, 1)).toInt()
+        val next = screen.findViewById<View>(R.id.btn_next_day)!!
+        repeat(steps) { next.performClick() }
+        val list = screen.findViewById<RecyclerView>(R.id.rv_history_today_list)!!
+        idleUntil { "1912年 中华民国成立" in texts(list) }
+
+        assertEquals("1月1日", screen.findViewById<TextView>(R.id.tv_date)!!.text.toString())
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("1912年 中华民国成立", "孙中山在南京就任临时大总统。")))
+        // 回今天 shows while another day is chosen
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tv_history_today_to_today)!!.visibility)
     }
 
     @Test

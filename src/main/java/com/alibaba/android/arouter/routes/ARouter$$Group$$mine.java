@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.brarelor.module_mine.ui.holiday.HistoryTodayActivity;
 import com.brarelor.module_mine.ui.holiday.HolidayActivity;
 import com.brarelor.module_mine.ui.holiday.HolidayAllActivity;
 import com.brarelor.module_mine.ui.juhe.BirthdayBookQueryActivity;
@@ -31,6 +32,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/remind_list", RouteMeta.build(RouteType.ACTIVITY, RemindActivity.class, "/mine/remind_list", "mine", null, -1, -2147483648));
     atlas.put("/mine/solar_terms", RouteMeta.build(RouteType.ACTIVITY, SolarTermsQueryActivity.class, "/mine/solar_terms", "mine", null, -1, -2147483648));
     atlas.put("/mine/solar_terms_detail", RouteMeta.build(RouteType.ACTIVITY, SolarTermsDetailActivity.class, "/mine/solar_terms_detail", "mine", new java.util.HashMap<String, Integer>(){{put("name", 8); }}, -1, -2147483648));
+    atlas.put("/mine/history_today", RouteMeta.build(RouteType.ACTIVITY, HistoryTodayActivity.class, "/mine/history_today", "mine", null, -1, -2147483648));
     atlas.put("/mine/vip_view", RouteMeta.build(RouteType.ACTIVITY, VipViewActivity.class, "/mine/vip_view", "mine", null, -1, -2147483648));
     atlas.put("/mine/holidayF", RouteMeta.build(RouteType.ACTIVITY, HolidayActivity.class, "/mine/holidayf", "mine", null, -1, -2147483648));
   }

@@ -119,7 +119,7 @@ class HistoryTodayActivity : BaseActivity() {
                 // selectedMonth is first stepped back, then passed zero-based, as in goToNextDay.
                 // For example, 3月1日 gives selectedMonth 2 and monthLength(year, 1), and the day
                 // becomes that month's last day.
-                selectedDay = LunarCalendar.monthLength(year, (--selectedMonth) - 1)
+                selectedDay = LunarCalendar.solarMonthDays(year, (--selectedMonth) - 1)
             } else {
                 --selectedDay
             }
@@ -139,7 +139,7 @@ class HistoryTodayActivity : BaseActivity() {
     private fun goToNextDay() {
         // selectedMonth is 1-based, so subtracting 1 gives the index monthLength takes. For
         // example, 4月30日 calls monthLength(year, 3); if that returns 30, the date moves to 5月1日.
-        val daysInMonth: Int = LunarCalendar.monthLength(year, selectedMonth - 1)
+        val daysInMonth: Int = LunarCalendar.solarMonthDays(year, selectedMonth - 1)
         if (selectedDay + 1 > daysInMonth) {
             // December wraps to 1月1日. year is never changed, so month lengths always use the
             // current year.
