@@ -6,6 +6,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.lib_base.core.db.mdoel.DBRemindModel
 import com.brarelor.module_mine.ui.remind.RemindActivity
+import com.brarelor.module_mine.ui.remind.RemindDetailActivity
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,6 +68,32 @@ class RemindListTest {
 
         assertTrue(shown.toString(), shown.containsAll(listOf("家人", "3天后", "生日", "9:30 妈妈生日")))
         assertFalse(shown.toString(), "旧事" in shown.joinToString() || "过去" in shown)
+    }
+
+    @Test
+    fun aReminderOpensItsDetailWhereItCanBeDeleted() {
+        val dao = CalendarDatabase.getDatabase(app)!!.remindDao()
+        dao.insertReminds(remind(3, "生日", "妈妈生日", "家人"))
+        val list = openList()
+        val row = findText(list.window.decorView, "9:30 妈妈生日")!!.parent as View
+
+        row.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(RemindDetailActivity::class.java.name, intent.component?.className)
+        val detail = Robolectric.buildActivity(RemindDetailActivity::class.java, intent).setup().get()
+        assertEquals("妈妈生日", detail.findViewById<EditText>(R.id.etRemindDetail_name)!!.text.toString())
+
+        detail.findViewById<View>(R.id.ivRemindDetail_delete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertEquals(emptyList<DBRemindModel>(), dao.getAllReminds().orEmpty())
+    }
+
+    private fun findText(v: View, text: String): View? {
+        if (v is android.widget.TextView && v.text.toString() == text) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     @Test

@@ -30,9 +30,9 @@ class BottomSheetSelectDialog(mContext: Context) : View.OnClickListener {
         val view = LayoutInflater.from(mContext).inflate(R.layout.dialog_bottom_multi_remind, null, false)
         dialog.setContentView(view)
 
-        listLayout = view.findViewById(R.id.lyDialog_list)
-        val cancel = view.findViewById<TextView>(R.id.tvDialog_Remind_cancel)
-        val confirm = view.findViewById<TextView>(R.id.tvDialog_Remind_confirm)
+        listLayout = view.findViewById(R.id.lyDialog_list)!!
+        val cancel = view.findViewById<TextView>(R.id.tvDialog_Remind_cancel)!!
+        val confirm = view.findViewById<TextView>(R.id.tvDialog_Remind_confirm)!!
 
         confirm.setOnClickListener(this)
         cancel.setOnClickListener(this)
@@ -49,7 +49,7 @@ class BottomSheetSelectDialog(mContext: Context) : View.OnClickListener {
         for (item in data) {
             val view =
                 LayoutInflater.from(context).inflate(R.layout.view_bottom_remind, listLayout, false)
-            val checkBox = view.findViewById<CheckBox>(R.id.rbRemind)
+            val checkBox = view.findViewById<CheckBox>(R.id.rbRemind)!!
             checkBox.text = item
 
             checkBox.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {

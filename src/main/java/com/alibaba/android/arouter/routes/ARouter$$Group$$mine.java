@@ -13,6 +13,7 @@ import com.brarelor.module_mine.ui.juhe.SolarTermsQueryActivity;
 import com.brarelor.module_mine.ui.juhe.ZodiacListActivity;
 import com.brarelor.module_mine.ui.juhe.ZodiacQueryActivity;
 import com.brarelor.module_mine.ui.remind.RemindActivity;
+import com.brarelor.module_mine.ui.remind.RemindDetailActivity;
 import com.brarelor.module_mine.ui.vip.VipViewActivity;
 import java.lang.Override;
 import java.lang.String;
@@ -33,6 +34,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/solar_terms", RouteMeta.build(RouteType.ACTIVITY, SolarTermsQueryActivity.class, "/mine/solar_terms", "mine", null, -1, -2147483648));
     atlas.put("/mine/solar_terms_detail", RouteMeta.build(RouteType.ACTIVITY, SolarTermsDetailActivity.class, "/mine/solar_terms_detail", "mine", new java.util.HashMap<String, Integer>(){{put("name", 8); }}, -1, -2147483648));
     atlas.put("/mine/history_today", RouteMeta.build(RouteType.ACTIVITY, HistoryTodayActivity.class, "/mine/history_today", "mine", null, -1, -2147483648));
+    atlas.put("/mine/remind_detail", RouteMeta.build(RouteType.ACTIVITY, RemindDetailActivity.class, "/mine/remind_detail", "mine", new java.util.HashMap<String, Integer>(){{put("model", 10); }}, -1, -2147483648));
     atlas.put("/mine/vip_view", RouteMeta.build(RouteType.ACTIVITY, VipViewActivity.class, "/mine/vip_view", "mine", null, -1, -2147483648));
     atlas.put("/mine/holidayF", RouteMeta.build(RouteType.ACTIVITY, HolidayActivity.class, "/mine/holidayf", "mine", null, -1, -2147483648));
   }

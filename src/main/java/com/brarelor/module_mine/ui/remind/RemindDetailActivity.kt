@@ -56,7 +56,8 @@ class RemindDetailActivity : BaseActivity(), View.OnClickListener {
     private val repeatOptions = arrayOf("不重复", "每年", "每月", "每周", "每日")
     private val selectedRepeats = arrayListOf<String>()
 
-    @Autowired
+    // Both screens that open this one (the reminder list, the home lunar card) send it as "model".
+    @Autowired(name = "model")
     @JvmField
     var remindModel: DBRemindModel? = null
 
@@ -71,7 +72,7 @@ class RemindDetailActivity : BaseActivity(), View.OnClickListener {
         setContentView(R.layout.activity_remind_detail)
 
         // 处理状态栏
-        val statusBarView = findViewById<View>(R.id.status_bar_view)
+        val statusBarView = findViewById<View>(R.id.status_bar_view)!!
         statusBarView.setOnApplyWindowInsetsListener(InsetsListeners.statusBarListener)
 
         // 初始化控件
@@ -96,7 +97,7 @@ class RemindDetailActivity : BaseActivity(), View.OnClickListener {
         repeatTitle = findViewById(R.id.tvRemindDetail_repeat_title)
         saveButton = findViewById(R.id.btnRemindDetail_save)
 
-        findViewById<AppCompatImageView>(R.id.ivRemindDetail_back)
+        findViewById<AppCompatImageView>(R.id.ivRemindDetail_back)!!
             .setOnClickListener(::goBack)
     }
 
@@ -104,7 +105,7 @@ class RemindDetailActivity : BaseActivity(), View.OnClickListener {
         dateLayout?.setOnClickListener(this)
         repeatLayout?.setOnClickListener(this)
         saveButton?.setOnClickListener(this)
-        findViewById<AppCompatImageView>(R.id.ivRemindDetail_delete).setOnClickListener(this)
+        findViewById<AppCompatImageView>(R.id.ivRemindDetail_delete)!!.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
@@ -330,7 +331,7 @@ class RemindDetailActivity : BaseActivity(), View.OnClickListener {
      */
     private fun confirmDelete() {
         val dao = CalendarDatabase.getInstance(this)?.remindDao()
-        dao?.deleteReminds(remindModel)
+        dao?.deleteReminds(remindModel!!)
         val syncTitleData =
             if (remindModel?.type == "记事") {
                 remindModel?.text
