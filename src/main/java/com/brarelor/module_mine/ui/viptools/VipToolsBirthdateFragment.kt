@@ -53,15 +53,15 @@ class VipToolsBirthdateFragment(private val toolType: String) : BaseFragment() {
     private fun showDatePickerDialog(datePattern: String, view: View) {
         // Seed the shared calendar with the current time so the picker has a starting value and a
         // Calendar to write into.
-        if (viewModel.getSelectedCalendar() == null) {
-            viewModel.setSelectedCalendar(Calendar.getInstance())
+        if (viewModel.selectedDate == null) {
+            viewModel.selectedDate = Calendar.getInstance()
         }
 
         val picker = TimePickerDialog2(
             activity!!,
             if (toolType == "2") TimePickerDialog2.PickerMode.YEAR_MONTH_DAY else TimePickerDialog2.PickerMode.YEAR_MONTH_DAY_HOUR,
             TimePickerDialog2.CalendarType2.SOLAR,
-            viewModel.getSelectedCalendar(),
+            viewModel.selectedDate,
             true
         )
         picker.setListener(object : TimePickerDialog2.OnDateSelectListener {
@@ -72,7 +72,7 @@ class VipToolsBirthdateFragment(private val toolType: String) : BaseFragment() {
                 if (result == null) return
                 // Changes the Calendar held by the activity-scoped view model in place, so other
                 // fragments of the same activity see the picked date.
-                val calendar = viewModel.getSelectedCalendar()
+                val calendar = viewModel.selectedDate
                 if (calendar != null) {
                     calendar.set(Calendar.YEAR, result.getYear())
                     calendar.set(Calendar.MONTH, result.getMonth())

@@ -37,7 +37,7 @@ class VipToolsCNZodiacFragment : BaseFragment() {
     private fun initViews() {
         // Replaces the shared input data each time the view is created, so picks made in an
         // earlier view are dropped.
-        viewModel.setInputData(ZodiacInputData(1))
+        viewModel.inputData = ZodiacInputData(1)
         binding.genderGroup.setOnCheckedChangeListener { radioGroup, i ->
             onZodiacTypeChanged(radioGroup, i)
         }
@@ -60,11 +60,11 @@ class VipToolsCNZodiacFragment : BaseFragment() {
         when (id) {
             binding.maleRadio.id -> {
                 // With the safe call, the write is skipped when no input data is set.
-                viewModel.getInputData()?.gender = 1
+                viewModel.inputData?.gender = 1
             }
 
             else -> {
-                viewModel.getInputData()?.gender = 2
+                viewModel.inputData?.gender = 2
             }
         }
     }
@@ -83,9 +83,9 @@ class VipToolsCNZodiacFragment : BaseFragment() {
                     if (result == null) return
                     // isSelf chooses whether the pick sets selfZodiac or theOtherZodiac.
                     if (isSelf) {
-                        viewModel.getInputData()?.selfZodiac = result.position
+                        viewModel.inputData?.selfZodiac = result.position
                     } else {
-                        viewModel.getInputData()?.theOtherZodiac = result.position
+                        viewModel.inputData?.theOtherZodiac = result.position
                     }
                     (view as TextView).text = result.pickText
                 }
@@ -109,7 +109,7 @@ class VipToolsCNZodiacFragment : BaseFragment() {
                     if (result == null) return
                     // The position is 0-based: position 0 stores month 1, position 11 stores month
                     // 12.
-                    viewModel.getInputData()?.birthMonth = result.position + 1
+                    viewModel.inputData?.birthMonth = result.position + 1
                     (view as TextView).text = result.pickText
                 }
 
