@@ -14,8 +14,10 @@ package stubs.server;
  * (the caller's address), the reward server (RewardApi /sn-video/user/*: sign-ins, video tasks,
  * balance, records, withdraw requests, kept per logged-in user; no money is ever paid: a withdraw
  * request is held as pending review), the altar server (/activity/light/*: lamps, the user's
- * lamps, fees, orders kept unpaid until WeChat's notice, the daily popup); later issues add the
- * rest (VIP, JuHe dream/birthday). A bad or unknown request gets the error form
+ * lamps, fees, orders kept unpaid until WeChat's notice, the daily popup), the VIP server's fees
+ * and orders (/activity/member/*: made for a logged-in user and left unpaid, since no payment is
+ * ever made here, so no VIP is granted); later issues add the
+ * rest. JuHe's birthday password / book and dream interpretation are served too. A bad or unknown request gets the error form
  * the app checks: BaseResponse {code != "2000", msg} on the app's servers, {error_code != 0,
  * reason} on JuHe's.
  *
@@ -71,6 +73,8 @@ public final class StubServer {
     private final AtomicLong nextUserId = new AtomicLong(10001);
     private final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
     private final Map<String, Integer> advertUps = new ConcurrentHashMap<>();
+    private final List<JsonObject> vipOrders = new CopyOnWriteArrayList<>();
+    private final AtomicLong nextVipOrderId = new AtomicLong(900001);
     private final Map<String, JsonObject> altarOrders = new ConcurrentHashMap<>();   // by prepayId
     private final Map<String, JsonObject> litLamps = new ConcurrentHashMap<>();      // by my-lamp id
     private final AtomicLong nextOrder = new AtomicLong(1);
@@ -113,6 +117,9 @@ public final class StubServer {
 
     /** The server's calendar day (what "today" means for holidays, pictures, ...). */
     public void setToday(LocalDate day) { today = day; }
+
+    /** The VIP orders made so far (what /activity/member/uniOrder stored); each stays "UNPAID". */
+    public List<JsonObject> vipOrders() { return new ArrayList<>(vipOrders); }
 
     /** Feedback received so far (what /wnl/advice/add stored). */
     public List<JsonObject> feedback() { return new ArrayList<>(feedback); }
@@ -164,6 +171,9 @@ public final class StubServer {
             // login server
             case "/activity/login/loginIn": return ok(login(req));
             case "/activity/login/userInfo": return ok(userInfo(req));
+            // VIP server
+            case "/activity/member/memberFee": return ok(data.json("vip/member_fees.json"));
+            case "/activity/member/uniOrder": return ok(vipOrder(req));
             // altar server
             case "/activity/light/lightPage": return ok(lightPage(req.jsonBody()));
             case "/activity/light/lightDetail": return ok(lightDetail(req));
@@ -183,6 +193,9 @@ public final class StubServer {
             // JuHe
             case "/fapig/zodiac/query": return juheOk(zodiac(req));
             case "/fapig/solarTerms/query": return juheOk(solarTerms(req));
+            case "/fapig/birthdayPassword/query": return juheOk(birthday(req, "password"));
+            case "/fapig/birthdayBook/query": return juheOk(birthday(req, "book"));
+            case "/dream/query": return juheOk(dream(req));
             case "/constellation/getAll": return constellation(req);
             case "/simpleWeather/query": return juheFound(weather(req));
             case "/simpleWeather/life": return juheFound(weatherLife(req));
@@ -410,6 +423,46 @@ public final class StubServer {
         JsonObject o = new JsonObject();
         o.add("user", user);
         o.addProperty("token", token);
+        return o;
+    }
+
+    // ------------------------------------------------------------------ VIP server
+
+    /**
+     * A WeChat order for a fee type (body {type, payType}) of the logged-in user. The order is kept
+     * unpaid: no payment is made here, so the user's vipEndDate never changes.
+     */
+    private JsonObject vipOrder(Request req) {
+        JsonObject body = req.jsonBody();
+        String token = req.header("accessToken");
+        JsonObject user = token == null ? null : usersByToken.get(token);
+        if (user == null) throw new BadRequest("4001", 0, "not logged in");
+        int type = intField(body, "type");
+        JsonObject fee = null;
+        for (JsonElement e : data.json("vip/member_fees.json").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("type").getAsInt() == type) fee = e.getAsJsonObject();
+        }
+        if (fee == null) throw new BadRequest("4000", 0, "unknown fee type " + type);
+        long id = nextVipOrderId.getAndIncrement();
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", id);
+        order.addProperty("userId", user.get("id").getAsLong());
+        order.addProperty("type", type);
+        order.add("amount", fee.get("amount"));
+        order.addProperty("status", "UNPAID");
+        vipOrders.add(order);
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appid", "wx-stand-in");
+        wx.addProperty("partnerId", "stand-in-partner");
+        wx.addProperty("prepayId", "prepay-" + id);
+        wx.addProperty("packageValue", "Sign=WXPay");
+        wx.addProperty("nonceStr", Long.toHexString(System.nanoTime()));
+        wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("sign", "unsigned");
+        JsonObject o = new JsonObject();
+        o.addProperty("payType", body.has("payType") ? body.get("payType").getAsInt() : 1);
+        o.add("aliPayResponse", null);
+        o.add("wxPayResponse", wx);
         return o;
     }
 
@@ -887,6 +940,39 @@ public final class StubServer {
             }
         }
         throw new BadRequest("4000", 10012, "未查询到生肖: " + keyword);
+    }
+
+    /**
+     * Birthday password / birthday book of a date (keyword "yyyy-MM-dd" or "MM-dd"): the entry of
+     * its month in juhe/birthday.json; a keyword that is no date is JuHe's parameter error.
+     */
+    private JsonElement birthday(Request req, String kind) {
+        requireKey(req);
+        String keyword = req.param("keyword");
+        String[] parts = keyword == null ? new String[0] : keyword.trim().split("-");
+        int month;
+        try {
+            month = Integer.parseInt(parts[parts.length == 3 ? 1 : 0]);
+        } catch (RuntimeException e) {
+            throw new BadRequest("4000", 10012, "请求参数错误: " + keyword);
+        }
+        JsonObject byMonth = data.json("juhe/birthday.json").getAsJsonObject().getAsJsonObject(kind);
+        if (!byMonth.has(String.valueOf(month))) throw new BadRequest("4000", 10012, "请求参数错误: " + keyword);
+        return byMonth.get(String.valueOf(month));
+    }
+
+    /** Dream interpretations for a keyword (q): those of juhe/dream.json whose key the keyword names. */
+    private JsonElement dream(Request req) {
+        requireKey(req);
+        String q = req.param("q");
+        if (q == null || q.trim().isEmpty()) throw new BadRequest("4000", 213301, "关键字不能为空");
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        JsonObject byWord = data.json("juhe/dream.json").getAsJsonObject();
+        for (String word : byWord.keySet()) {
+            if (q.contains(word) || word.contains(q.trim())) out.addAll(byWord.getAsJsonArray(word));
+        }
+        if (out.size() == 0) throw new BadRequest("4000", 213302, "未找到相关的解梦内容");
+        return out;
     }
 
     private JsonElement solarTerms(Request req) {

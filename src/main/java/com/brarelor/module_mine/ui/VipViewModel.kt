@@ -31,7 +31,7 @@ import app.user.impl.UserRepository
 import app.util.AppUtils
 import app.util.ClickListener
 import app.util.Logger2
-import vip.getOrCreateVipService
+import vip.service.getOrCreateVipService
 
 class VipViewModel : ViewModel(), ClickListener<FuncBean> {
     override fun onClick(click: FuncBean) {
@@ -44,7 +44,7 @@ class VipViewModel : ViewModel(), ClickListener<FuncBean> {
     private val _lightPages = MutableLiveData<Map<String, List<FuncBean>>>()
     val lightPages: LiveData<Map<String, List<FuncBean>>> get() = _lightPages
 
-    var currentUser: LiveData<User>? = null
+    var currentUser: LiveData<User?>? = null
         private set
 
     fun loadCurrentUser(context: Context) {
