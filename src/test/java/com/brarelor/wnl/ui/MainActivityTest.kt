@@ -1,0 +1,125 @@
+package com.brarelor.wnl.ui
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.brarelor.lib_base.MainViewModel
+import com.brarelor.module_altar.ui.fragment.AltarHomeFragment
+import com.brarelor.module_calendar.ui.weather.WeatherFragment
+import com.brarelor.wnl.MyApplication
+import com.valtetra.snwnl.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import router.Router
+import route.PageRoute
+import com.alibaba.android.arouter.launcher.ARouter
+import com.brarelor.module_altar.bean.response.PopupDataResp
+import stubs.server.StubServer
+
+/** The main shell as the launcher opens it (its Intent), with the server stand-in answering. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class MainActivityTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.startForApp()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        // MyApplication initialised ARouter with this test's Application
+        ARouter.getInstance().destroy()
+        // the altar tab is a process-wide instance (AltarHomeFragment.getInstance()): leave none
+        // behind, hosted in this test's activity
+        AltarHomeFragment::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun opensOnTheHomeTabAndTheBottomTabsSwitch() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(main)[MainViewModel::class.java]
+        assertEquals("navigation_home", viewModel.currentTag)
+
+        main.findViewById<ViewGroup>(R.id.lyMain_weather)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("navigation_weather", viewModel.currentTag)
+        assertTrue(viewModel.currentFragment is WeatherFragment)
+        assertEquals(
+            main.resources.getColor(R.color.color_primary),
+            main.findViewById<TextView>(R.id.tvMain_weather)!!.currentTextColor
+        )
+    }
+
+    @Test
+    fun popupLinkOpensItsTabThroughThePageActions() {
+        val main = main()
+        val viewModel = ViewModelProvider(main)[MainViewModel::class.java]
+        var dismissed = false
+        // the day's altar popup, as MainActivity shows it once the full-screen ad is done
+        val popup = PopupDialog(
+            PopupDataResp("https://altar.example/img/popup.png", "wnlScheme://app/altar", "岁末祈福"),
+            viewModel,
+            object : PopupDialog.OnDismissListener {
+                override fun onDismiss() {
+                    dismissed = true
+                }
+            })
+        popup.show(main.supportFragmentManager, "PopupDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        (popup.requireView() as ViewGroup).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the link's tab goes through MainViewModel's page actions to the tab collector
+        assertEquals("navigation_altar", viewModel.currentTag)
+        assertTrue(viewModel.currentFragment is AltarHomeFragment)
+        assertTrue(dismissed)
+        assertFalse(popup.isAdded)
+    }
+
+    @Test
+    fun pageActionFromAHomeCardSwitchesTheTab() {
+        val main = main()
+        val viewModel = ViewModelProvider(main)[MainViewModel::class.java]
+        viewModel.sendPageAction(PageRoute.Weather)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("navigation_weather", viewModel.currentTag)
+        // a banner-only request leaves the tab as it is
+        viewModel.sendPageAction(PageRoute.BannerLoad)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("navigation_weather", viewModel.currentTag)
+    }
+
+    @Test
+    fun backTwiceExits() {
+        val main = main()
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertEquals("再按一次返回键退出应用", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertTrue(main.isFinishing)
+    }
+
+    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    @Test
+    fun homepageRouteOpensTheMainScreen() {
+        // the altar's pay result goes back to the main screen by its route
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        Router.instance().build("/main/homepage").navigation(host)
+        assertEquals(MainActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
+    }
+}
