@@ -51,7 +51,7 @@ public class TimePickerDialog2 {
         public int getHour() { return hour; }
         public int getMinute() { return minute; }
         public CalendarType2 getType() { return type; }
-        /** e.g. 2024年02月10日, or 2024年02月10日 08:30 with the hour wheels. */
+        /** The picked date, e.g. 2024年02月10日 (without the time, in every mode). */
         public String getDisplayText() { return displayText; }
     }
 
@@ -68,6 +68,16 @@ public class TimePickerDialog2 {
     public TimePickerDialog2(Activity activity, PickerMode mode) {
         this.activity = activity;
         this.mode = mode;
+    }
+
+    /**
+     * The form VipToolsBirthdateFragment calls: opens on {@code calendar}. This dialog has solar
+     * wheels only, so {@code type} (the calendar it opens in) and {@code lunarSwitch} (whether a
+     * solar/lunar switch is offered) change nothing here.
+     */
+    public TimePickerDialog2(Activity activity, PickerMode mode, CalendarType2 type, Calendar calendar, boolean lunarSwitch) {
+        this(activity, mode);
+        setDateFromCalendar(calendar);
     }
 
     public void setListener(OnDateSelectListener listener) {
@@ -132,8 +142,8 @@ public class TimePickerDialog2 {
         boolean withTime = mode == PickerMode.YEAR_MONTH_DAY_HOUR;
         int hour = withTime ? hourWheel.getValue() : 0;
         int minute = withTime ? minuteWheel.getValue() : 0;
+        // The date alone: the callers that pick the hour show hour and minute after it themselves.
         String text = String.format(Locale.CHINA, "%d年%02d月%02d日", year, month + 1, day);
-        if (withTime) text += String.format(Locale.CHINA, " %02d:%02d", hour, minute);
         return new DateResult(year, month, day, hour, minute, CalendarType2.SOLAR, text);
     }
 
