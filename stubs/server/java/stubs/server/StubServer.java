@@ -174,6 +174,10 @@ public final class StubServer {
             // VIP server
             case "/activity/member/memberFee": return ok(data.json("vip/member_fees.json"));
             case "/activity/member/uniOrder": return ok(vipOrder(req));
+            case "/activity/util/birthdayBook":
+            case "/activity/util/birthEight":
+            case "/activity/util/questions":
+            case "/activity/util/analysis": return ok(memberTool(req));
             // altar server
             case "/activity/light/lightPage": return ok(lightPage(req.jsonBody()));
             case "/activity/light/lightDetail": return ok(lightDetail(req));
@@ -464,6 +468,18 @@ public final class StubServer {
         o.add("aliPayResponse", null);
         o.add("wxPayResponse", wx);
         return o;
+    }
+
+    /**
+     * The VIP tools' lookups (birthday book, 八字, the personality questions and their analysis)
+     * answer members only. No membership is granted here (every order stays unpaid), so every
+     * caller gets the refusal: 4001 without a login, 4003 for a user who is no member.
+     */
+    private JsonObject memberTool(Request req) {
+        String token = req.header("accessToken");
+        JsonObject user = token == null ? null : usersByToken.get(token);
+        if (user == null) throw new BadRequest("4001", 0, "not logged in");
+        throw new BadRequest("4003", 0, "会员专享");
     }
 
     private Object advertUp(Request req) {

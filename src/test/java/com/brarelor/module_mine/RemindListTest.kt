@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.lib_base.core.db.mdoel.DBRemindModel
 import com.brarelor.module_mine.ui.remind.RemindActivity
+import com.brarelor.module_mine.ui.remind.RemindAddActivity
 import com.brarelor.module_mine.ui.remind.RemindDetailActivity
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -102,7 +103,7 @@ class RemindListTest {
 
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.lyRemind_empty)!!.visibility)
         screen.findViewById<View>(R.id.btnRemind_add)!!.performClick()
-        // /mine/remind_add is not in the build yet (its picker is missing): nothing opens
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        // /mine/remind_add: the add screen opens
+        assertEquals(RemindAddActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 }

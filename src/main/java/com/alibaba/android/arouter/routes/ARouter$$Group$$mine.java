@@ -13,8 +13,10 @@ import com.brarelor.module_mine.ui.juhe.SolarTermsQueryActivity;
 import com.brarelor.module_mine.ui.juhe.ZodiacListActivity;
 import com.brarelor.module_mine.ui.juhe.ZodiacQueryActivity;
 import com.brarelor.module_mine.ui.remind.RemindActivity;
+import com.brarelor.module_mine.ui.remind.RemindAddActivity;
 import com.brarelor.module_mine.ui.remind.RemindDetailActivity;
 import com.brarelor.module_mine.ui.vip.VipViewActivity;
+import com.brarelor.module_mine.ui.viptools.VipToolsActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -36,6 +38,8 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/history_today", RouteMeta.build(RouteType.ACTIVITY, HistoryTodayActivity.class, "/mine/history_today", "mine", null, -1, -2147483648));
     atlas.put("/mine/remind_detail", RouteMeta.build(RouteType.ACTIVITY, RemindDetailActivity.class, "/mine/remind_detail", "mine", new java.util.HashMap<String, Integer>(){{put("model", 10); }}, -1, -2147483648));
     atlas.put("/mine/vip_view", RouteMeta.build(RouteType.ACTIVITY, VipViewActivity.class, "/mine/vip_view", "mine", null, -1, -2147483648));
+    atlas.put("/mine/remind_add", RouteMeta.build(RouteType.ACTIVITY, RemindAddActivity.class, "/mine/remind_add", "mine", null, -1, -2147483648));
+    atlas.put("/mine/vip_tools", RouteMeta.build(RouteType.ACTIVITY, VipToolsActivity.class, "/mine/vip_tools", "mine", new java.util.HashMap<String, Integer>(){{put("toolType", 8); }}, -1, -2147483648));
     atlas.put("/mine/holidayF", RouteMeta.build(RouteType.ACTIVITY, HolidayActivity.class, "/mine/holidayf", "mine", null, -1, -2147483648));
   }
 }

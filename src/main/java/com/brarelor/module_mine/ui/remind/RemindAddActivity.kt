@@ -48,17 +48,17 @@ class RemindAddActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContentView(R.layout.activity_remind_add)
-        findViewById<View>(R.id.status_bar_view)
+        findViewById<View>(R.id.status_bar_view)!!
             .setOnApplyWindowInsetsListener(InsetsListeners);
         viewPager = findViewById(R.id.vpRemindAdd)
         titleView = findViewById(R.id.tvRemindAdd_title)
         locationTips = findViewById(R.id.fl_location_tips)
-        findViewById<AppCompatImageView>(R.id.ivRemindAdd_back).setOnClickListener { finish() }
+        findViewById<AppCompatImageView>(R.id.ivRemindAdd_back)!!.setOnClickListener { finish() }
         val mainColor = resources.getColor(R.color.color_primary)
 
         // Only the visible page is resumed. Neighbouring pages stay started but not resumed.
         viewPager!!.adapter = RemindAddFragmentAdapter(supportFragmentManager,FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
-        val magicIndicator: MagicIndicator = findViewById(R.id.magicRemindAdd_top)
+        val magicIndicator: MagicIndicator = findViewById<MagicIndicator>(R.id.magicRemindAdd_top)!!
         val commonNavigator = CommonNavigator(this)
         // Adjust mode spreads the three tabs evenly across the indicator width.
         commonNavigator.isAdjustMode = true
@@ -119,7 +119,7 @@ class RemindAddActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         override fun getItem(position: Int): Fragment {
             // A fresh fragment is created per position. The state adapter may destroy it
             // off-screen and recreate it from saved state.
-            return RemindAddFragment.factory.newInstance(tabTitles[position])
+            return RemindAddFragment.newInstance(tabTitles[position])
         }
 
         override fun getCount(): Int {

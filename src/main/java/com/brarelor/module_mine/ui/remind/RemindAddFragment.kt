@@ -21,13 +21,13 @@ import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.lib_base.core.db.mdoel.DBRemindModel
 import com.brarelor.module_mine.R
 import com.brarelor.module_mine.weight.BottomSheetSelectDialog
-import dateutil.WeekUtils
-import picker.TimePickerDialog
-import picker.TimePickerDialog.CalendarType
-import picker.TimePickerDialog.DateResult
-import picker.TimePickerDialog.OnDateSelectListener
-import picker.TimePickerDialog.TimePickerMode
-import toast.showFragmentToast
+import lunar.calendar.CalendarUtils as WeekUtils
+import calendar.picker.TimePickerDialog2 as TimePickerDialog
+import calendar.picker.TimePickerDialog2.CalendarType2 as CalendarType
+import calendar.picker.TimePickerDialog2.DateResult
+import calendar.picker.TimePickerDialog2.OnDateSelectListener
+import calendar.picker.TimePickerDialog2.PickerMode as TimePickerMode
+import app.util.showFragmentToast
 import java.util.Calendar
 
 class RemindAddFragment : BaseFragment(), View.OnClickListener {
@@ -101,7 +101,7 @@ class RemindAddFragment : BaseFragment(), View.OnClickListener {
         // selected date the fallback is 1 January 2022 at 12:00.
         month = (currentDate?.month ?: 0) + 1
         day = currentDate?.day ?: 1
-        weekStr = currentDate?.weekStr2
+        weekStr = currentDate?.getWeekStr2()
         val calendar = currentDate?.calendar
         hour = calendar?.get(Calendar.HOUR_OF_DAY) ?: 12
         minute = calendar?.get(Calendar.MINUTE) ?: 0
@@ -305,14 +305,14 @@ class RemindAddFragment : BaseFragment(), View.OnClickListener {
                     }
 
 
-                    override fun onPickerCancelled(dlg: TimePickerDialog?) {
+                    override fun onCancel(dlg: TimePickerDialog?) {
                     }
 
-                    override fun onPickerDismissed(dlg: TimePickerDialog?) {
+                    override fun onDismiss(dlg: TimePickerDialog?) {
                     }
                 })
                 // The picker always opens at the current time, not at the date already chosen.
-                dialog.setDefaultDateTime(Calendar.getInstance())
+                dialog.setDateFromCalendar(Calendar.getInstance())
                 dialog.show()
             }
 
@@ -348,7 +348,7 @@ class RemindAddFragment : BaseFragment(), View.OnClickListener {
                     selectedRepeats.addAll(data)
                 }
             })
-            dialog.showDialog()
+            dialog.show2()
         } else if (v.id == R.id.btnRemindAdd_save) {
             val writePermissionCheckResult = ContextCompat.checkSelfPermission(
                 activity!!,

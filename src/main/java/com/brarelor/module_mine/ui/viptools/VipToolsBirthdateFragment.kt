@@ -96,10 +96,10 @@ class VipToolsBirthdateFragment(private val toolType: String) : BaseFragment() {
 
             // Cancel and dismiss keep the calendar as it was, including the current-time seed set
             // before the picker opened.
-            override fun onDateCancelled(picker: TimePickerDialog2) {
+            override fun onCancel(picker: TimePickerDialog2) {
             }
 
-            override fun onDateDismissed(picker: TimePickerDialog2) {
+            override fun onDismiss(picker: TimePickerDialog2) {
             }
         })
 

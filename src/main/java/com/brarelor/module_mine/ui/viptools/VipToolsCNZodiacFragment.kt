@@ -77,7 +77,7 @@ class VipToolsCNZodiacFragment : BaseFragment() {
 
     private fun showZodiacPicker(isSelf: Boolean, view: View) {
         // result.position is stored as-is: a 0-based index into zodiacNames().
-        SinglePickerDialog(view.context, VipToolsViewModel.zodiacNames()).withTitle("生肖选择")
+        SinglePickerDialog(view.context, VipToolsViewModel.zodiacNames).withTitle("生肖选择")
             .withListener(object : SinglePickerDialog.Listener {
                 override fun onPicked(dialog: SinglePickerDialog, result: SinglePickerDialog.PickerResult?) {
                     if (result == null) return
