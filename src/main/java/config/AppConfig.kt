@@ -82,6 +82,14 @@ class AppConfig private constructor() {
     fun getNewsInfoList(): List<NewsInfoBean>? = newsList
 
     /**
+     * The Baidu news feed's sub-channel and placement ids: no config the app is given holds them
+     * (SdkConfig carries only the SDKs' app ids), so both answer null and NewsFeedLoader gets none.
+     */
+    fun getSubChannelId(): String? = null
+
+    fun getCpuPlacementId(): String? = null
+
+    /**
      * Template places are keyed by their position; a later entry with the same position, or a
      * position of "splash" or "table", replaces the earlier one.
      */
@@ -116,6 +124,8 @@ class AppConfig private constructor() {
 
     object AppConfigProvider {
         val instance: AppConfig? get() = AppConfig.instance
+
+        fun getAppConfig(): AppConfig? = AppConfig.instance
     }
 
     companion object {

@@ -42,4 +42,16 @@ sealed class PageRoute {
         @JvmField
         val AD: PageRoute = MineWithEvent
     }
+
+    /** The home day card's lunar-date tap (SourceKind.ShareKind): the almanac tab, where the day is told in full. */
+    object Share {
+        @JvmField
+        val Open: PageRoute = Almanac
+    }
+
+    /** The home remind timer's end (SourceKind.TencentKind, 15 s on): the banner ad only; the tab stays. */
+    object Tencent {
+        @JvmField
+        val Open: PageRoute = BannerLoad
+    }
 }

@@ -39,6 +39,16 @@ object ImageLoader {
             .into(imageView)
     }
 
+    /** The form the news rows call: Glide loads with the given context. */
+    fun loadImage(context: Context?, imageView: ImageView?, url: String?) {
+        if (context == null || imageView == null || TextUtils.isEmpty(url)) return
+        if (!isContextAlive(context)) return
+        Glide.with(context)
+            .load(url)
+            .applyDefaults()
+            .into(imageView)
+    }
+
     /**
      * 使用Glide加载Uri图片，可选择圆形显示。
      *

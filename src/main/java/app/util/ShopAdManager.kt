@@ -27,7 +27,8 @@ object ShopAdManager {
 	 * Emits true once the stored first-open time is more than 7200000 ms (2 h) old; for example,
 	 * stored 1000 and now 7201001 gives true. Upstream errors also emit true.
 	 */
-	private val firstOpenFlow: Flow<Boolean> = flow {
+	@get:JvmName("firstOpenFlowProperty")
+	val firstOpenFlow: Flow<Boolean> = flow {
 		Logger2.logDebug("shopType = ${canShowAds()}")
 		if (canShowAds()) {
 			DataStoreUtils.observeLong("KEY_SHOP_AD_FIRST_OPEN", -1L).collect {

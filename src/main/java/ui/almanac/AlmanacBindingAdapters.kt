@@ -1,3 +1,5 @@
+@file:JvmName("AlmanacBindingAdapters")
+
 package ui.almanac
 
 import android.content.Context

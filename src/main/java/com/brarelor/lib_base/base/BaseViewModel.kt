@@ -39,7 +39,7 @@ open class BaseViewModel : ViewModel() { // 创建多个独立的SharedFlow通�
     }
 
     // 观察指定键的通道，转换为LiveData
-    fun <T> observeChannel(key: String): LiveData<String> {
+    fun observeChannel(key: String): LiveData<String> {
         val channel = getOrCreateChannel(key)
         // Each call builds a new LiveData. It collects only while it has an active observer.
         return channel.asLiveData()

@@ -12,19 +12,19 @@ import android.text.TextUtils
 
 import com.haibin.calendarview.Calendar as dpddpPd_2
 
-import bbPpppd.ppddPbPb
+import com.bumptech.glide.request.target.CustomTarget as ppddPbPb
 
 import com.bumptech.glide.Glide
 import com.haibin.calendarview.MonthView
 import com.brarelor.lib_base.R
 
-import dPppbdp.pdpdpdbdbb_2
+import com.bumptech.glide.request.transition.Transition as pdpdpdbdbb_2
 
 import java.util.Calendar
 
 import app.calendar.CalendarRepository
 
-import utils.DateTermUtils
+import lunar.calendar.SolarTerms as DateTermUtils
 
 class CustomMonthView(context: Context) : MonthView(context) {
     companion object {
@@ -318,7 +318,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                     } else {
                         // Lunar events use the lunar text color and other events use the holiday
                         // color, so both kinds can be told apart in the same spot.
-                        if (scheme.isLunar) {
+                        if (scheme.lunar) {
                             canvas.drawText(
                                 shortName, cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
                                 if (calendar.pdbbpb()) currentTextPaint else bpdPbdPPbd
@@ -357,7 +357,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
         if (schemeBitmap != null) return
 
         Glide.with(context).asBitmap().load(url).into(object : ppddPbPb<Bitmap>() {
-            override fun dpddpPd(
+            override fun onResourceReady(
                 resource: Bitmap,
                 transition: pdpdpdbdbb_2<in Bitmap>?
             ) {
@@ -367,7 +367,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                 invalidate()
             }
 
-            override fun Pppd(placeholder: Drawable?) {}
+            override fun onLoadCleared(placeholder: Drawable?) {}
         })
     }
 

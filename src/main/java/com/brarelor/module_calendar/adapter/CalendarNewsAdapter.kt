@@ -22,7 +22,7 @@ import newsfeed.NewsItemData
  */
 class CalendarNewsAdapter(
     private val lifecycleOwner: LifecycleOwner,
-    val newsList:List<NewsItemData>
+    val newsList:MutableList<NewsItemData>
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>()  {
 
     /**

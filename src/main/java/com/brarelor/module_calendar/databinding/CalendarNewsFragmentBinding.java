@@ -49,6 +49,10 @@ public abstract class CalendarNewsFragmentBinding extends ViewDataBinding {
      * CalendarNewsFragmentBindingImpl stores the value, marks it dirty and schedules a rebind, so
      * the views update later, not inside this call.
      */
+    public boolean getRefreshing() {
+        return mRefreshing;
+    }
+
     public abstract void setRefreshing(boolean refreshing);
 
     @NonNull

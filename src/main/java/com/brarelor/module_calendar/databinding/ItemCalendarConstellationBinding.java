@@ -119,6 +119,11 @@ public abstract class ItemCalendarConstellationBinding extends ViewDataBinding {
     this.tipText = tipText;
   }
 
+  @Nullable
+  public CalendarViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable CalendarViewModel viewModel);
 
   /**

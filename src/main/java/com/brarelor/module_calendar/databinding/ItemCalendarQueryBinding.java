@@ -45,6 +45,11 @@ public abstract class ItemCalendarQueryBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
+  @Nullable
+  public CalendarViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable CalendarViewModel viewModel);
 
   /**

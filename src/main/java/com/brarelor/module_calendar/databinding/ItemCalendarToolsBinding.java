@@ -98,5 +98,10 @@ public abstract class ItemCalendarToolsBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass, which only stores the value and triggers no rebind.
    */
+  @Nullable
+  public CalendarViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable CalendarViewModel viewModel);
 }

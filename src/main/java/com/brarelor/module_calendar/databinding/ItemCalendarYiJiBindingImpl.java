@@ -202,9 +202,9 @@ public class ItemCalendarYiJiBindingImpl extends ItemCalendarYiJiBinding impleme
           // read yiJiData.timeRangeColor
           yiJiDataTimeRangeColor1 = yiJiData.getTimeRangeColor();
           // read yiJiData.hourModel
-          yiJiDataHourModel = yiJiData.getHourModel();
+          yiJiDataHourModel = yiJiData.getApiAlmanacHourModel();
           // read yiJiData.almanacModel
-          yiJiDataAlmanacModel = yiJiData.getAlmanacModel();
+          yiJiDataAlmanacModel = yiJiData.getApiAlmanacModel();
           // read yiJiData.goodAndBadImg
           yiJiDataGoodAndBadImg = yiJiData.getGoodAndBadImg();
         }

@@ -67,6 +67,11 @@ public abstract class ItemNewsBigBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Nullable
+  public NewsItemData getNewsItem() {
+    return mNewsItem;
+  }
+
   public abstract void setNewsItem(@Nullable NewsItemData newsItem);
 
   @NonNull

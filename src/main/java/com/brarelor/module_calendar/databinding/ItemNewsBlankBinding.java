@@ -18,30 +18,30 @@ import androidx.databinding.ViewDataBinding;
 import com.brarelor.module_calendar.R;
 
 /**
- * Base for item_news_blank. It holds an image, a content container and five text views, and the
+ * Base for item_news_blank. It holds the ad image, the ad container, the source label and four text views, and the
  * item is supplied through setNewsItem.
  */
 public abstract class ItemNewsBlankBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivImage;
+  public final ImageView ivAdImage;
 
   @NonNull
-  public final LinearLayout llContent;
+  public final LinearLayout adContainer;
 
   @NonNull
-  public final TextView tvFirst;
+  public final TextView tvAdSource;
 
   @NonNull
-  public final TextView tvSecond;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView tvThird;
+  public final TextView tvAuthor;
 
   @NonNull
-  public final TextView tvFourth;
+  public final TextView tvUpdateTime;
 
   @NonNull
-  public final TextView tvFifth;
+  public final TextView tvTitle;
 
   @Bindable
   public NewsItemData mNewsItem;
@@ -51,16 +51,21 @@ public abstract class ItemNewsBlankBinding extends ViewDataBinding {
    * observed fields.
    */
   public ItemNewsBlankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivImage, LinearLayout llContent, TextView tvFirst, TextView tvSecond,
-      TextView tvThird, TextView tvFourth, TextView tvFifth) {
+      ImageView ivAdImage, LinearLayout adContainer, TextView tvAdSource, TextView tvDesc,
+      TextView tvAuthor, TextView tvUpdateTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivImage = ivImage;
-    this.llContent = llContent;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
-    this.tvFourth = tvFourth;
-    this.tvFifth = tvFifth;
+    this.ivAdImage = ivAdImage;
+    this.adContainer = adContainer;
+    this.tvAdSource = tvAdSource;
+    this.tvDesc = tvDesc;
+    this.tvAuthor = tvAuthor;
+    this.tvUpdateTime = tvUpdateTime;
+    this.tvTitle = tvTitle;
+  }
+
+  @Nullable
+  public NewsItemData getNewsItem() {
+    return mNewsItem;
   }
 
   public abstract void setNewsItem(@Nullable NewsItemData newsItem);

@@ -94,7 +94,7 @@ public class ItemNewsBlankBindingImpl extends ItemNewsBlankBinding {
 
     @Override
     public void setNewsItem(@Nullable newsfeed.NewsItemData NewsItem) {
-        this.newsItem = NewsItem;
+        this.mNewsItem = NewsItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ItemNewsBlankBindingImpl extends ItemNewsBlankBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        newsfeed.NewsItemData newsItem = this.newsItem;
+        newsfeed.NewsItemData newsItem = mNewsItem;
         java.lang.String newsItemAuthor = null;
         java.lang.String newsItemUpdateTime = null;
         java.lang.String newsItemTitle = null;

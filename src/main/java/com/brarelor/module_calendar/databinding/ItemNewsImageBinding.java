@@ -65,6 +65,11 @@ public abstract class ItemNewsImageBinding extends ViewDataBinding {
         this.tvUpdateTime = tvUpdateTime;
         this.tvTitle = tvTitle;
     }
+    @Nullable
+    public newsfeed.NewsItemData getNewsItem() {
+      return mNewsItem;
+    }
+
     public abstract void setNewsItem(@Nullable newsfeed.NewsItemData newsItem);
     @NonNull
     public static ItemNewsImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

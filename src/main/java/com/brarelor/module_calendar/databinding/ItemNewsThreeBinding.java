@@ -60,6 +60,11 @@ public abstract class ItemNewsThreeBinding extends ViewDataBinding {
         this.tvUpdateTime = tvUpdateTime;
         this.tvTitle = tvTitle;
     }
+    @Nullable
+    public newsfeed.NewsItemData getNewsItem() {
+      return mNewsItem;
+    }
+
     public abstract void setNewsItem(@Nullable newsfeed.NewsItemData newsItem);
     @NonNull
     public static ItemNewsThreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -43,6 +43,11 @@ public abstract class ItemNewsVideoBinding extends ViewDataBinding {
         this.layoutVideo = layoutVideo;
         this.tvVideoTitle = tvVideoTitle;
     }
+    @Nullable
+    public newsfeed.NewsItemData getNewsItem() {
+      return mNewsItem;
+    }
+
     public abstract void setNewsItem(@Nullable newsfeed.NewsItemData newsItem);
     @NonNull
     public static ItemNewsVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -111,11 +111,11 @@ class CalendarFragment() : BaseFragment() {
         updateDateText()
         adapter = CalendarAdapter(this, calendarViewModel, mainViewModel, uiDataList)
         datePicker = CalendarPicker().apply {
-            setOnDatePickedListener(object : CalendarPicker.OnDatePickedListener {
-                override fun onDatePicked(wnlCalendar: WnlCalendar) {
+            setListener(object : CalendarPicker.OnDatePickedListener {
+                override fun onDatePicked(wnlCalendar: WnlCalendar?) {
                     // The date is stored in the shared manager before toggle is set, so anything
                     // reacting to toggle reads the new date.
-                    CalendarDateManager.getInstance()?.selectDate = wnlCalendar
+                    CalendarDateManager.getInstance()?.selectDate = wnlCalendar ?: return
                     calendarViewModel.setToggle(true)
                 }
             })

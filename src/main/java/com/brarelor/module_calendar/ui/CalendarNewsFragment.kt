@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.PreferenceStore
 import com.brarelor.module_calendar.adapter.CalendarNewsAdapter
 import com.brarelor.module_calendar.databinding.CalendarNewsFragmentBinding
-import dpdbd.dbpd_2
-import dpdbd.pdpdpdbdbb
-import kotlinx.coroutines.flow.bPddddPbdP
+import dispatcher.DispatcherProvider
+import kotlinx.coroutines.launch as pdpdpdbdbb
+import kotlinx.coroutines.flow.first as bPddddPbdP
 import newsfeed.NewsAdListener
 import newsfeed.NewsFeedLoader
 import newsfeed.NewsItemData
@@ -84,7 +84,7 @@ class CalendarNewsFragment : Fragment() {
                     val lastVisibleItem: Int =
                         layoutManager.findLastCompletelyVisibleItemPosition()
                     if (lastVisibleItem >= mAdapter.itemCount - 2) {
-                        binding.loading.visibility = View.VISIBLE
+                        binding.loadingBar.visibility = View.VISIBLE
                         page += 1
                         presenter?.fetchNews(channel, page)
                         scrolling = false
@@ -96,7 +96,7 @@ class CalendarNewsFragment : Fragment() {
         })
         lifecycleScope.pdpdpdbdbb {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                pdpdpdbdbb(dbpd_2.dpddpPd()) {
+                pdpdpdbdbb(DispatcherProvider.main()) {
                     // 没有保存的 uuid 时临时生成一个
                     var uuid = PreferenceStore.instance.observeString("sp_key_uuid", "0").bPddddPbdP()
                     if( uuid == "0") {
@@ -110,7 +110,7 @@ class CalendarNewsFragment : Fragment() {
                         presenter = NewsFeedLoader(
                             activity,
                             requireArguments().getString("id", ""),
-                            uuid = uuid,
+                            outerId = uuid,
                             adListener2
                         )
                         presenter?.fetchNews(channel, 1)
@@ -131,7 +131,7 @@ class CalendarNewsFragment : Fragment() {
     private val adListener2 = object : NewsAdListener {
         override fun onAdLoaded(newsBeans: List<NewsItemData>?) {
             binding.swipeRefreshLayout.isRefreshing = false
-            binding.loading.visibility = View.GONE
+            binding.loadingBar.visibility = View.GONE
             if (newsBeans == null) return
             // The old list is cleared only when the new page arrives, so it stays on screen during
             // a pull-to-refresh. A null result returns early and leaves refreshing set.
@@ -151,7 +151,7 @@ class CalendarNewsFragment : Fragment() {
         }
 
         override fun onAdError(errorMessage: String?, errorCode: Int) {
-            binding.loading.visibility = View.GONE
+            binding.loadingBar.visibility = View.GONE
             binding.swipeRefreshLayout.isRefreshing = false
             if (errorCode == 0) {
                 binding.refreshing = true

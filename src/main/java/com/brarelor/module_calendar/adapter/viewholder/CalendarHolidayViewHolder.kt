@@ -1,6 +1,6 @@
 package com.brarelor.module_calendar.adapter.viewholder
 
-import model.AdCache
+import lunar.calendar.LunarCalendar
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.CalendarRepository
 import com.brarelor.module_calendar.data.CalendarUiData
@@ -30,7 +30,7 @@ class CalendarHolidayViewHolder(val binding: ItemCalendarHolidayBinding) : Recyc
         year = calendar.get(Calendar.YEAR)
         month = calendar.get(Calendar.MONTH) + 1
         day = calendar.get(Calendar.DAY_OF_MONTH)
-        maxDays = AdCache.daysInMonth(year, month)
+        maxDays = LunarCalendar.solarMonthDays(year, month - 1)
         var index = 0
         // A non-positive day count for the current month skips the scan and leaves every slot
         // unset.
@@ -48,7 +48,7 @@ class CalendarHolidayViewHolder(val binding: ItemCalendarHolidayBinding) : Recyc
                         year++
                     }
                     day = 1
-                    maxDays = AdCache.daysInMonth(year, month)
+                    maxDays = LunarCalendar.solarMonthDays(year, month - 1)
                 }
                 // calendar2 is built from now with only the date changed, so its time of day
                 // matches calendar. A date one day ahead gives ts = 1, and today gives 0.

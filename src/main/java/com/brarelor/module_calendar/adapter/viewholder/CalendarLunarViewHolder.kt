@@ -33,16 +33,16 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import location.getLocationDataStore2
+import app.datastore.LocationStore.getLocationDataStore2
 import route.PageRoute
 import app.calendar.CalendarRepository
 import router.Router as PageRouter
-import time.TimeStore
+import lunar.calendar.SolarTerms
 import app.util.ImageLoader
 import app.util.Logger2
 import app.util.ShopAdManager
 import app.util.viewDpToPx
-import weather.WeatherIconMap
+import weathericon.WeatherImageRes
 
 class CalendarLunarViewHolder(
     private val fragment: Fragment?,
@@ -127,7 +127,7 @@ class CalendarLunarViewHolder(
 
             fragment?.context?.let {
                 getLocationDataStore2(it)?.data?.collect {
-                    val normalizedCity = WeatherIconMap.normalizeCity(it.city)
+                    val normalizedCity = WeatherImageRes.toCityKey(it.city)
                     if (normalizedCity.isNotEmpty()) {
                         // ✅ 发送给 Flow 管道
                         cityChannel.trySend(normalizedCity)
@@ -188,7 +188,7 @@ class CalendarLunarViewHolder(
                     binding.tvLayoutLunarTemperature.text = String.format("%s°",it.result?.realtime?.temperature)
                     binding.tvLayoutLunarWeather.text = it.result?.realtime?.info
                     binding.tvLayoutLunarAddress.text = it.result?.city ?: ""
-                    binding.ivLayoutLunarWeather.setImageResource(WeatherIconMap.getIconRes(it.result?.realtime?.wid))
+                    binding.ivLayoutLunarWeather.setImageResource(WeatherImageRes.getWeatherIcon(it.result?.realtime?.wid))
             }
             }
         }
@@ -346,9 +346,9 @@ class CalendarLunarViewHolder(
         val calendar = almanacDateObj.festivals
 
         // 获取生肖、节气、节日
-        val jieQi = TimeStore.solarTermOf(cal.calendar)
-        val festivals = TimeStore.festivalOf(cal.calendar)
-        val zodiac = TimeStore.zodiacOf(cal.calendar)
+        val jieQi = SolarTerms.getSolarTermOfDate(cal.calendar)
+        val festivals = SolarTerms.getNineNineDay(cal.calendar)
+        val zodiac = SolarTerms.getFuPeriod(cal.calendar)
 
         // 保证农历日期描述非空
         val lunarLaberal = almanacDateObj.lunarDate ?: return
@@ -398,20 +398,16 @@ class CalendarLunarViewHolder(
         // 拼接详细信息
         val content = StringBuilder()
 
+        if (lunarLaberal.ganZhiMonth != null) {
+            content.append(lunarLaberal.ganZhiMonth).append("年").append("  ")
+        }
+
+        if (lunarLaberal.ganZhiDay != null) {
+            content.append(lunarLaberal.ganZhiDay).append("月").append(" ")
+        }
+
         if (lunarLaberal.zodiac != null) {
-            content.append(lunarLaberal.zodiac)
-        }
-
-        if (lunarLaberal.festival != null) {
-            content.append(lunarLaberal.festival).append("年").append("  ")
-        }
-
-        if (lunarLaberal.solarTerm != null) {
-            content.append(lunarLaberal.solarTerm).append("月").append(" ")
-        }
-
-        if (lunarLaberal.lunarMonth != null) {
-            content.append(lunarLaberal.lunarMonth).append("日")
+            content.append(lunarLaberal.zodiac).append("日")
         }
 
         binding.tvLunarDetail.text = content.toString()

@@ -31,20 +31,20 @@ class CalendarNewViewHolder(private val binding: ItemCalendarNewBinding,private 
 
         // There is one fragment per channel, in newsList order, so tab titles line up with pages.
         val newsFragments: Array<Fragment> = Array(newsList.size) { index ->
-            CalendarNewsFragment.factory.create(
+            CalendarNewsFragment.newInstance(
                 "YOUR_NEWS_PLACEMENT_ID",
                 newsList[index].code
             )
         }
         pagerAdapter = MainPageAdapter(fragment, newsList, newsFragments)
 
-        binding.viewPager.apply {
+        binding.viewPageNews.apply {
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             adapter = pagerAdapter
             // Keeps up to five pages on each side alive, so switching tabs doesn't recreate them.
             offscreenPageLimit = 5
         }
-        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        tabMediator = TabLayoutMediator(binding.tbLayoutConstellationNew, binding.viewPageNews) { tab, position ->
             tab.text = newsList[position].name
         }
 

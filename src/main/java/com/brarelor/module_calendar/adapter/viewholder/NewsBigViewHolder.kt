@@ -31,15 +31,15 @@ class NewsBigViewHolder(
         val smallImageUrl = newsItem.smallImageUrls
         if(smallImageUrl.isNullOrEmpty()){
             if(!imageUrl.isNullOrEmpty()){
-                ImageLoader.loadCircleImage(itemView.context,binding.ivBigImage,imageUrl[0])
+                ImageLoader.loadCircleImage(itemView.context,binding.adImage1,imageUrl[0])
             }
         }
         else{
             if(imageUrl.isNullOrEmpty()){
-                ImageLoader.loadCircleImage(itemView.context,binding.ivBigImage,smallImageUrl[0])
+                ImageLoader.loadCircleImage(itemView.context,binding.adImage1,smallImageUrl[0])
             }
             else{
-                ImageLoader.loadCircleImage(itemView.context,binding.ivBigImage,imageUrl[0])
+                ImageLoader.loadCircleImage(itemView.context,binding.adImage1,imageUrl[0])
             }
         }
 

@@ -6,7 +6,7 @@ import app.util.ImageLoader
 import app.util.Logger2
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.brarelor.module_calendar.databinding.ItemNewsBlankBinding
-import newsfeed.DownloadInfo2
+import newsfeed.NewsItemData as DownloadInfo2
 
 /**
  * 新闻单图ViewHolder
@@ -32,11 +32,11 @@ class NewsBlankViewHolder(private val binding: ItemNewsBlankBinding) :
         )
         
         // 加载图像
-        val imageUrls = data.getImageUrls()
+        val imageUrls = data.imageUrls
         
         // Large images take priority. Small ones are used only when no large URL exists, e.g.
         // large empty and small [a, b] shows a.
-        val imageSmallUrls = data.getSmallImageUrls()
+        val imageSmallUrls = data.smallImageUrls
         
         // 只有小图时使用第一张小图
         if (!imageSmallUrls.isNullOrEmpty() && imageUrls.isNullOrEmpty()){

@@ -5,7 +5,7 @@ import app.util.ImageLoader
 import app.util.Logger2
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.brarelor.module_calendar.databinding.ItemNewsThreeBinding
-import newsfeed.DownloadInfo2
+import newsfeed.NewsItemData as DownloadInfo2
 
 /**
  * 新闻三图ViewHolder
@@ -31,11 +31,11 @@ class NewsThreeViewHolder(private val binding: ItemNewsThreeBinding) :
         )
         
         // 加载图像
-        val imageUrls = data.getImageUrls()
+        val imageUrls = data.imageUrls
         
         // Small URLs win when there are at least three (size > 2). Large URLs are used only
         // otherwise. With three small and five large URLs, small[0..2] are shown.
-        val imageSmallUrls = data.getSmallImageUrls()
+        val imageSmallUrls = data.smallImageUrls
         
         // Lists of one or two URLs fall through both branches, so no image view is loaded here.
         if (!imageSmallUrls.isNullOrEmpty() && imageSmallUrls.size > 2){

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.Logger2
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.brarelor.module_calendar.databinding.ItemNewsVideoBinding
-import newsfeed.DownloadInfo2
+import newsfeed.NewsItemData as DownloadInfo2
 
 /**
  * 新闻视频ViewHolder
