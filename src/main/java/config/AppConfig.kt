@@ -81,6 +81,9 @@ class AppConfig private constructor() {
 
     fun getNewsInfoList(): List<NewsInfoBean>? = newsList
 
+    /** News shows where the server gave news channels (the home news row reads the same list). */
+    fun isNewsEnabled(): Boolean = !newsList.isNullOrEmpty()
+
     /**
      * The Baidu news feed's sub-channel and placement ids: no config the app is given holds them
      * (SdkConfig carries only the SDKs' app ids), so both answer null and NewsFeedLoader gets none.

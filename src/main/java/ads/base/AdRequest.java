@@ -67,6 +67,8 @@ public class AdRequest {
 
         public AdRequestBuilder slotId(String placeId) { return type(placeId); }
 
+        public AdRequestBuilder setPosId(String placeId) { return type(placeId); }
+
         public AdRequestBuilder container(ViewGroup container) { this.container = container; return this; }
 
         public AdRequestBuilder setContainer(ViewGroup container) { return container(container); }

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.brarelor.module_calendar.ui.weather.AddCityActivity;
 import com.brarelor.module_calendar.ui.weather.CityListActivity;
+import com.brarelor.module_calendar.ui.weather.WeatherActivity;
 import com.brarelor.module_calendar.ui.weather.WeatherLifeActivity;
 import java.lang.Override;
 import java.lang.String;
@@ -16,6 +17,7 @@ import java.util.Map;
 public class ARouter$$Group$$calendar implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/calendar/weather", RouteMeta.build(RouteType.ACTIVITY, WeatherActivity.class, "/calendar/weather", "calendar", null, -1, -2147483648));
     atlas.put("/calendar/weather_add", RouteMeta.build(RouteType.ACTIVITY, AddCityActivity.class, "/calendar/weather_add", "calendar", null, -1, -2147483648));
     atlas.put("/calendar/weather_city_list", RouteMeta.build(RouteType.ACTIVITY, CityListActivity.class, "/calendar/weather_city_list", "calendar", null, -1, -2147483648));
     atlas.put("/calendar/weather_life", RouteMeta.build(RouteType.ACTIVITY, WeatherLifeActivity.class, "/calendar/weather_life", "calendar", new java.util.HashMap<String, Integer>(){{put("title", 8); put("content", 8); }}, -1, -2147483648));

@@ -12,7 +12,7 @@ internal class WeatherNewsAdListener(
     override fun onAdLoaded(newsList: List<NewsItemData>?) {
         if (newsList == null) return
         fragment.newsAdapter?.apply {
-            getNewsList()?.addAll(newsList)
+            this.newsList.addAll(newsList)
         }
         fragment.newsAdapter?.notifyDataSetChanged()
     }

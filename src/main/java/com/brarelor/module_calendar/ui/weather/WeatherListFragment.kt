@@ -1,8 +1,8 @@
 package com.brarelor.module_calendar.ui.weather
 
-import adconfig.AdConfig
+import ads.base.AdRequest as AdConfig
 import ad.template.AdTemplateLoader
-import almanac.AlmanacManager
+import app.calendar.CalendarRepository as AlmanacManager
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -247,7 +247,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
                 emit(null)
             }
 
-    private val newsList: List<NewsItemData> = ArrayList()
+    private val newsList: MutableList<NewsItemData> = ArrayList()
 
     private val weatherCallback = WeatherNewsAdListener(this)
 
@@ -582,11 +582,11 @@ class WeatherListFragment : BaseFragment(), LocationListener {
         // becomes "A B". An empty string splits into one empty entry, so the field shows the "无"
         // placeholder.
         CalendarDateManager.getInstance()?.getSelectDate()?.let { selectDate ->
-            AlmanacManager.getInstance().getDayInfo(selectDate.calendar)
+            AlmanacManager.getInstance().buildDayInfo(selectDate.calendar)
                 ?.let { calendarDay ->
-                    calendarDay.yiJi?.let { yiJi ->
-                        val yiList = yiJi.yi?.split(" ")
-                        val jiList = yiJi.ji?.split(" ")
+                    calendarDay.huangli?.let { yiJi ->
+                        val yiList = yiJi.yiText?.split(" ")
+                        val jiList = yiJi.jiText?.split(" ")
                         val yi = StringBuilder()
                         val ji = StringBuilder()
                         yiList?.let {
@@ -618,8 +618,8 @@ class WeatherListFragment : BaseFragment(), LocationListener {
                         binding.tvWeatherJi.text =
                             if (ji.toString().isEmpty()) "无" else ji.toString()
                     }
-                    calendarDay.lunar?.let {
-                        binding.tvWeatherLunar.text = it.text ?: ""
+                    calendarDay.lunarDate?.let {
+                        binding.tvWeatherLunar.text = it.lunarDateText ?: ""
                     }
                 }
         }
@@ -985,7 +985,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
             .setHeight(0)
             .setContainer(binding.flAd1Container)
             .build()
-        adHelper.load(requireActivity(), null, adConfig, "天气")
+        adHelper.loadAd(requireActivity(), null, adConfig, "天气")
     }
 
     override fun onDestroy() {

@@ -1,0 +1,95 @@
+package com.brarelor.module_calendar.ui.weather
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.api.ApiClient
+import app.api.ApiServices
+import app.base.BaseApplication
+import app.util.PreferenceStore
+import com.brarelor.lib_base.base.BaseActivity
+import com.brarelor.module_calendar.R
+import com.brarelor.module_calendar.weight.weather.WeatherView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.brarelor.lib_base.core.db.CalendarDatabase
+import com.brarelor.module_basis.BasisTestApplication
+import config.AppConfig
+import resource.FlowCache
+import resource.Resource
+import stubs.server.StubServer
+
+/** The activity that hosts the weather tab, as MainActivity does. */
+class WeatherHostActivity : BaseActivity()
+
+/** J20: the weather tab shows a saved city's weather, fetched from the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BasisTestApplication::class)
+class WeatherTabTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.startForApp()
+        ApiServices.setInstance(null)
+        ApiClient.setInstance(null)
+        // the page's almanac line reads the shipped almanac database
+        CalendarDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        AppConfig.application = RuntimeEnvironment.getApplication()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        ApiServices.setInstance(null)
+        ApiClient.setInstance(null)
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aSavedCityPageShowsItsWeather() {
+        val host = Robolectric.buildActivity(WeatherHostActivity::class.java)
+        BaseApplication.setMainActivity(host.get())
+        runBlocking { PreferenceStore.putString("KEY_WEATHER_CITY_LIST", "上海市") }
+        host.setup()
+        val tab = WeatherFragment.newInstance()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val pager = tab.binding.vpWeather
+        waitFor("the pages") { pager.adapter?.itemCount == 2 }
+        // Choosing the city in the city screens moves the pager to its page.
+        FlowCache.stateFlow("KEY_WEATHER_SELECT_CITY").value = Resource.Success("上海市")
+        waitFor("the Shanghai page") { pager.currentItem == 1 }
+        val root = host.get().window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        waitFor("the page " + tab.childFragmentManager.fragments + " " + pager.width) { tab.childFragmentManager.fragments.any { it.arguments?.getString("city") == "上海市" && it.view != null } }
+        val page = tab.childFragmentManager.fragments.first { it.arguments?.getString("city") == "上海市" }.requireView()
+        waitFor("the weather") { page.findViewById<TextView>(R.id.tvWeather_title)!!.text.toString() == "上海市" }
+        assertEquals("小雨", page.findViewById<TextView>(R.id.tvWeather_text)!!.text.toString())
+        assertEquals(5, page.findViewById<WeatherView>(R.id.weather_line)!!.getData().size)
+        // The alarm banner and the life indices come from the alarm and life answers for the city.
+        waitFor("the alarm") { page.findViewById<View>(R.id.cl_alarm)!!.visibility == View.VISIBLE }
+        assertEquals("大风蓝色预警", page.findViewById<TextView>(R.id.tv_alarm)!!.text.toString())
+        waitFor("the life indices") { page.findViewById<RecyclerView>(R.id.rvWeather_life)!!.adapter?.itemCount == 8 }
+        assertEquals("不宜", page.findViewById<TextView>(R.id.tv_life_first)!!.text.toString())
+    }
+}
