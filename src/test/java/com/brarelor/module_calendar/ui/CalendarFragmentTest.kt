@@ -15,7 +15,16 @@ import com.brarelor.lib_base.weight.CustomMonthView
 import com.brarelor.module_calendar.adapter.viewholder.CalendarLunarViewHolder
 import com.brarelor.module_calendar.adapter.viewholder.CalendarViewHolder
 import com.brarelor.module_calendar.databinding.ItemCalendarLunarBinding
+import com.brarelor.lib_base.MainViewModel
 import config.AppConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import route.PageRoute
+import app.datastore.LocationStore
+import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +59,7 @@ class CalendarFragmentTest {
 
     @After
     fun tearDown() {
+        locatedIn("")
         CalendarDateManager.getInstance()!!.reset()
         ApiClient.setInstance(null)
         ApiServices.setInstance(null)
@@ -101,5 +111,69 @@ class CalendarFragmentTest {
         assertTrue(lunar.tvFestival.text.toString(), lunar.tvFestival.text.contains("春节"))
         // year/month/day gan-zhi, as the almanac's other cards print them
         assertEquals("甲辰年  丙寅月 甲辰日", lunar.tvLunarDetail.text.toString())
+    }
+
+    @Test
+    fun aSolarTermDaysFestivalLineNamesTheTermAndTheNineNinePeriodItOpens() {
+        // 冬至 2024 fell on 12-21: the first day of 一九
+        CalendarDateManager.getInstance()!!.selectDate = WnlCalendar().apply { setTime(2024, 11, 21) }
+        val (_, fragment) = host()
+        val festivals = lunarBinding(fragment.binding.recyclerView.holder(1)).tvFestival.text.toString()
+        assertTrue(festivals, festivals.contains("冬至 "))
+        assertTrue(festivals, festivals.contains("一九 "))
+        assertTrue(festivals, !festivals.contains("伏"))
+    }
+
+    @Test
+    fun tappingTheLunarDateAsksTheMainScreenForTheAlmanacTab() {
+        val (activity, fragment) = host()
+        val lunar = lunarBinding(fragment.binding.recyclerView.holder(1))
+        val mainViewModel = ViewModelProvider(activity)[MainViewModel::class.java]
+        val asked = mutableListOf<PageRoute>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        scope.launch { mainViewModel.tabSelections.collect { asked += it } }
+        lunar.tvLunarDate.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+        assertEquals(listOf<PageRoute>(PageRoute.Almanac), asked)
+    }
+
+    private fun locatedIn(city: String) = runBlocking {
+        LocationStore.getLocationDataStore2(RuntimeEnvironment.getApplication()).updateData { it.toBuilder().setCity(city).build() }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theDayCardShowsTheLocatedCitysWeather() {
+        locatedIn("上海市")
+        val (_, fragment) = host()
+        val lunar = lunarBinding(fragment.binding.recyclerView.holder(1))
+        waitFor("the weather") { lunar.groupWeather.visibility == View.VISIBLE }
+        assertEquals(View.GONE, lunar.groupWeatherUnknown.visibility)
+        assertEquals("上海市", lunar.tvLayoutLunarAddress.text.toString())
+        assertEquals("小雨", lunar.tvLayoutLunarWeather.text.toString())
+    }
+
+    @Test
+    fun aCityTheWeatherServiceDoesNotKnowLeavesTheDayCardWithoutWeather() {
+        locatedIn("不存在市")
+        val (_, fragment) = host()
+        val lunar = lunarBinding(fragment.binding.recyclerView.holder(1))
+        // JuHe's 207301 for the city: the answer is dropped, the card keeps its no-weather line
+        val end = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(View.VISIBLE, lunar.groupWeatherUnknown.visibility)
+        assertEquals(View.GONE, lunar.groupWeather.visibility)
     }
 }
