@@ -85,6 +85,12 @@ class WeatherTabTest {
         val page = tab.childFragmentManager.fragments.first { it.arguments?.getString("city") == "上海市" }.requireView()
         waitFor("the weather") { page.findViewById<TextView>(R.id.tvWeather_title)!!.text.toString() == "上海市" }
         assertEquals("小雨", page.findViewById<TextView>(R.id.tvWeather_text)!!.text.toString())
+        // the selected day's almanac line: its lunar date and the first two of its 宜 from the almanac database
+        val day = app.calendar.CalendarRepository.getInstance()
+            .buildDayInfo(com.brarelor.lib_base.core.CalendarDateManager.getInstance()!!.selectDate.calendar)!!
+        assertEquals(day.lunarDate!!.lunarDateText, page.findViewById<TextView>(R.id.tvWeather_lunar)!!.text.toString())
+        assertEquals(day.huangli!!.yiText!!.split(" ").take(2).joinToString(" "),
+            page.findViewById<TextView>(R.id.tvWeather_yi)!!.text.toString())
         assertEquals(5, page.findViewById<WeatherView>(R.id.weather_line)!!.getData().size)
         // The alarm banner and the life indices come from the alarm and life answers for the city.
         waitFor("the alarm") { page.findViewById<View>(R.id.cl_alarm)!!.visibility == View.VISIBLE }
