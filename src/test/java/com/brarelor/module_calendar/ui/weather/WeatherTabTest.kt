@@ -92,6 +92,8 @@ class WeatherTabTest {
         assertEquals(day.huangli!!.yiText!!.split(" ").take(2).joinToString(" "),
             page.findViewById<TextView>(R.id.tvWeather_yi)!!.text.toString())
         assertEquals(5, page.findViewById<WeatherView>(R.id.weather_line)!!.getData().size)
+        // the server gave no news channels: the page's news list stays hidden
+        assertEquals(View.GONE, page.findViewById<View>(R.id.rvWeather_news)!!.visibility)
         // The alarm banner and the life indices come from the alarm and life answers for the city.
         waitFor("the alarm") { page.findViewById<View>(R.id.cl_alarm)!!.visibility == View.VISIBLE }
         assertEquals("大风蓝色预警", page.findViewById<TextView>(R.id.tv_alarm)!!.text.toString())
