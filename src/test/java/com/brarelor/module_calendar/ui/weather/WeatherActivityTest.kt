@@ -68,7 +68,7 @@ class WeatherActivityTest {
         assertEquals(WeatherActivity::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(WeatherActivity::class.java, intent).setup().get()
         val binding = ActivityWeatherBinding.bind(
-            screen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+            screen.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))
         waitFor("the weather") { binding.titleText.text.toString() == "上海市" }
         assertEquals("小雨", binding.weatherText.text.toString())
         assertEquals(5, binding.weatherLineView.getData().size)
