@@ -25,6 +25,18 @@ sealed class PageRoute {
     /** Loads the banner ad only; the tab stays. */
     object BannerLoad : PageRoute()
 
+    /** The home day card's lunar-date tap (SourceKind.ShareKind): the almanac tab, where the day is told in full. */
+    object Share {
+        @JvmField
+        val Open: PageRoute = Almanac
+    }
+
+    /** The home remind timer's end (SourceKind.TencentKind, 15 s on): the banner ad only; the tab stays. */
+    object Tencent {
+        @JvmField
+        val Open: PageRoute = BannerLoad
+    }
+
     /** The home tools card's "more": the almanac tab, where the whole tool list is. */
     object Page {
         @JvmField
@@ -41,17 +53,5 @@ sealed class PageRoute {
     object AdLoader {
         @JvmField
         val AD: PageRoute = MineWithEvent
-    }
-
-    /** The home day card's lunar-date tap (SourceKind.ShareKind): the almanac tab, where the day is told in full. */
-    object Share {
-        @JvmField
-        val Open: PageRoute = Almanac
-    }
-
-    /** The home remind timer's end (SourceKind.TencentKind, 15 s on): the banner ad only; the tab stays. */
-    object Tencent {
-        @JvmField
-        val Open: PageRoute = BannerLoad
     }
 }

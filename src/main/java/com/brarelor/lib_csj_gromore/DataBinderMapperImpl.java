@@ -13,12 +13,17 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The mapper the data-binding compiler makes for this module. Its bindings are all view bindings
- * (no data-binding layouts), so every lookup falls through to the dependency mappers.
+ * This module declares no data-binding layouts, so lookups here always fall through to the
+ * dependency mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+    /**
+     * Empty table: get returns 0 for every id, so the tag checks below never run and null is
+     * always returned.
+     */
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
@@ -30,16 +35,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
         return null;
     }
 
     @Override
     public int getLayoutId(String tag) {
+        // 0 means "unknown layout", the same result as a tag missing from the empty lookup.
         if (tag == null) {
             return 0;
         }
@@ -48,8 +56,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
     public String convertBrIdToString(int localId) {
-        return InnerBrLookup.sKeys.get(localId);
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
     }
 
     public static class InnerLayoutIdLookup {
@@ -57,10 +81,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerBrLookup {
-        public static final SparseArray<String> sKeys = new SparseArray<String>(1);
+        public static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
         static {
+            // Index 0 "_all" is the id used when every property is reported as changed.
             sKeys.put(0, "_all");
+            sKeys.put(1, "clickListener");
+            sKeys.put(2, "data");
+            sKeys.put(3, "func");
         }
     }
 }
