@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brarelor.module_almanac.R$id;
-import com.brarelor.module_almanac.R$layout;
+import com.brarelor.module_almanac.R;
 
 /**
  * Holds each ID'd view of fragment_calculator_date_calculation. Every field is non-null because
@@ -122,7 +121,7 @@ public final class FragmentCalculatorDateCalculationBinding implements ViewBindi
   public static FragmentCalculatorDateCalculationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_calculator_date_calculation, parent, false);
+    View root = inflater.inflate(R.layout.fragment_calculator_date_calculation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -137,13 +136,13 @@ public final class FragmentCalculatorDateCalculationBinding implements ViewBindi
     // Every failed lookup breaks out of this block. Code after the block is reached only when a
     // required view is missing.
     missingId: {
-      id = R$id.group_result;
+      id = R.id.group_result;
       Group groupResult = ViewBindings.findChildViewById(rootView, id);
       if (groupResult == null) {
         break missingId;
       }
 
-      id = R$id.include_after;
+      id = R.id.include_after;
       View includeAfter = ViewBindings.findChildViewById(rootView, id);
       if (includeAfter == null) {
         break missingId;
@@ -152,94 +151,94 @@ public final class FragmentCalculatorDateCalculationBinding implements ViewBindi
       // is absent. This happens before the IDs later in this block are checked.
       ItemCalculatorCheckBoxBinding binding_includeAfter = ItemCalculatorCheckBoxBinding.bind(includeAfter);
 
-      id = R$id.include_before;
+      id = R.id.include_before;
       View includeBefore = ViewBindings.findChildViewById(rootView, id);
       if (includeBefore == null) {
         break missingId;
       }
       ItemCalculatorCheckBoxBinding binding_includeBefore = ItemCalculatorCheckBoxBinding.bind(includeBefore);
 
-      id = R$id.include_date;
+      id = R.id.include_date;
       View includeDate = ViewBindings.findChildViewById(rootView, id);
       if (includeDate == null) {
         break missingId;
       }
       ItemCalculatorTimePickerBinding binding_includeDate = ItemCalculatorTimePickerBinding.bind(includeDate);
 
-      id = R$id.include_date_offset;
+      id = R.id.include_date_offset;
       View includeDateOffset = ViewBindings.findChildViewById(rootView, id);
       if (includeDateOffset == null) {
         break missingId;
       }
       ItemCalculatorTimePickerBinding binding_includeDateOffset = ItemCalculatorTimePickerBinding.bind(includeDateOffset);
 
-      id = R$id.tv_calculate;
+      id = R.id.tv_calculate;
       TextView tvCalculate = ViewBindings.findChildViewById(rootView, id);
       if (tvCalculate == null) {
         break missingId;
       }
 
-      id = R$id.tv_day;
+      id = R.id.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R$id.tv_ji;
+      id = R.id.tv_ji;
       TextView tvJi = ViewBindings.findChildViewById(rootView, id);
       if (tvJi == null) {
         break missingId;
       }
 
-      id = R$id.tv_month_day_lunar;
+      id = R.id.tv_month_day_lunar;
       TextView tvMonthDayLunar = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthDayLunar == null) {
         break missingId;
       }
 
-      id = R$id.tv_month_day_lunar_detail;
+      id = R.id.tv_month_day_lunar_detail;
       TextView tvMonthDayLunarDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthDayLunarDetail == null) {
         break missingId;
       }
 
-      id = R$id.tv_remind;
+      id = R.id.tv_remind;
       TextView tvRemind = ViewBindings.findChildViewById(rootView, id);
       if (tvRemind == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_year_lunar;
+      id = R.id.tv_year_lunar;
       TextView tvYearLunar = ViewBindings.findChildViewById(rootView, id);
       if (tvYearLunar == null) {
         break missingId;
       }
 
-      id = R$id.tv_year_month;
+      id = R.id.tv_year_month;
       TextView tvYearMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvYearMonth == null) {
         break missingId;
       }
 
-      id = R$id.tv_yi;
+      id = R.id.tv_yi;
       TextView tvYi = ViewBindings.findChildViewById(rootView, id);
       if (tvYi == null) {
         break missingId;
       }
 
-      id = R$id.v_result_bg;
+      id = R.id.v_result_bg;
       View vResultBg = ViewBindings.findChildViewById(rootView, id);
       if (vResultBg == null) {
         break missingId;
       }
 
-      id = R$id.v_result_line;
+      id = R.id.v_result_line;
       View vResultLine = ViewBindings.findChildViewById(rootView, id);
       if (vResultLine == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brarelor.module_almanac.R$id;
-import com.brarelor.module_almanac.R$layout;
+import com.brarelor.module_almanac.R;
 
 /**
  * Binding for fragment_calculator_date_range. The two date pickers are includes of the same
@@ -62,7 +61,7 @@ public final class FragmentCalculatorDateRangeBinding implements ViewBinding {
   @NonNull
   public static FragmentCalculatorDateRangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_calculator_date_range, parent, false);
+    View root = inflater.inflate(R.layout.fragment_calculator_date_range, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,33 +73,33 @@ public final class FragmentCalculatorDateRangeBinding implements ViewBinding {
     // After a break, id still holds the last ID looked up, which is the missing one.
     int id;
     missingId: {
-      id = R$id.include_date_first;
+      id = R.id.include_date_first;
       View includeDateFirst = ViewBindings.findChildViewById(rootView, id);
       if (includeDateFirst == null) {
         break missingId;
       }
       ItemCalculatorTimePickerBinding binding_includeDateFirst = ItemCalculatorTimePickerBinding.bind(includeDateFirst);
 
-      id = R$id.include_date_second;
+      id = R.id.include_date_second;
       View includeDateSecond = ViewBindings.findChildViewById(rootView, id);
       if (includeDateSecond == null) {
         break missingId;
       }
       ItemCalculatorTimePickerBinding binding_includeDateSecond = ItemCalculatorTimePickerBinding.bind(includeDateSecond);
 
-      id = R$id.tv_calculate;
+      id = R.id.tv_calculate;
       TextView tvCalculate = ViewBindings.findChildViewById(rootView, id);
       if (tvCalculate == null) {
         break missingId;
       }
 
-      id = R$id.tv_result;
+      id = R.id.tv_result;
       TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

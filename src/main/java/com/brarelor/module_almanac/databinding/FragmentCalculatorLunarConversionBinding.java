@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brarelor.module_almanac.R$id;
-import com.brarelor.module_almanac.R$layout;
+import com.brarelor.module_almanac.R;
 
 /**
  * Binding for fragment_calculator_lunar_conversion. includeToLunar and includeToSolar are two
@@ -80,7 +79,7 @@ public final class FragmentCalculatorLunarConversionBinding implements ViewBindi
   @NonNull
   public static FragmentCalculatorLunarConversionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_calculator_lunar_conversion, parent, false);
+    View root = inflater.inflate(R.layout.fragment_calculator_lunar_conversion, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,20 +91,20 @@ public final class FragmentCalculatorLunarConversionBinding implements ViewBindi
     // Each lookup sets id first, so a break leaves the missing view's ID in id for the message.
     int id;
     missingId: {
-      id = R$id.group_result;
+      id = R.id.group_result;
       Group groupResult = ViewBindings.findChildViewById(rootView, id);
       if (groupResult == null) {
         break missingId;
       }
 
-      id = R$id.include_date;
+      id = R.id.include_date;
       View includeDate = ViewBindings.findChildViewById(rootView, id);
       if (includeDate == null) {
         break missingId;
       }
       ItemCalculatorTimePickerBinding binding_includeDate = ItemCalculatorTimePickerBinding.bind(includeDate);
 
-      id = R$id.include_to_lunar;
+      id = R.id.include_to_lunar;
       View includeToLunar = ViewBindings.findChildViewById(rootView, id);
       if (includeToLunar == null) {
         break missingId;
@@ -114,32 +113,32 @@ public final class FragmentCalculatorLunarConversionBinding implements ViewBindi
       // before the remaining IDs here are checked.
       ItemCalculatorCheckBoxBinding binding_includeToLunar = ItemCalculatorCheckBoxBinding.bind(includeToLunar);
 
-      id = R$id.include_to_solar;
+      id = R.id.include_to_solar;
       View includeToSolar = ViewBindings.findChildViewById(rootView, id);
       if (includeToSolar == null) {
         break missingId;
       }
       ItemCalculatorCheckBoxBinding binding_includeToSolar = ItemCalculatorCheckBoxBinding.bind(includeToSolar);
 
-      id = R$id.tv_calculate;
+      id = R.id.tv_calculate;
       TextView tvCalculate = ViewBindings.findChildViewById(rootView, id);
       if (tvCalculate == null) {
         break missingId;
       }
 
-      id = R$id.tv_remind;
+      id = R.id.tv_remind;
       TextView tvRemind = ViewBindings.findChildViewById(rootView, id);
       if (tvRemind == null) {
         break missingId;
       }
 
-      id = R$id.tv_result;
+      id = R.id.tv_result;
       TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brarelor.module_almanac.R$id;
-import com.brarelor.module_almanac.R$layout;
+import com.brarelor.module_almanac.R;
 
 /**
  * Binding for fragment_yi_ji_detail with a single list. Nothing here sets the list's adapter or
@@ -40,7 +39,7 @@ public final class FragmentYiJiDetailBinding implements ViewBinding {
   @NonNull
   public static FragmentYiJiDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_yi_ji_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_yi_ji_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +52,7 @@ public final class FragmentYiJiDetailBinding implements ViewBinding {
     // If list_yiji is absent, the break leads to a NullPointerException naming it. There is no
     // fallback.
     missingId: {
-      id = R$id.list_yiji;
+      id = R.id.list_yiji;
       RecyclerView listYiji = ViewBindings.findChildViewById(rootView, id);
       if (listYiji == null) {
         break missingId;

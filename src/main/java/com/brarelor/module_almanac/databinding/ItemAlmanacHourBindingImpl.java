@@ -49,7 +49,7 @@ public class ItemAlmanacHourBindingImpl extends ItemAlmanacHourBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
-        this.clRoot.setTag(null);
+        this.container.setTag(null);
         this.tvRecordJi.setTag(null);
         this.tvYi.setTag(null);
         this.tvTime.setTag(null);

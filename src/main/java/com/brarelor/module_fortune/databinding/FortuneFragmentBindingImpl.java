@@ -78,8 +78,8 @@ public class FortuneFragmentBindingImpl extends FortuneFragmentBinding implement
         this.secondView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.thirdView.setTag(null);
-        this.firstView.setTag(null);
+        this.ll.setTag(null);
+        this.tvSelectDate.setTag(null);
         setRootTag(root);
         // listeners
         thirdClickListener = new ClickDispatcher(this,3);
@@ -149,8 +149,8 @@ public class FortuneFragmentBindingImpl extends FortuneFragmentBinding implement
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.secondView.setOnClickListener(secondClickListener);
-            this.thirdView.setOnClickListener(thirdClickListener);
-            this.firstView.setOnClickListener(firstClickListener);
+            this.ll.setOnClickListener(thirdClickListener);
+            this.tvSelectDate.setOnClickListener(firstClickListener);
         }
     }
     // Listener Stub Implementations

@@ -16,7 +16,7 @@ import binding.BR;
 import callback.ClickDispatcher;
 
 import com.brarelor.lib_base.data.ConstellationData;
-import com.brarelor.module_fortune.R$id;
+import com.brarelor.module_fortune.R;
 import com.brarelor.module_fortune.ui.constellation.ConstellationFortuneDialogViewModel;
 
 /**
@@ -34,7 +34,7 @@ public class ItemFortuneConstellationBindingImpl extends ItemFortuneConstellatio
         sViewsWithIds = new SparseIntArray();
         // img_icon has no binding tag, so it is located by id and stored at index 3 of the
         // bindings array.
-        sViewsWithIds.put(R$id.img_icon, 3);
+        sViewsWithIds.put(R.id.img_icon, 3);
     }
     @Nullable
     public final View.OnClickListener mCallback1;
