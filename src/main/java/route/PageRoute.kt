@@ -5,7 +5,11 @@ package route
  * handled by MainActivity).
  */
 sealed class PageRoute {
-    object Almanac : PageRoute()
+    object Almanac : PageRoute() {
+        /** The almanac query card's "查看更多": the mine tab, where the tools are. */
+        @JvmField
+        val MORE: PageRoute = Mine
+    }
 
     /** The almanac tab without the Loaded event. */
     object AlmanacSilent : PageRoute()

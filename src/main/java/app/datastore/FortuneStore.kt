@@ -9,3 +9,8 @@ import com.brarelor.lib_protobuf.FortuneSerializer
  * The delegate gives one instance per process; keep the file name unique.
  */
 val Context.fortuneUserDataStore: DataStore<Person> by dataStore("fortune_user.pb", FortuneSerializer)
+
+/** The form FortuneFragment calls: FortuneStore.getFortuneUserDataStore2(context). */
+object FortuneStore {
+    fun getFortuneUserDataStore2(context: Context): DataStore<Person>? = context.fortuneUserDataStore
+}

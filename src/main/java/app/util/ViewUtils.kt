@@ -23,6 +23,9 @@ fun ViewPager2.setViewPagerOverScrollMode(scrollMode: Int) {
         }
 }
 
+/** The same, for callers that name the pager as the first argument (AlmanacTwoFragment, MineParentFragment). */
+fun setViewPagerOverScrollMode(viewPager: ViewPager2, scrollMode: Int) = viewPager.setViewPagerOverScrollMode(scrollMode)
+
 fun View.applyWindowInsetsListener(
     f: (View, windowInsetsCompat: WindowInsetsCompat, state: ViewPaddingState) -> Unit
 ) {

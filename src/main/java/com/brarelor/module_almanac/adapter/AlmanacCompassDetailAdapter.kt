@@ -14,7 +14,7 @@ class AlmanacCompassDetailAdapter :
         super.onBindViewHolder(vh, position)
         // Runs after super so values set there apply now rather than on the next frame, and the
         // row is measured with its final content.
-        vh.getBinding().executePendingBindings()
+        vh.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CompassDetailViewHolder {

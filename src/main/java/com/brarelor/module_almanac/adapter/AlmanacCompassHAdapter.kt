@@ -12,7 +12,7 @@ class AlmanacCompassHAdapter :
         super.onBindViewHolder(vh, position)
         // Flushes bindings set by super immediately, so recycled rows never show the previous
         // item's values for a frame.
-        vh.getBinding().executePendingBindings()
+        vh.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(

@@ -12,7 +12,7 @@ class AlmanacCompassVAdapter :
         super.onBindViewHolder(vh, position)
         // Applies the bound CompassData synchronously, before layout, so recycled vertical rows
         // don't briefly keep stale content.
-        vh.getBinding().executePendingBindings()
+        vh.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(

@@ -12,9 +12,9 @@ class AlmanacHourItemViewHolder(val binding: ItemAlmanacHourBinding) :
         // Only the exact string "吉" gets shape_hour_ji. Any other value, including empty, gets
         // shape_hour_xiong.
         if (d.luck == "吉") {
-            binding.tvLuck.setBackgroundResource(R.drawable.shape_hour_ji)
+            binding.tvTime.setBackgroundResource(R.drawable.shape_hour_ji)
         } else {
-            binding.tvLuck.setBackgroundResource(R.drawable.shape_hour_xiong)
+            binding.tvTime.setBackgroundResource(R.drawable.shape_hour_xiong)
         }
         // A row whose index equals its list position gets layout_background. All others get
         // background_white.
@@ -23,7 +23,7 @@ class AlmanacHourItemViewHolder(val binding: ItemAlmanacHourBinding) :
         } else {
             binding.container.setBackgroundResource(R.color.layout_background)
         }
-        binding.almanacHour = d
+        binding.hour = d
         binding.executePendingBindings()
     }
 

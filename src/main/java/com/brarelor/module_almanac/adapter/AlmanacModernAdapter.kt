@@ -13,7 +13,7 @@ import com.brarelor.module_almanac.databinding.ItemAlmanacModernBinding
 class AlmanacModernAdapter :
     ListAdapter<AlmanacModernData, AlmanacModernViewHolder>(AlmanacModernDiff()) {
 
-    companion object
+    companion object {}
 
     override fun onBindViewHolder(holder: AlmanacModernViewHolder, position: Int) {
         // Position is passed along with the item so the holder can style rows by where they sit in

@@ -55,7 +55,7 @@ class AlmanacRemindAdapter :
 
     class AlmanacRemindHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val titleView: TextView = itemView.findViewById(R.id.tvLayout_text)
+        private val titleView: TextView = itemView.findViewById(R.id.tvLayout_text)!!
 
         fun bind(bean: FuncBean?) {
             // Headers have no title, so their text comes from shareDesc.
@@ -65,7 +65,7 @@ class AlmanacRemindAdapter :
 
     class AlmanacRemindViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val titleView: TextView = itemView.findViewById(R.id.tvLayout_text)
+        private val titleView: TextView = itemView.findViewById(R.id.tvLayout_text)!!
         /**
          * Sends event id_almanac with the displayed title under key_almanac_list.
          */
@@ -86,7 +86,7 @@ class AlmanacRemindAdapter :
                     // title.
                     bean.title = this[1]
                     titleView.setOnClickListener {
-                        MiroMex.instance?.handleFunc(bean)
+                        MiroMex.getInstance()?.handleFunc(bean)
                         reportEvent(this[1])
                     }
                 }

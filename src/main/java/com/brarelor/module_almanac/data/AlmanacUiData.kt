@@ -12,5 +12,5 @@ import com.brarelor.lib_base.data.FuncBean
 data class AlmanacUiData(
     val type: CardType,
     var func: MutableList<FuncBean>? = null,
-    var adId: String? = null,
+    var adTag: String? = null,
 ) : BaseData

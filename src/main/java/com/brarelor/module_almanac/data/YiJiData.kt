@@ -3,7 +3,7 @@ package com.brarelor.module_almanac.data
 import androidx.annotation.Keep
 import com.brarelor.lib_base.data.BaseData
 import com.brarelor.lib_base.data.FuncBean
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 @Keep
 data class YiJiData(

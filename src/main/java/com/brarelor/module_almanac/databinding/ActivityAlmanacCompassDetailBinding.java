@@ -84,6 +84,11 @@ public abstract class ActivityAlmanacCompassDetailBinding extends ViewDataBindin
    */
   public abstract void setCompassData(@Nullable CompassData compassData);
 
+  @Nullable
+  public CompassData getCompassData() {
+    return mCompassData;
+  }
+
   @NonNull
   public static ActivityAlmanacCompassDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -44,6 +44,11 @@ public abstract class ItemCompassHListBinding extends ViewDataBinding {
    */
   public abstract void setCompassData(@Nullable CompassData compassData);
 
+  @Nullable
+  public CompassData getCompassData() {
+    return mCompassData;
+  }
+
   @NonNull
   public static ItemCompassHListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -42,6 +42,11 @@ public abstract class ItemCompassVListBinding extends ViewDataBinding {
 
   public abstract void setCompassData(@Nullable CompassData compassData);
 
+  @Nullable
+  public CompassData getCompassData() {
+    return mCompassData;
+  }
+
   @NonNull
   public static ItemCompassVListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

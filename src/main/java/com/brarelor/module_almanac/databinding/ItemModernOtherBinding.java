@@ -38,6 +38,11 @@ public abstract class ItemModernOtherBinding extends ViewDataBinding {
 
   public abstract void setYiJiItem(@Nullable ModernModel.ModernItem yiJiItem);
 
+  @Nullable
+  public ModernModel.ModernItem getYiJiItem() {
+    return mYiJiItem;
+  }
+
   @NonNull
   public static ItemModernOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.model.CardType
+import com.brarelor.lib_base.data.FuncBean
 import app.util.ShopAdManager
 import event.AlmanacEvent
 import com.brarelor.lib_base.MainViewModel
@@ -104,7 +105,7 @@ class AlmanacFragment : BaseFragment() {
                 launch {
                     // Each true value collects funcDataFlow in place, so later firstOpenFlow
                     // values wait until that collection ends.
-                    ShopAdManager.firstOpenFlow.collect {
+                    ShopAdManager.getFirstOpenFlow().collect {
                         if (it) {
                             loadAlmanacData()
                         } else {
@@ -150,8 +151,8 @@ class AlmanacFragment : BaseFragment() {
                     AlmanacUiData(CardType.RECOMMEND))
             } else {
                 // A missing key gives null to that card.
-                val queryData = data["main_query"]
-                val recommendData = data["almanac_remind"]
+                val queryData = data["main_query"] as MutableList<FuncBean>?
+                val recommendData = data["almanac_remind"] as MutableList<FuncBean>?
                 uiDataList =  mutableListOf(
                     AlmanacUiData(type = CardType.INFO, adTag = "ok"),
                     // 首页广告

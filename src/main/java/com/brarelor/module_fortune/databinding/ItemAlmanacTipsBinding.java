@@ -35,10 +35,20 @@ public abstract class ItemAlmanacTipsBinding extends ViewDataBinding {
     }
     //abstract setters
     public abstract void setViewModel(@Nullable com.brarelor.module_fortune.ui.page.ConstellationPageViewModel ViewModel);
+
+  @Nullable
+  public com.brarelor.module_fortune.ui.page.ConstellationPageViewModel getViewModel() {
+    return mViewModel;
+  }
     /**
      * Both setters are abstract. The implementation records a dirty bit and asks for a rebind.
      */
     public abstract void setItem(@Nullable com.brarelor.lib_base.data.FuncBean Item);
+
+  @Nullable
+  public com.brarelor.lib_base.data.FuncBean getItem() {
+    return mItem;
+  }
 
     //static binding inflate
     @NonNull

@@ -51,10 +51,20 @@ public abstract class ItemFortuneConstellationBinding extends ViewDataBinding {
     }
     //abstract setters
     public abstract void setViewModel(@Nullable com.brarelor.module_fortune.ui.constellation.ConstellationFortuneDialogViewModel ViewModel);
+
+  @Nullable
+  public com.brarelor.module_fortune.ui.constellation.ConstellationFortuneDialogViewModel getViewModel() {
+    return mViewModel;
+  }
     /**
      * Both setters are abstract, so the subclass decides how a change reaches the views.
      */
     public abstract void setData(@Nullable com.brarelor.lib_base.data.ConstellationData Data);
+
+  @Nullable
+  public com.brarelor.lib_base.data.ConstellationData getData() {
+    return mData;
+  }
 
     //static binding inflate
     @NonNull

@@ -94,7 +94,7 @@ class FortuneFragment : BaseFragment() {
             override fun onDatePicked(wnlCalendar: WnlCalendar?) {
                 // A null pick leaves the displayed date unchanged.
                 wnlCalendar?.let {
-                    binding.tvSelectDate.text = wnlCalendar.formatStr
+                    binding.tvSelectDate.text = wnlCalendar.getFormatStr()
                 }
             }
         })
@@ -142,7 +142,7 @@ class FortuneFragment : BaseFragment() {
                             FortuneStore.getFortuneUserDataStore2(it)
                                 ?.updateData { currentPerson ->
                                     currentPerson.toBuilder()
-                                        .setName2(binding.etUserName.text.toString())
+                                        .setName(binding.etUserName.text.toString())
                                         .setSex(sex)
                                         .setDate(binding.tvSelectDate.text.toString())
                                         .build()

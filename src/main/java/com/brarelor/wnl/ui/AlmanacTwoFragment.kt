@@ -19,7 +19,7 @@ import app.util.AppUtils
 import app.util.ShopAdManager
 import app.util.setViewPagerOverScrollMode
 import config.AppConfig
-import event.LocalNavEvent
+import event.AlmanacEvent as LocalNavEvent
 import kotlinx.coroutines.launch
 
 class AlmanacTwoFragment : BaseFragment() {
@@ -35,8 +35,8 @@ class AlmanacTwoFragment : BaseFragment() {
     /** 需要显示的Fragment */
     private val fragments: Array<Fragment> by lazy {
         arrayOf(
-            AlmanacFragment.createInstance(true),
-            FortuneFragment.createInstance()
+            AlmanacFragment.newInstance(true),
+            FortuneFragment.createFragment()
         )
     }
 
@@ -133,7 +133,7 @@ class AlmanacTwoFragment : BaseFragment() {
         lifecycleScope.launch {
             // Every emitted value rebuilds the adapter and the tab mediator, so the latest
             // first-open value decides whether one or two tabs show.
-            ShopAdManager.firstOpenFlow.collect { isFirstOpen ->
+            ShopAdManager.getFirstOpenFlow().collect { isFirstOpen ->
                 if (isFirstOpen) {
                     // The channel is read lazily here, after the view exists, so requireContext()
                     // has an attached context.

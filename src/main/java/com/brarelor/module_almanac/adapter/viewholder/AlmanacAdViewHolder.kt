@@ -22,13 +22,13 @@ class AlmanacAdViewHolder(
         }
 
         val request = AdRequest.Builder()
-            .setAdId(data.adId)
+            .setAdId(data.adTag)
             .setWidth(ScreenUtils.getScreenWidthDp(itemView.context).toInt() - 20)
             .setRequestIndex(0)
             .setContainer(binding.frameAdContainer)
             .build()
 
         // The item view's context must be an Activity; the key combines adapter position and adId.
-        adLoader?.loadAd(itemView.context as Activity, null, request, "黄历列表$absoluteAdapterPosition" + data.adId)
+        adLoader?.loadAd(itemView.context as Activity, null, request, "黄历列表$absoluteAdapterPosition" + data.adTag)
     }
 }

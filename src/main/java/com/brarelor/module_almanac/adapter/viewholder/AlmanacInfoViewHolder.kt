@@ -36,7 +36,7 @@ class AlmanacInfoViewHolder(
                 // Picking a date changes the shared selected date. The next redraw and any other
                 // reader of that date see the change.
                 CalendarDateManager.getInstance()?.selectDate = wnlCalendar
-                binding.viewModel?.compassChange = true
+                binding.viewModel?.setCompassChange(true)
                 updateAlmanacView()
             }
         })
@@ -45,20 +45,20 @@ class AlmanacInfoViewHolder(
             binding.linearReadMore.visibility = View.GONE
             binding.linearAlmanacContent.visibility = View.VISIBLE
         }
-        binding.btnCalendar.setOnClickListener {
+        binding.linearAlmanacDate.setOnClickListener {
             val calendar = CalendarDateManager.getInstance()?.selectDate
             if (calendar != null && fragment != null) {
                 calendarHelper?.showWnlDatePicker(fragment.activity!!, calendar)
             }
         }
-        binding.btnPrevDay.setOnClickListener {
+        binding.imgDateLeft.setOnClickListener {
             CalendarDateManager.getInstance()?.minusOneDay()
-            binding.viewModel?.compassChange = true
+            binding.viewModel?.setCompassChange(true)
             updateAlmanacView()
         }
-        binding.btnNextDay.setOnClickListener {
+        binding.imgDateRight.setOnClickListener {
             CalendarDateManager.getInstance()?.addOneDay()
-            binding.viewModel?.compassChange = true
+            binding.viewModel?.setCompassChange(true)
             updateAlmanacView()
         }
     }
@@ -91,8 +91,8 @@ class AlmanacInfoViewHolder(
         val calendar = CalendarDateManager.getInstance()?.selectDate
         // With no selected date or no day info, the views keep whatever they last showed.
         if (calendar == null) return
-        Logger2.LogUtilHolder.logDebug("AlmanacInfo", calendar.formatStr)
-        binding.tvDate.text = calendar.formatStr
+        Logger2.logDebugTagged("AlmanacInfo", calendar.getFormatStr())
+        binding.tvDate.text = calendar.getFormatStr()
 
         val day = CalendarRepository.getInstance()?.buildDayInfo(calendar.calendar)
         if (day == null) return
@@ -122,46 +122,40 @@ class AlmanacInfoViewHolder(
             if (!ganZhiDay.isNullOrEmpty()) builder.append(ganZhiDay).append("月 ")
             val zodiac = lunar.zodiac
             if (!zodiac.isNullOrEmpty()) builder.append(zodiac).append("日")
-            binding.tvLunarInfo.text = builder.toString()
+            binding.tvLunarDate.text = builder.toString()
         }
 
+        // The day's details are read as AlmanacInfoActivity reads them into the same card.
         val model = day.model
         if (model != null) {
-            binding.tvTitle.text = model.title ?: ""
-            binding.tvSubtitle.text = model.subtitle ?: ""
-            val code = model.code
-            if (!code.isNullOrEmpty()) {
-                // Spaces are removed before the length check. "ABCD EFGH IJKL MNOP" becomes 16
-                // characters and fills four lines. Characters past the sixteenth are not shown.
-                val codeText = code.replace(" ", "")
-                // Long codes are shown as four lines of four characters
-                if (codeText.length >= 16) {
-                    val s1 = codeText.substring(0, 4)
-                    val s2 = codeText.substring(4, 8)
-                    val s3 = codeText.substring(8, 12)
-                    val s4 = codeText.substring(12, 16)
-                    binding.tvCode.text = "$s1\n$s2\n$s3\n$s4"
+            binding.tvWuXing.text = model.wuXing ?: ""
+            binding.tvChongSha.text = model.chongSha ?: ""
+            val pengZu = model.pengZu
+            if (!pengZu.isNullOrEmpty()) {
+                // Spaces are removed before the length check; 16 characters or more fill four
+                // lines of four, shorter text is shown as given.
+                val pengZuText = pengZu.replace(" ", "")
+                if (pengZuText.length >= 16) {
+                    binding.tvWeekTG.text = "${pengZuText.substring(0, 4)}\n${pengZuText.substring(4, 8)}\n" +
+                            "${pengZuText.substring(8, 12)}\n${pengZuText.substring(12, 16)}"
                 } else {
-                    // Shorter codes are shown as given, with their spaces kept.
-                    binding.tvCode.text = model.code ?: ""
+                    binding.tvWeekTG.text = pengZu
                 }
             }
-            binding.tvTip.text = model.tip ?: ""
-            binding.tvChong.text = model.chong ?: ""
-            binding.tvSha.text = model.sha ?: ""
-            binding.tvPengZu.text = model.pengZu ?: ""
-            binding.chartView.setDetail(model.caiShen, model.xiShen, model.fuShen, model.shenSha)
+            binding.tvZhiShen.text = model.zhiShen ?: ""
+            binding.tvJianChu.text = model.jianChu ?: ""
+            binding.tvXingXiu.text = model.xingXiu ?: ""
+            binding.tvTaiShen.text = model.taiShen ?: ""
+            binding.tvCaiShen.text = model.caiShen ?: ""
+            binding.tvXiShen.text = model.xiShen ?: ""
+            binding.tvFuShen.text = model.fuShen ?: ""
+            binding.tvYangGui.text = model.yangGui ?: ""
 
             val jiXiong = model.jiXiong
             if (jiXiong != null) {
-                binding.tvJiDetail.text = formatJiXiong(jiXiong.jiText)
+                binding.tvJiText.text = formatJiXiong(jiXiong.jiText)
                 binding.tvNote.text = formatJiXiong(jiXiong.note)
             }
-
-            binding.tvJiShi.text = model.jiShi ?: ""
-            binding.tvWuXing.text = model.wuXing ?: ""
-            binding.tvLunarTip.text = model.lunarTip ?: ""
-            binding.tvBottom.text = model.bottom ?: ""
         }
     }
 
@@ -169,7 +163,7 @@ class AlmanacInfoViewHolder(
      * A redraw happens only when the data carries a non-empty ad id.
      */
     fun onAdUpdate(d: AlmanacUiData) {
-        if (d.adId.isNullOrEmpty()) return
+        if (d.adTag.isNullOrEmpty()) return
         updateAlmanacView()
     }
 }

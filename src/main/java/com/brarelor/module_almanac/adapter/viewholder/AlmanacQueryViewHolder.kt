@@ -3,7 +3,7 @@ package com.brarelor.module_almanac.adapter.viewholder
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import handler.FuncHandler
+import app.miromex.MiroMex
 import app.util.ImageLoader
 import router.Router
 import route.PageRoute
@@ -76,7 +76,7 @@ class AlmanacQueryViewHolder(binding: ItemAlmanacQueryBinding, mainViewModel: Ma
                 ImageLoader.loadCircleImage(binding.root.context, binding.ivLayoutAd, lastFunc?.imgUrl)
                 binding.tvLayoutAd.text = lastFunc?.title
                 binding.ivLayoutAd.setOnClickListener {
-                    FuncHandler.instance?.handleFunc(lastFunc)
+                    MiroMex.getInstance()?.handleFunc(lastFunc)
                     trackEvent(lastFunc?.title)
                 }
             }else{

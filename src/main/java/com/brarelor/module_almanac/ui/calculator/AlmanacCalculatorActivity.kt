@@ -36,8 +36,8 @@ class AlmanacCalculatorActivity : BaseActivity() {
             // Keeps the radio group in step with swipes. The group's children must be in the same
             // order as the pages. The check fires onRadioChecked, which sets the same currentItem
             // again, so this does not loop.
-            binding.calculatorGroup.check(
-                binding.calculatorGroup.getChildAt(position).id
+            binding.rgCalculator.check(
+                binding.rgCalculator.getChildAt(position).id
             )
         }
     }
@@ -60,7 +60,7 @@ class AlmanacCalculatorActivity : BaseActivity() {
                 CalculatorLunarConversion.newInstance(),
             )
         )
-        binding.calculatorPager.apply {
+        binding.listCalculator.apply {
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             adapter = mAdapter
             // With three pages, a limit of 3 keeps every calculator page alive, so input is kept
@@ -70,7 +70,7 @@ class AlmanacCalculatorActivity : BaseActivity() {
         }
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
-                binding.calculatorPager.unregisterOnPageChangeCallback(pageCallback)
+                binding.listCalculator.unregisterOnPageChangeCallback(pageCallback)
             }
         }
     }
@@ -82,7 +82,7 @@ class AlmanacCalculatorActivity : BaseActivity() {
         Logger2.logDebugTagged(TAG, "rgCalculator checkId = $checkId")
         // The page index is the checked button's position among the group's children, so the
         // button order must match tabTitles.
-        binding.calculatorPager.currentItem = group.indexOfChild(
+        binding.listCalculator.currentItem = group.indexOfChild(
             group.findViewById(checkId)
         )
     }
@@ -95,10 +95,10 @@ class AlmanacCalculatorActivity : BaseActivity() {
         binding = ActivityCalculatorBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.statusBarScrim.setOnApplyWindowInsetsListener(InsetsListeners.instance)
-        binding.backButton.setOnClickListener { this.onBackClicked(it) }
+        binding.ivBack.setOnClickListener { this.onBackClicked(it) }
         // Runs after binding is assigned because pageCallback reads binding.
         setupViewPager()
-        binding.calculatorGroup.setOnCheckedChangeListener { group, i ->
+        binding.rgCalculator.setOnCheckedChangeListener { group, i ->
             this.onRadioChecked(group, i)
         }
     }

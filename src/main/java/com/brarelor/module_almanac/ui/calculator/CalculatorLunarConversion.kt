@@ -40,7 +40,7 @@ class CalculatorLunarConversion : BaseCalculatorFragment() {
         binding.groupResult.visibility = View.VISIBLE
         binding.tvResult.text = String.format(
             "%s\n%s",
-            calendar.weekStr2,
+            calendar.getWeekStr2(),
             if (binding.includeToLunar.checkBox.isChecked)
                 LunarCalendar.formatLunarDate(calendar.calendar)
             else

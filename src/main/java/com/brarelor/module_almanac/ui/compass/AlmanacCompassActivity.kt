@@ -48,7 +48,7 @@ class AlmanacCompassActivity : BaseActivity() {
 
         binding.statusBarView.setOnApplyWindowInsetsListener(InsetsListeners.statusBarInsetsListener)
 
-        binding.backImage.setOnClickListener { finish() }
+        binding.imgBack.setOnClickListener { finish() }
         // Built before selectDirection runs, because the direction labels read almanacData?.model.
         // With no selected date it stays null, and the labels are never filled.
         CalendarDateManager.getInstance()?.selectDate?.let {
@@ -65,11 +65,11 @@ class AlmanacCompassActivity : BaseActivity() {
         // compassView.setDirection, but it leaves every button unselected and both texts unset.
         selectDirection(directionType)
         // Direction buttons
-        binding.caiShenButton.setOnClickListener { selectDirection(0) }
-        binding.xiShenButton.setOnClickListener { selectDirection(1) }
-        binding.fuShenButton.setOnClickListener { selectDirection(2) }
-        binding.yangGuiButton.setOnClickListener { selectDirection(3) }
-        binding.yinGuiButton.setOnClickListener { selectDirection(4) }
+        binding.tvCaiShenBtn.setOnClickListener { selectDirection(0) }
+        binding.tvXiShenBtn.setOnClickListener { selectDirection(1) }
+        binding.tvFuShenBtn.setOnClickListener { selectDirection(2) }
+        binding.tvYangGuiBtn.setOnClickListener { selectDirection(3) }
+        binding.tvYinGuiBtn.setOnClickListener { selectDirection(4) }
 
         initDirectionClicks()
         initCompassSwitch()
@@ -89,14 +89,14 @@ class AlmanacCompassActivity : BaseActivity() {
         // The simple compass is recognised only by its exact name and has no layer list. Its scale
         // and explanation texts are hidden with INVISIBLE, so they keep their layout space.
         val isSimpleCompass = "简易罗盘" == compass.name
-        binding.scaleText.visibility =
+        binding.tvScale.visibility =
             if (isSimpleCompass) View.INVISIBLE else View.VISIBLE
-        binding.explanationText.visibility =
+        binding.tvExplanation.visibility =
             if (isSimpleCompass) View.INVISIBLE else View.VISIBLE
     }
 
     private fun initCompassSwitch() {
-        val recyclerView = binding.compassListView
+        val recyclerView = binding.rvCompassList
         recyclerView.layoutManager =
             LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         val adapter = AlmanacCompassHAdapter().apply {
@@ -141,19 +141,19 @@ class AlmanacCompassActivity : BaseActivity() {
 
     private fun initDirectionClicks() {
         // Both overlays start on, so both switches start selected to match.
-        binding.godSwitchText.isSelected = true
-        binding.godSwitchText.setOnClickListener {
+        binding.tvGodSwitch.isSelected = true
+        binding.tvGodSwitch.setOnClickListener {
             it.isSelected = !it.isSelected
             binding.compassView.setGodVisibility(it.isSelected)
-            binding.cvGodExplanation.visibility =
+            binding.godExplanationCard.visibility =
                 if (it.isSelected) View.VISIBLE else View.GONE
             binding.linearShen.visibility =
                 if (it.isSelected) View.VISIBLE else View.GONE
             AnalyticsHelper.getInstance()
                 .onEvent(this, "id_almanac", "click", "吉神方位")
         }
-        binding.crossSwitchText.isSelected = true
-        binding.crossSwitchText.setOnClickListener {
+        binding.tvCrossSwitch.isSelected = true
+        binding.tvCrossSwitch.setOnClickListener {
             it.isSelected = !it.isSelected
             binding.compassView.setSpiritVisibility(it.isSelected)
             binding.vLineHorizontal.visibility = if (it.isSelected) View.VISIBLE else View.GONE
@@ -163,7 +163,7 @@ class AlmanacCompassActivity : BaseActivity() {
         }
         // Opens the detail screen only while the explanation is visible, which is never for the
         // simple compass. The current compass name is passed as "name".
-        binding.explanationText.setOnClickListener { v ->
+        binding.tvExplanation.setOnClickListener { v ->
             if (v.visibility == View.VISIBLE) {
                 Router.getInstance()
                     .build("/almanac/almanacCompass_detail")
@@ -177,7 +177,7 @@ class AlmanacCompassActivity : BaseActivity() {
     }
 
     private fun initTransitionListener() {
-        val motionLayout = binding.containerLayout
+        val motionLayout = binding.mlContainer
         motionLayout.setTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionStarted(layout: MotionLayout?, startId: Int, endId: Int) {
             }
@@ -357,50 +357,50 @@ class AlmanacCompassActivity : BaseActivity() {
      */
     private fun selectDirection(type: Int) {
         binding.compassView.setDirection(type)
-        binding.caiShenButton.isSelected = false
-        binding.xiShenButton.isSelected = false
-        binding.fuShenButton.isSelected = false
-        binding.yangGuiButton.isSelected = false
-        binding.yinGuiButton.isSelected = false
+        binding.tvCaiShenBtn.isSelected = false
+        binding.tvXiShenBtn.isSelected = false
+        binding.tvFuShenBtn.isSelected = false
+        binding.tvYangGuiBtn.isSelected = false
+        binding.tvYinGuiBtn.isSelected = false
         val model = almanacData?.model
         when (type) {
             0 -> {
-                binding.caiShenButton.isSelected = true
-                binding.descText.text =
+                binding.tvCaiShenBtn.isSelected = true
+                binding.tvDesc.text =
                     "财神主管神明，在财神方位打牌、打麻将、工商开门、祭拜、求财的人能增强财运。"
                 // The wealth label changes only for a non-empty direction. The other four change
                 // only for a non-null one, so an empty value still produces a label.
                 if (model?.caiShen.isNullOrEmpty().not())
-                    binding.labelText.text = "今天的财神方位在 ${model?.caiShen}"
+                    binding.tvLabel.text = "今天的财神方位在 ${model?.caiShen}"
             }
 
             1 -> {
-                binding.xiShenButton.isSelected = true
-                binding.descText.text =
+                binding.tvXiShenBtn.isSelected = true
+                binding.tvDesc.text =
                     "喜神所在的方位有利于增强人的感情运势，对于谈恋爱、找桃花运、表白的人有较大作用。"
                 // When a direction is null, labelText is not cleared and keeps the previous
                 // direction's sentence, while descText and the selected button have already moved
                 // on.
-                model?.xiShen?.let { binding.labelText.text = "今天的喜神方位在 $it" }
+                model?.xiShen?.let { binding.tvLabel.text = "今天的喜神方位在 $it" }
             }
 
             2 -> {
-                binding.fuShenButton.isSelected = true
-                binding.descText.text =
+                binding.tvFuShenBtn.isSelected = true
+                binding.tvDesc.text =
                     "福神象征多福避难、吉星高照、福大财多、寿命长，福神方位可增添福气、财运、寿元。"
-                model?.fuShen?.let { binding.labelText.text = "今天的福神方位在 $it" }
+                model?.fuShen?.let { binding.tvLabel.text = "今天的福神方位在 $it" }
             }
 
             3 -> {
-                binding.yangGuiButton.isSelected = true
-                binding.descText.text = "阳贵在白天，在此方位容易求得贵人相助。"
-                model?.yangGui?.let { binding.labelText.text = "今天的阳贵方位在 $it" }
+                binding.tvYangGuiBtn.isSelected = true
+                binding.tvDesc.text = "阳贵在白天，在此方位容易求得贵人相助。"
+                model?.yangGui?.let { binding.tvLabel.text = "今天的阳贵方位在 $it" }
             }
 
             4 -> {
-                binding.yinGuiButton.isSelected = true
-                binding.descText.text = "阴贵在晚上，在此方位容易求得贵人相助。"
-                model?.yinGui?.let { binding.labelText.text = "今天的阴贵方位在 $it" }
+                binding.tvYinGuiBtn.isSelected = true
+                binding.tvDesc.text = "阴贵在晚上，在此方位容易求得贵人相助。"
+                model?.yinGui?.let { binding.tvLabel.text = "今天的阴贵方位在 $it" }
             }
         }
     }

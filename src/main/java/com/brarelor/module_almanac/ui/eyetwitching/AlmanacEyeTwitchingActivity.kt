@@ -49,13 +49,13 @@ class AlmanacEyeTwitchingActivity : BaseActivity() {
          * The two boxes act as a pair, so checking one always clears the other.
          */
         private fun selectLeftOption(activity: AlmanacEyeTwitchingActivity, v: View?) {
-            activity.binding.leftEyeCheckBox.isChecked = true
-            activity.binding.rightEyeCheckBox.isChecked = false
+            activity.binding.cbLeftEye.isChecked = true
+            activity.binding.cbRightEye.isChecked = false
         }
 
         private fun selectRightOption(activity: AlmanacEyeTwitchingActivity, v: View?) {
-            activity.binding.rightEyeCheckBox.isChecked = true
-            activity.binding.leftEyeCheckBox.isChecked = false
+            activity.binding.cbRightEye.isChecked = true
+            activity.binding.cbLeftEye.isChecked = false
         }
         private fun showTimePicker(activity: AlmanacEyeTwitchingActivity, v: View?) {
             val timeOptions = timeSlots.map { it.time }
@@ -90,25 +90,25 @@ class AlmanacEyeTwitchingActivity : BaseActivity() {
                 return
             }
 
-            activity.binding.resultGroup.visibility = View.VISIBLE
+            activity.binding.groupResult.visibility = View.VISIBLE
             // The picker options are built from timeSlots in the same order, so a picked position
             // is always in range here.
             val data = timeSlots[activity.selectedIndex]
             // The left reading is shown only when the left box is checked. With neither box
             // checked, the right reading is used.
-            activity.binding.resultText.text = if (activity.binding.leftEyeCheckBox.isChecked)
+            activity.binding.tvResult.text = if (activity.binding.cbLeftEye.isChecked)
                 data.left else data.right
         }
     }
     private fun bindClickListeners() {
         val activity = this
-        binding.pickerText.setOnClickListener { showTimePicker(activity,it) }
+        binding.tvPicker.setOnClickListener { showTimePicker(activity,it) }
 
 
         // fetchText ticks the left box, and leftEyeText shows the result.
-        binding.fetchText.setOnClickListener { selectLeftOption(activity,it) }
-        binding.rightEyeText.setOnClickListener { selectRightOption(activity,it) }
-        binding.leftEyeText.setOnClickListener { showResult(activity,it) }
+        binding.tvFetch.setOnClickListener { selectLeftOption(activity,it) }
+        binding.tvRightEye.setOnClickListener { selectRightOption(activity,it) }
+        binding.tvLeftEye.setOnClickListener { showResult(activity,it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,7 +121,7 @@ class AlmanacEyeTwitchingActivity : BaseActivity() {
 
         binding.statusBarScrim.setOnApplyWindowInsetsListener(InsetsListeners.statusBarInsets)
         val act = this
-        binding.backButton.setOnClickListener { onCloseClicked(act, it) }
+        binding.ivBack.setOnClickListener { onCloseClicked(act, it) }
         // This must run after binding is assigned, because every listener reads it.
         bindClickListeners()
     }

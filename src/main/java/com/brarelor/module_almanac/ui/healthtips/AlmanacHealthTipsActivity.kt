@@ -25,14 +25,14 @@ class AlmanacHealthTipsActivity : BaseActivity () {
         binding = ActivityHealthTipsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.statusBarScrim.setOnApplyWindowInsetsListener(InsetsListeners.INSTANCE)
-        binding.backButton.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
         bindClickListeners()
     }
 
     fun bindClickListeners(){
-        binding.fetchText.setOnClickListener {
+        binding.tvFetch.setOnClickListener {
             // Tips already shown: nothing to fetch
             if (binding.groupTips.visibility==View.VISIBLE){
                 return@setOnClickListener
@@ -41,7 +41,7 @@ class AlmanacHealthTipsActivity : BaseActivity () {
 
         }
         // Unlike fetchText, this always refetches, even while tips are visible.
-        binding.fetchMoreText.setOnClickListener {
+        binding.tvFetchMore.setOnClickListener {
             collectTips()
         }
 

@@ -1,9 +1,9 @@
 package com.brarelor.module_almanac.ui.healthtips
 
 import androidx.lifecycle.ViewModel
-import api.DownloadInfo2
+import app.api.ApiClient as DownloadInfo2
 import app.util.Logger2 as LogUtils
-import dpdbd.dbpd_2
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -26,7 +26,7 @@ class AlmanacHealthTipsViewModel : ViewModel() {
         } else {
             emit(null)
         }
-    }.flowOn(dbpd_2.pdpdpdbdbb()).catch {e->
+    }.flowOn(DispatcherProvider.io()).catch {e->
 
         LogUtils.log("healthTips error ${e.message}")
         emit(null)

@@ -8,7 +8,7 @@ class TipsCollector(private val activity: AlmanacHealthTipsActivity) : FlowColle
         // Null, emitted on failure, is ignored, so earlier tips and visibility stay as they were.
         if (value is String){
             activity.binding.groupTips.visibility = View.VISIBLE
-            activity.binding.tipsText.text = value
+            activity.binding.tvTips.text = value
         }
 
 

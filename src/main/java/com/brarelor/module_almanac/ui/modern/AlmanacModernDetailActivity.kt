@@ -39,9 +39,9 @@ class AlmanacModernDetailActivity : BaseActivity() {
         mModernLinearLayoutManager = LinearLayoutManager(this)
         mAdapter =  AlmanacModernAdapter()
         mIndexAdapter = AlmanacModernIndexAdapter()
-        binding.modernList.layoutManager = mModernLinearLayoutManager
-        binding.modernList.adapter = mAdapter
-        binding.modernList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.listModern.layoutManager = mModernLinearLayoutManager
+        binding.listModern.adapter = mAdapter
+        binding.listModern.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Keeps the index highlight on the topmost visible section. This is -1
@@ -50,11 +50,11 @@ class AlmanacModernDetailActivity : BaseActivity() {
                 mIndexAdapter.setSelectedPosition(firstVisibleItemPosition)
             }
         })
-        binding.modernIndexList.layoutManager = LinearLayoutManager(this);
-        binding.modernIndexList.adapter = mIndexAdapter
+        binding.listModernIndex.layoutManager = LinearLayoutManager(this);
+        binding.listModernIndex.adapter = mIndexAdapter
         mIndexAdapter.setListener( object : ClickListener<Int> {
             override fun onClick(click: Int) {
-                    binding.modernList.scrollToPosition(click)
+                    binding.listModern.scrollToPosition(click)
                 // An offset of 0 aligns the chosen section with the list top, not merely into
                 // view.
                 mModernLinearLayoutManager.scrollToPositionWithOffset(click, 0)
@@ -80,7 +80,7 @@ class AlmanacModernDetailActivity : BaseActivity() {
             mAdapter.submitList(list)
             // Both adapters get the same list, so their positions correspond one to one.
             mIndexAdapter.submitList(list)
-            binding.modernList.scrollToPosition(position)
+            binding.listModern.scrollToPosition(position)
             mModernLinearLayoutManager.scrollToPositionWithOffset(position, 0)
         }
     }
@@ -93,7 +93,7 @@ class AlmanacModernDetailActivity : BaseActivity() {
         binding = ActivityAlmanacModernBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.statusBarScrim.setOnApplyWindowInsetsListener(InsetsListeners.insetsListener)
-        binding.backButton.setOnClickListener { onBackClicked() }
+        binding.ivBack.setOnClickListener { onBackClicked() }
         setupViews()
     }
 }

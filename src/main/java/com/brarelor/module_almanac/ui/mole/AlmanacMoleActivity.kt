@@ -87,7 +87,7 @@ class AlmanacMoleActivity : BaseActivity() {
     private var selectedMole: MoleData = moles[0]
 
     private fun initUi() {
-        binding.posList.run {
+        binding.rvPos.run {
             layoutManager = GridLayoutManager(context, 3)
             val hSpace = viewDpToPx(13f)
             val vSpace = viewDpToPx(22f)
@@ -113,7 +113,7 @@ class AlmanacMoleActivity : BaseActivity() {
                 selectedMole = new
             }
         }
-        binding.fetchText.setOnClickListener {
+        binding.tvFetch.setOnClickListener {
             Logger2.instance.logDebug("AlmanacMoleActivity", selectedMole.pos)
             // The route and the "MOLE_DATA" key must match AlmanacMoleResultActivity.
             Router.getInstance().build("/almanac/moleResult")
@@ -129,7 +129,7 @@ class AlmanacMoleActivity : BaseActivity() {
         setContentView(binding.root)
         binding.statusBarScrim.setOnApplyWindowInsetsListener(InsetsListeners.defaultInsetsListener)
 
-        binding.backButton.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener { finish() }
         initUi()
     }
 

@@ -68,10 +68,6 @@ class AlmanacInfoActivity : BaseActivity() {
         infoBinding.imgDateRight.visibility = View.GONE
         infoBinding.linearAlmanacDate.visibility = View.GONE
         infoBinding.rlYiJiQuery.visibility = View.GONE
-        // The cast throws ClassCastException unless the header's parent is a LinearLayout.
-        val params = infoBinding.linearAlmanacHeader.layoutParams as LinearLayout.LayoutParams
-        // 16dp in pixels, e.g. 48 px at density 3.
-        params.rightMargin = contextDpToPx(this, 16f).toInt()
         bindAlmanacInfo(infoBinding)
     }
 
@@ -82,8 +78,8 @@ class AlmanacInfoActivity : BaseActivity() {
     private fun bindAlmanacInfo(binding: ItemAlmanacInfoBinding) {
         val t = WnlCalendar()
         t.calendar = calendar
-        Logger2.instance.logErrorTagged("AlmanacInfo", t.formatStr)
-        this@AlmanacInfoActivity.binding.tvTitle.text = t.formatStr
+        Logger2.instance.logErrorTagged("AlmanacInfo", t.getFormatStr())
+        this@AlmanacInfoActivity.binding.tvTitle.text = t.getFormatStr()
         val dayInfo = CalendarRepository.getInstance().buildDayInfo(t.calendar)
         if(dayInfo==null)
             return
@@ -141,18 +137,18 @@ class AlmanacInfoActivity : BaseActivity() {
             binding.tvJianChu.text = almanacModel.jianChu?:""
             binding.tvXingXiu.text = almanacModel.xingXiu?:""
             binding.tvTaiShen.text = almanacModel.taiShen?:""
-            // The four values are passed through as given, nulls included.
-            binding.directionView.setDirections(almanacModel.caiShen, almanacModel.xiShen,
-                almanacModel.fuShen, almanacModel.yangGui)
+            // The four directions go to the card's god texts (the card has no direction chart).
+            binding.tvCaiShen.text = almanacModel.caiShen ?: ""
+            binding.tvXiShen.text = almanacModel.xiShen ?: ""
+            binding.tvFuShen.text = almanacModel.fuShen ?: ""
+            binding.tvYangGui.text = almanacModel.yangGui ?: ""
             val jiXiongRecord = almanacModel.jiXiong
             if(jiXiongRecord!=null) {
                 binding.tvJiText.text = formatYiJi(jiXiongRecord.jiText)
                 binding.tvNote.text = formatYiJi(jiXiongRecord.note)
             }
-            binding.tvNaYin.text = almanacModel.naYin?:""
-            binding.tvJiuXing.text = almanacModel.jiuXing?:""
-            binding.tvYueXiang.text = almanacModel.yueXiang?:""
-            binding.tvWuHou.text = almanacModel.wuHou?:""
+            // naYin, jiuXing, yueXiang and wuHou have no view in item_almanac_info (its binding holds
+            // none), so they are not shown here.
         }
     }
 

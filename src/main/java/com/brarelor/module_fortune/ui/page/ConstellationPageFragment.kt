@@ -25,7 +25,6 @@ import com.brarelor.module_fortune.databinding.ConstellationPageFragmentBinding
 import com.brarelor.module_fortune.ui.adapter.AlmanacTipsAdapter
 import com.umeng.analytics.MobclickAgent
 
-import kotlinx.coroutines.flow.bpdPbdPPbd_2
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -51,6 +50,10 @@ class ConstellationPageFragment : BaseFragment() {
             fragment.arguments = bundle
             return fragment
         }
+
+        /** The forms the callers use: ConstellationActivity's createFragment, FortuneFragment's factory.createFragment. */
+        fun createFragment(fortunes: Int) = newInstance(fortunes)
+        val factory get() = this
     }
 
     private val viewModel: ConstellationPageViewModel by viewModels()
@@ -162,27 +165,26 @@ class ConstellationPageFragment : BaseFragment() {
 
                     launch { collectFortuneData() }
 
-                launch
-                {
+                launch {
 
                    // launchIn(this) ties this collection to the repeatOnLifecycle scope, so it
                    // stops and restarts with the other two.
-                   bpdPbdPPbd_2.Pppd(
-                       FlowCache.observeState<String>("KEY_CONSTELLATION")
+                   (
+                       FlowCache.observeState("KEY_CONSTELLATION")
                         .onEach { status ->
                             Logger2.instance.logDebug("异步接收")
                             when (status) {
                                 is Resource.Success -> {
-                                    Logger2.instance.logDebug("接收 ${status.data}")
+                                    Logger2.instance.logDebug("接收 ${status.success}")
                                     // The cached string is routed to the view-model send that
                                     // matches this page kind. For any other kind it is dropped,
                                     // and Error, Loading and Idle leave the page unchanged.
                                     if (arguments != null && arguments?.getInt("arg_data", 0) != null){
                                         when (arguments?.getInt("arg_data", 0)) {
-                                            0 -> viewModel.sendToday(status.data)
-                                            1 -> viewModel.sendTomorrow(status.data)
-                                            2 -> viewModel.sendWeek(status.data)
-                                            3 -> viewModel.sendMonth(status.data)
+                                            0 -> viewModel.sendToday(status.success)
+                                            1 -> viewModel.sendTomorrow(status.success)
+                                            2 -> viewModel.sendWeek(status.success)
+                                            3 -> viewModel.sendMonth(status.success)
                                         }
                                     }
                                 }
@@ -348,16 +350,16 @@ class ConstellationPageFragment : BaseFragment() {
                     bindLoveText(valueLove)
 
                     // Each progress bar gets the raw score as a float, with null mapped to 0.
-                    binding.pbConstellationYHealth.setCustomProgress(
+                    binding.pbConstellationYHealth.customProgress = (
                         bean.health?.toFloat() ?: 0f
                     )
-                    binding.pbConstellationYMoney.setCustomProgress(
+                    binding.pbConstellationYMoney.customProgress = (
                         bean.money?.toFloat() ?: 0f
                     )
-                    binding.pbConstellationYWork.setCustomProgress(
+                    binding.pbConstellationYWork.customProgress = (
                         bean.work?.toFloat() ?: 0f
                     )
-                    binding.pbConstellationYLove.setCustomProgress(
+                    binding.pbConstellationYLove.customProgress = (
                         bean.love?.toFloat() ?: 0f
                     )
                 } catch (e: Exception) {
