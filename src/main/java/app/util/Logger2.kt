@@ -36,6 +36,8 @@ object Logger2 {
 
     fun d(localTag: String?, msg: String) = logDebugTagged(localTag, msg)
 
+    fun logDebug(localTag: String?, msg: String) = logDebugTagged(localTag, msg)
+
     fun e(msg: String) = logError(msg)
 
     fun d(msg: String) = logDebug(msg)

@@ -24,6 +24,7 @@ fun ViewPager2.setViewPagerOverScrollMode(scrollMode: Int) {
 }
 
 /** The same, for callers that name the pager as the first argument (AlmanacTwoFragment, MineParentFragment). */
+@JvmName("setOverScrollModeOf")
 fun setViewPagerOverScrollMode(viewPager: ViewPager2, scrollMode: Int) = viewPager.setViewPagerOverScrollMode(scrollMode)
 
 fun View.applyWindowInsetsListener(

@@ -198,7 +198,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.brarelor.lib_base.DataBinderMapperImpl());
-    result.add(new com.brarelor.lib_csj_gromore.DataBinderMapperImpl());
+    // lib_csj_gromore has no mapper class in the tree; androidx.databinding.DataBinderMapperImpl
+    // names it by package and loads it once it exists.
     result.add(new com.brarelor.module_login.DataBinderMapperImpl());
     return result;
   }

@@ -14,7 +14,7 @@ data class YiJiData(
     val label: String? = null,
 
     @FieldName(value = "list")
-    val list: MutableList<String>? = null,
+    val list: List<String>? = null,
 
     var type: String? = null,
 

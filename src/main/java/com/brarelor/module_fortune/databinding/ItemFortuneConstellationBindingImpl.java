@@ -98,7 +98,7 @@ public class ItemFortuneConstellationBindingImpl extends ItemFortuneConstellatio
 
     @Override
     public void setViewModel(@Nullable ConstellationFortuneDialogViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ItemFortuneConstellationBindingImpl extends ItemFortuneConstellatio
     }
     @Override
     public void setData(@Nullable ConstellationData Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class ItemFortuneConstellationBindingImpl extends ItemFortuneConstellatio
         }
         String dataName = null;
         String dataTime = null;
-        ConstellationData data = this.data;
+        ConstellationData data = this.mData;
 
         // 0x6 is data (0x2) plus the first bind (0x4); a viewModel-only change (0x1) skips the
         // texts because they never read it.
@@ -157,10 +157,10 @@ public class ItemFortuneConstellationBindingImpl extends ItemFortuneConstellatio
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ConstellationFortuneDialogViewModel viewModel = this.viewModel;
+        ConstellationFortuneDialogViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        ConstellationData data = this.data;
+        ConstellationData data = this.mData;
         // data != null
         boolean dataJavaLangObjectNull = false;
 

@@ -25,7 +25,7 @@ import kotlin.jvm.JvmField
 import kotlinx.coroutines.launch
 import router.Router
 import app.util.InsetsListeners
-import util.Logger
+import app.util.Logger2 as Logger
 
 @Route(path = "/almanac/almanacCompass")
 class AlmanacCompassActivity : BaseActivity() {
@@ -81,7 +81,7 @@ class AlmanacCompassActivity : BaseActivity() {
         Logger.logDebug("AlmanacCompassActivity  DESTROYED")
         // Called on every destroy, including configuration changes, so the compass view gives up
         // its resources with the activity.
-        binding.compassView.release()
+        binding.compassView.unregisterSensor()
     }
 
     private fun bindCompass(compass: CompassData) {
@@ -108,8 +108,8 @@ class AlmanacCompassActivity : BaseActivity() {
         // refresh follows because both the old and the new thumbnail change.
         adapter.setItemClickListener { compass, position ->
             // Update selection
-            adapter.dataList.forEachIndexed { index, compassData ->
-                compassData.isSelected = index == position
+            adapter.items.forEachIndexed { index, compassData ->
+                compassData.selected = index == position
             }
 
 
@@ -343,7 +343,7 @@ class AlmanacCompassActivity : BaseActivity() {
             // Marks index 1 as selected by default. It must stay in step with the initial
             // selectedCompass below, or the highlighted thumbnail and the shown compass will
             // disagree after reordering.
-            it[1].isSelected =true
+            it[1].selected = true
         }
 
         /**
@@ -356,7 +356,7 @@ class AlmanacCompassActivity : BaseActivity() {
      * All five buttons are cleared first, so at most one stays selected after the when below.
      */
     private fun selectDirection(type: Int) {
-        binding.compassView.setDirection(type)
+        binding.compassView.highlightSlot(type)
         binding.tvCaiShenBtn.isSelected = false
         binding.tvXiShenBtn.isSelected = false
         binding.tvFuShenBtn.isSelected = false

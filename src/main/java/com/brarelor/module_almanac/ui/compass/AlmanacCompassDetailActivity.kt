@@ -37,7 +37,7 @@ class AlmanacCompassDetailActivity : BaseActivity() {
         binding.statusBarScrim.setOnApplyWindowInsetsListener(InsetsListeners.INSETS_LISTENER)
         binding.ivBack.setOnClickListener(this::onBackClick)
         // compassName is filled by the inject call above, so the lookup must come after it.
-        val compassList = AlmanacCompassActivity.getCompassList()
+        val compassList = AlmanacCompassActivity.compassList
         // Matches by name only. With duplicate names the last match wins. If nothing matches,
         // compassData stays uninitialized and setupViews fails on first access.
         compassList.forEach {

@@ -34,7 +34,7 @@ class AlmanacCompassListActivity : BaseActivity() {
 
         // Entries with a null or empty introduction list are dropped, so the detail screen never
         // opens with an empty list.
-        val compassList = AlmanacCompassActivity.getCompassList()
+        val compassList = AlmanacCompassActivity.compassList
             .filter { !it.introductionList.isNullOrEmpty() }
             .toMutableList()
         adapter.setItems(compassList)

@@ -14,7 +14,7 @@ import com.brarelor.lib_base.data.FuncBean
 import com.brarelor.module_almanac.databinding.ActivityYiJiDetailBinding
 import app.api.ApiClient
 import app.util.InsetsListeners
-import util.Logger
+import app.util.Logger2 as Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -31,7 +31,7 @@ class AlmanacDetailActivity : BaseActivity() {
     private val titles = listOf("宜","忌")
     private val funcFlow = flow<Map<String, List<FuncBean>>?> {
         val body = "{}".toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        val response = ApiClient.getInstance()?.getApiService()?.getFuncData(body)
+        val response = ApiClient.getInstance()?.getService()?.getFuncs(body)
         if (response != null) {
             // Only code "2000" with non-null data is passed on. A null client or service, another
             // code, or missing data all emit null, and the collector then does nothing.
@@ -90,8 +90,8 @@ class AlmanacDetailActivity : BaseActivity() {
     private fun setupViewPager(){
         // Fragment order must match titles, since page indices map to both.
         fragments = arrayOf<Fragment>(
-            AlmanacYiJiListFragment.newInstance(titles[0]),
-            AlmanacYiJiListFragment.newInstance(titles[1])
+            AlmanacYiJiListFragment.createInstance(titles[0]),
+            AlmanacYiJiListFragment.createInstance(titles[1])
         )
         mAdapter = MyPageAdapter(this, titles, fragments)
         with(binding.listYiji){

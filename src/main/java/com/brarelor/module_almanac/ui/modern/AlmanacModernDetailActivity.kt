@@ -52,7 +52,7 @@ class AlmanacModernDetailActivity : BaseActivity() {
         })
         binding.listModernIndex.layoutManager = LinearLayoutManager(this);
         binding.listModernIndex.adapter = mIndexAdapter
-        mIndexAdapter.setListener( object : ClickListener<Int> {
+        mIndexAdapter.listener = ( object : ClickListener<Int> {
             override fun onClick(click: Int) {
                     binding.listModern.scrollToPosition(click)
                 // An offset of 0 aligns the chosen section with the list top, not merely into
