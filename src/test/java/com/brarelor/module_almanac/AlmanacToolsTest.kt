@@ -1,0 +1,126 @@
+package com.brarelor.module_almanac
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.calendar.CalendarRepository
+import com.alibaba.android.arouter.launcher.ARouter
+import com.brarelor.lib_base.core.CalendarDateManager
+import com.brarelor.lib_base.core.WnlCalendar
+import com.brarelor.lib_base.core.db.CalendarDatabase
+import com.brarelor.module_almanac.ui.calculator.AlmanacCalculatorActivity
+import com.brarelor.module_almanac.ui.calculator.CalculatorDateRangeFragment
+import com.brarelor.module_almanac.ui.hour.AlmanacHourActivity
+import com.brarelor.module_basis.BasisTestApplication
+import config.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import router.Router
+import java.util.Calendar
+
+/** The almanac tools, opened through their routes as the tools grid and the info card open them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BasisTestApplication::class)
+class AlmanacToolsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        CalendarDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        AppConfig.application = app
+        Router.init(app)
+    }
+
+    @After
+    fun tearDown() {
+        ARouter.getInstance().destroy()
+        CalendarDateManager.getInstance()!!.reset()
+    }
+
+    private fun <T : Activity> open(path: String, type: Class<T>): T {
+        Router.getInstance().build(path).navigation()
+        val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("nothing opened for $path")
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun wheels(view: View): List<NumberPicker> = when (view) {
+        is NumberPicker -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { wheels(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Picks a date in the calculator's date dialog as a user turns its wheels and presses OK. */
+    private fun pick(picker: TextView, year: Int, month: Int, day: Int) {
+        picker.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val (y, m, d) = wheels(dialog.window!!.decorView)
+        y.value = year
+        m.value = month
+        d.value = day
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun calculatorCountsTheDaysBetweenTwoPickedDates() {
+        val activity = open("/almanac/calculator", AlmanacCalculatorActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<CalculatorDateRangeFragment>().single()
+        val root = page.requireView()
+        val pickers = listOf(R.id.include_date_first, R.id.include_date_second)
+            .map { root.findViewById<View>(it)!!.findViewById<TextView>(R.id.tv_picker_date)!! }
+
+        pick(pickers[0], 2024, 2, 10)
+        pick(pickers[1], 2024, 3, 1)
+        assertEquals("2024年3月1日", pickers[1].text.toString())
+        root.findViewById<TextView>(R.id.tv_calculate)!!.performClick()
+
+        // 2024 is a leap year: 19 days of February are left after the 10th, plus 1 March
+        assertEquals("间隔20天", root.findViewById<TextView>(R.id.tv_result)!!.text.toString())
+    }
+
+    @Test
+    fun calculatorPagesFollowItsTabs() {
+        val activity = open("/almanac/calculator", AlmanacCalculatorActivity::class.java)
+        activity.findViewById<RadioButton>(R.id.rb_lunar_conversion)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, activity.binding.listCalculator.currentItem)
+    }
+
+    @Test
+    fun hourScreenListsTheTwelveHoursOfTheSelectedDay() {
+        CalendarDateManager.getInstance()!!.selectDate = WnlCalendar().apply { setTime(2024, 1, 10) }
+        val activity = open("/almanac/yiJiHour", AlmanacHourActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.findViewById<RecyclerView>(R.id.list_hour)!!
+        assertEquals(12, list.adapter!!.itemCount)
+
+        // 甲 day: the first hour is 甲子, and each row shows the hour's clash from the database day
+        val hours = CalendarRepository.getInstance().getHourList(Calendar.getInstance().apply { clear(); set(2024, 1, 10, 12, 0) })!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 10000)
+        list.scrollToPosition(0)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 10000)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(hours[0].time, first.findViewById<TextView>(R.id.tv_time)!!.text.toString())
+        assertEquals(hours[0].chong, first.findViewById<TextView>(R.id.tv_chong)!!.text.toString())
+    }
+}
