@@ -326,7 +326,7 @@ class ConstellationPageFragment : BaseFragment() {
             // response leaves the previous values on screen.
             if (bean.error_code == 0 && bean.resultcode == "200") {
                 binding.tvHiddenLuckColor.text = "幸运颜色: ${bean.color}"
-                binding.tvHiddenLuckNum.text = "幸运数字: ${bean.name}"
+                binding.tvHiddenLuckNum.text = "幸运数字: ${bean.number}"
                 binding.tvQfriend.text = "速配星座: ${bean.qFriend}"
                 binding.tvLuckJob.text = bean.summary
                 binding.tvConstellationYHealthNumber.text = "${bean.health}分"

@@ -1,0 +1,101 @@
+package com.brarelor.module_fortune
+
+import android.os.Looper
+import android.widget.TextView
+import app.api.ApiServices
+import com.alibaba.android.arouter.launcher.ARouter
+import com.brarelor.module_basis.BasisTestApplication
+import com.brarelor.module_fortune.ui.constellation.ConstellationActivity
+import com.brarelor.module_fortune.ui.page.ConstellationPageFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import resource.FlowCache
+import resource.Resource
+import router.Router
+import stubs.server.StubServer
+import java.time.LocalDate
+
+/** A sign's fortune page, opened as the home constellation card opens it (/fortune/constellation). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BasisTestApplication::class)
+class ConstellationFortuneTest {
+    private lateinit var server: StubServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = StubServer.startForApp()
+        server.setToday(LocalDate.of(2026, 12, 15))
+        ApiServices.setInstance(null)
+        Router.init(app)
+        // the sign last shown is process-wide state; each test starts with none
+        FlowCache.stateFlow("KEY_CONSTELLATION").value = Resource.Idle
+    }
+
+    @After
+    fun tearDown() {
+        ARouter.getInstance().destroy()
+        ApiServices.setInstance(null)
+        server.stop()
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openSign(name: String): ConstellationActivity {
+        Router.getInstance().build("/fortune/constellation").withString("tag", name).navigation()
+        val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("nothing opened")
+        return Robolectric.buildActivity(ConstellationActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun signPageShowsTodaysFortuneFromTheServer() {
+        val activity = openSign("白羊座")
+        val fortune = activity.findViewById<TextView>(R.id.tv_fortune)!!
+        idleUntil("the sign's fortune") { fortune.text.isNotEmpty() }
+
+        assertEquals("白羊座", activity.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        assertTrue(fortune.text.toString(), fortune.text.startsWith("健康指数: 80%\n财运指数: 60%\n幸运颜色: 红色\n幸运数字: 8"))
+
+        // the 今日 page gets the sign through the shared channel and asks the server itself
+        val today = activity.supportFragmentManager.fragments.filterIsInstance<ConstellationPageFragment>()
+            .first { it.requireArguments().getInt("arg_data") == 0 }.requireView()
+        val color = today.findViewById<TextView>(R.id.tv_hidden_luck_color)!!
+        idleUntil("the today page") { color.text.isNotEmpty() }
+        assertEquals("幸运颜色: 红色", color.text.toString())
+        assertEquals("幸运数字: 8", today.findViewById<TextView>(R.id.tv_hidden_luck_num)!!.text.toString())
+        assertEquals("速配星座: 狮子座", today.findViewById<TextView>(R.id.tv_qfriend)!!.text.toString())
+    }
+
+    @Test
+    fun todayPageKeepsJuHesErrorAnswerOffTheScreen() {
+        // the server answers JuHe's error form (error_code 205802) for a name it does not know
+        val activity = openSign("火星座")
+        val fortune = activity.findViewById<TextView>(R.id.tv_fortune)!!
+        idleUntil("the answer") { fortune.text.isNotEmpty() }
+        val today = activity.supportFragmentManager.fragments.filterIsInstance<ConstellationPageFragment>()
+            .first { it.requireArguments().getInt("arg_data") == 0 }.requireView()
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+        // the page binds only an answer with error_code 0 and resultcode "200"
+        assertEquals("", today.findViewById<TextView>(R.id.tv_hidden_luck_color)!!.text.toString())
+        assertEquals("", today.findViewById<TextView>(R.id.tv_qfriend)!!.text.toString())
+    }
+}
