@@ -267,10 +267,14 @@ public final class StubServer {
         return out;
     }
 
-    /** One health tip a day, in turn through the tips file. */
+    /**
+     * One health tip a day, in turn through the tips file. The app shows data as one text
+     * (AlmanacHealthTipsViewModel passes on a String only): the tip's title and content.
+     */
     private JsonElement healthTip() {
         com.google.gson.JsonArray tips = data.json("health_tips.json").getAsJsonArray();
-        return tips.get((today.getDayOfYear() - 1) % tips.size());
+        JsonObject tip = tips.get((today.getDayOfYear() - 1) % tips.size()).getAsJsonObject();
+        return new com.google.gson.JsonPrimitive(tip.get("title").getAsString() + "：" + tip.get("content").getAsString());
     }
 
     /** The newest release of the asking system (sysType 1 = Android); appId is the caller's version. */
