@@ -17,6 +17,7 @@ import com.brarelor.lib_base.core.CalendarDateManager
 import com.brarelor.lib_base.core.WnlCalendar
 import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.module_almanac.ui.calculator.AlmanacCalculatorActivity
+import com.brarelor.module_almanac.ui.eyetwitching.AlmanacEyeTwitchingActivity
 import com.brarelor.module_almanac.ui.calculator.CalculatorDateRangeFragment
 import com.brarelor.module_almanac.ui.hour.AlmanacHourActivity
 import com.brarelor.module_basis.BasisTestApplication
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import router.Router
 import java.util.Calendar
 
@@ -122,5 +124,25 @@ class AlmanacToolsTest {
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(hours[0].time, first.findViewById<TextView>(R.id.tv_time)!!.text.toString())
         assertEquals(hours[0].chong, first.findViewById<TextView>(R.id.tv_chong)!!.text.toString())
+    }
+
+    @Test
+    fun eyeTwitchingReadsTheChosenHourAndEye() {
+        val activity = open("/almanac/eyeTwitching", AlmanacEyeTwitchingActivity::class.java)
+        val result = activity.findViewById<TextView>(R.id.tv_result)!!
+        // as the screen is wired: 左眼 text shows the reading, 右眼 text ticks the right eye
+        activity.findViewById<TextView>(R.id.tv_left_eye)!!.performClick()
+        assertEquals("请选择时辰", ShadowToast.getTextOfLatestToast())
+
+        activity.findViewById<TextView>(R.id.tv_picker)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        wheels(dialog.window!!.decorView).single().value = 4
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("辰时(07:00-09:00)", activity.findViewById<TextView>(R.id.tv_picker)!!.text.toString())
+        activity.findViewById<TextView>(R.id.tv_right_eye)!!.performClick()
+        activity.findViewById<TextView>(R.id.tv_left_eye)!!.performClick()
+
+        assertEquals("钱财/好事可能不知不觉流失，在花钱/近期事项上，多加注意。", result.text.toString())
     }
 }
