@@ -2,11 +2,13 @@ package com.brarelor.module_almanac
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.api.ApiClient
+import app.base.BaseApplication
+import app.util.PreferenceStore
 import app.calendar.CalendarRepository
+import com.brarelor.lib_base.base.BaseActivity
 import com.brarelor.lib_base.core.CalendarDateManager
 import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.module_almanac.adapter.viewholder.AlmanacInfoViewHolder
@@ -29,11 +31,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 import java.util.Calendar
+import kotlinx.coroutines.runBlocking
 
-/** The almanac tab as MainActivity hosts it for "navigation_almanac". */
+/** The almanac tab as MainActivity hosts it for "navigation_almanac" (MainActivity is the app's main BaseActivity). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BasisTestApplication::class)
 class AlmanacTabTest {
+    class MainHost : BaseActivity()
+
     private lateinit var server: StubServer
 
     @Before
@@ -67,14 +72,25 @@ class AlmanacTabTest {
             .filterIsInstance<AlmanacInfoViewHolder>().firstOrNull()
     }
 
-    @Test
-    fun tabShowsTodaysAlmanacFromTheShippedDatabase() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    /** Hosts the tab as MainActivity does, [sinceFirstOpen] ms after the app's first open. */
+    private fun hostTab(sinceFirstOpen: Long): Pair<MainHost, AlmanacTwoFragment> {
+        val activity = Robolectric.buildActivity(MainHost::class.java).setup().get()
+        BaseApplication.setMainActivity(activity)
+        runBlocking { PreferenceStore.putLong("KEY_SHOP_AD_FIRST_OPEN", System.currentTimeMillis() - sinceFirstOpen) }
         val tab = AlmanacTwoFragment.createInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        return activity to tab
+    }
 
+    private fun tabTitles(tab: AlmanacTwoFragment): List<String> {
+        val tabs = tab.requireView().findViewById<TabLayout>(R.id.tab_layout)!!
+        return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+    }
+
+    @Test
+    fun tabShowsTodaysAlmanacFromTheShippedDatabase() {
+        val (activity, tab) = hostTab(sinceFirstOpen = 3 * 3600_000L)
         val pager = tab.requireView().findViewById<ViewPager2>(R.id.view_pager)!!
-        // the pager's pages live in the activity's fragment manager (MyPageAdapter is given the activity)
         val findPage = { activity.supportFragmentManager.fragments.filterIsInstance<AlmanacFragment>().firstOrNull() }
         // the card fills once the page has its function entries (the stand-in server's funcs)
         val dateOf = { findPage()?.let { infoCard(it) }?.itemView?.findViewById<TextView>(R.id.tv_date)?.text?.toString() }
@@ -87,9 +103,17 @@ class AlmanacTabTest {
         assertEquals(today.huangli!!.jiText, card.findViewById<TextView>(R.id.tv_ji)!!.text.toString())
         assertEquals(today.model!!.chongSha, card.findViewById<TextView>(R.id.tv_chongsha)!!.text.toString())
         assertTrue(card.findViewById<TextView>(R.id.tv_lunar_date)!!.text.contains(today.lunarDate!!.lunarDateText!!))
-        // the stand-in server is no shop channel: both pages (黄历, 运势) are offered
-        val tabs = tab.requireView().findViewById<TabLayout>(R.id.tab_layout)!!
-        assertEquals(listOf("黄历", "运势"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // more than two hours after the first open both pages (黄历, 运势) are offered
+        assertEquals(listOf("黄历", "运势"), tabTitles(tab))
         assertEquals(2, pager.adapter!!.itemCount)
+    }
+
+    @Test
+    fun inTheFirstTwoHoursOnlyTheAlmanacPageShows() {
+        val (_, tab) = hostTab(sinceFirstOpen = 600_000L)
+        idleUntil("the tab strip") { tabTitles(tab).isNotEmpty() }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+        assertEquals(listOf("黄历"), tabTitles(tab))
     }
 }
