@@ -14,7 +14,9 @@ import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.module_almanac.adapter.viewholder.AlmanacInfoViewHolder
 import com.brarelor.module_almanac.ui.AlmanacFragment
 import com.brarelor.module_basis.BasisTestApplication
+import com.brarelor.module_fortune.ui.FortuneFragment
 import com.brarelor.wnl.ui.AlmanacTwoFragment
+import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
 import config.AppConfig
 import org.junit.After
@@ -106,6 +108,11 @@ class AlmanacTabTest {
         // more than two hours after the first open both pages (黄历, 运势) are offered
         assertEquals(listOf("黄历", "运势"), tabTitles(tab))
         assertEquals(2, pager.adapter!!.itemCount)
+        // the 运势 page starts with its profile card: no saved profile yet, so a sample name and today
+        val fortune = activity.supportFragmentManager.fragments.filterIsInstance<FortuneFragment>().single().requireView()
+        val name = fortune.findViewById<EditText>(com.brarelor.module_fortune.R.id.et_user_name)!!
+        idleUntil("the profile card") { name.text.isNotEmpty() }
+        assertEquals("王吉利", name.text.toString())
     }
 
     @Test
