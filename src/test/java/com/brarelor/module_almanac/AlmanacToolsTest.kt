@@ -19,7 +19,10 @@ import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.module_almanac.ui.calculator.AlmanacCalculatorActivity
 import com.brarelor.module_almanac.ui.eyetwitching.AlmanacEyeTwitchingActivity
 import com.brarelor.module_almanac.ui.calculator.CalculatorDateRangeFragment
+import com.brarelor.module_almanac.ui.compass.AlmanacCompassActivity
 import com.brarelor.module_almanac.ui.hour.AlmanacHourActivity
+import com.brarelor.module_almanac.ui.mole.AlmanacMoleActivity
+import com.brarelor.module_almanac.ui.mole.AlmanacMoleResultActivity
 import com.brarelor.module_basis.BasisTestApplication
 import config.AppConfig
 import org.junit.After
@@ -144,5 +147,31 @@ class AlmanacToolsTest {
         activity.findViewById<TextView>(R.id.tv_left_eye)!!.performClick()
 
         assertEquals("钱财/好事可能不知不觉流失，在花钱/近期事项上，多加注意。", result.text.toString())
+    }
+
+    @Test
+    fun moleReadingOfThePickedPlaceOpensWithItsMeaning() {
+        val activity = open("/almanac/mole", AlmanacMoleActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        val grid = activity.findViewById<RecyclerView>(R.id.rv_pos)!!
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        activity.findViewById<TextView>(R.id.tv_fetch)!!.performClick()
+
+        val result = Robolectric.buildActivity(AlmanacMoleResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("位置：鼻翼", result.findViewById<TextView>(R.id.tv_pos)!!.text.toString())
+        assertEquals("旺：事业、学业", result.findViewById<TextView>(R.id.tv_wang)!!.text.toString())
+    }
+
+    @Test
+    fun compassNamesTheRoutedGodsDirectionOfTheSelectedDay() {
+        // 2024-02-10 is a 甲 day: 财神 in the 东北, 福神 in the 东南
+        CalendarDateManager.getInstance()!!.selectDate = WnlCalendar().apply { setTime(2024, 1, 10) }
+        Router.getInstance().build("/almanac/almanacCompass").withInt("type", 0).navigation()
+        val activity = Robolectric.buildActivity(AlmanacCompassActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val label = activity.findViewById<TextView>(R.id.tv_label)!!
+        assertEquals("今天的财神方位在 东北", label.text.toString())
+
+        activity.findViewById<TextView>(R.id.tv_fu_shen_btn)!!.performClick()
+        assertEquals(true, label.text.contains("东南"))
     }
 }
