@@ -23,6 +23,7 @@ import com.brarelor.module_almanac.ui.compass.AlmanacCompassActivity
 import com.brarelor.module_almanac.ui.hour.AlmanacHourActivity
 import com.brarelor.module_almanac.ui.mole.AlmanacMoleActivity
 import com.brarelor.module_almanac.ui.mole.AlmanacMoleResultActivity
+import com.brarelor.module_almanac.ui.query.AlmanacInfoActivity
 import com.brarelor.module_basis.BasisTestApplication
 import config.AppConfig
 import org.junit.After
@@ -173,5 +174,20 @@ class AlmanacToolsTest {
 
         activity.findViewById<TextView>(R.id.tv_fu_shen_btn)!!.performClick()
         assertEquals(true, label.text.contains("东南"))
+    }
+
+    @Test
+    fun dayFoundByTheLuckyDayQueryOpensWithItsAlmanac() {
+        // as a row of the 宜/忌 query opens its day
+        val day = Calendar.getInstance().apply { clear(); set(2024, 1, 10, 12, 0) }
+        Router.getInstance().build("/almanac/info").withSerializable("calendar", day).navigation()
+        val activity = Robolectric.buildActivity(AlmanacInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        val info = CalendarRepository.getInstance().buildDayInfo(day)!!
+        assertEquals("2024年02月10日", activity.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals(info.huangli!!.yiText, activity.findViewById<TextView>(R.id.tv_yi)!!.text.toString())
+        // 甲辰 day in the 寅 month, as CalendarRepository reads it
+        assertEquals("覆灯火", activity.findViewById<TextView>(R.id.tv_wuxing)!!.text.toString())
+        assertEquals("东北", activity.findViewById<TextView>(R.id.tv_cai_shen)!!.text.toString())
     }
 }
