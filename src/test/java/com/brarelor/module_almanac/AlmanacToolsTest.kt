@@ -20,6 +20,9 @@ import com.brarelor.module_almanac.ui.calculator.AlmanacCalculatorActivity
 import com.brarelor.module_almanac.ui.eyetwitching.AlmanacEyeTwitchingActivity
 import com.brarelor.module_almanac.ui.calculator.CalculatorDateRangeFragment
 import com.brarelor.module_almanac.ui.compass.AlmanacCompassActivity
+import com.brarelor.module_almanac.ui.detail.AlmanacDetailActivity
+import com.brarelor.module_almanac.ui.detail.AlmanacYiJiListFragment
+import androidx.viewpager2.widget.ViewPager2
 import com.brarelor.module_almanac.ui.hour.AlmanacHourActivity
 import com.brarelor.module_almanac.ui.mole.AlmanacMoleActivity
 import com.brarelor.module_almanac.ui.mole.AlmanacMoleResultActivity
@@ -189,5 +192,19 @@ class AlmanacToolsTest {
         // 甲辰 day in the 寅 month, as CalendarRepository reads it
         assertEquals("覆灯火", activity.findViewById<TextView>(R.id.tv_wuxing)!!.text.toString())
         assertEquals("东北", activity.findViewById<TextView>(R.id.tv_cai_shen)!!.text.toString())
+    }
+
+    @Test
+    fun luckyDayPageOffersThe宜And忌Groups() {
+        val activity = open("/almanac/yiJiDetail", AlmanacDetailActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        val pages = activity.supportFragmentManager.fragments.filterIsInstance<AlmanacYiJiListFragment>()
+        val yi = pages.first { it.requireArguments().getString("title") == "宜" }
+        // a picture row, the groups (热门, 婚姻, 生活, 工商, 建筑, 祭祀, 丧葬) and an ad row
+        assertEquals(yi.yiJiItems.size, yi.requireView().findViewById<RecyclerView>(R.id.list_yiji)!!.adapter!!.itemCount)
+
+        activity.findViewById<RadioButton>(R.id.rb_ji)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, activity.findViewById<ViewPager2>(R.id.list_yiji)!!.currentItem)
     }
 }
