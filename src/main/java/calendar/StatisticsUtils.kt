@@ -6,6 +6,16 @@ import app.util.Logger2
 
 object StatisticsUtils {
 
+    /** The form the altar callers use (AltarStatisticsUtils.instance.trackWishClick). */
+    val instance: StatisticsUtils get() = this
+
+    /**
+     * 点灯祈福点击统计
+     */
+    fun trackWishClick(context: Context, value: String?) {
+        recordEvent(context, "id_altar", value)
+    }
+
     /**
      * 点击统计
      *

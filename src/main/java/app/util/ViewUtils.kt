@@ -23,8 +23,8 @@ fun ViewPager2.setViewPagerOverScrollMode(scrollMode: Int) {
         }
 }
 
-/** The same, for callers that name the pager as the first argument (AlmanacTwoFragment, MineParentFragment). */
-@JvmName("setOverScrollModeOf")
+/** The call form the tab fragments use: setViewPagerOverScrollMode(viewPager, mode). */
+@JvmName("setViewPagerOverScrollModeOf")
 fun setViewPagerOverScrollMode(viewPager: ViewPager2, scrollMode: Int) = viewPager.setViewPagerOverScrollMode(scrollMode)
 
 fun View.applyWindowInsetsListener(

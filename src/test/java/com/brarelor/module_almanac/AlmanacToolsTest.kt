@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.lib_base.core.CalendarDateManager
 import com.brarelor.lib_base.core.WnlCalendar
 import com.brarelor.lib_base.core.db.CalendarDatabase
+import com.brarelor.lib_base.weight.timepicker.TinyNumberPicker
 import com.brarelor.module_almanac.ui.calculator.AlmanacCalculatorActivity
 import com.brarelor.module_almanac.ui.eyetwitching.AlmanacEyeTwitchingActivity
 import com.brarelor.module_almanac.ui.calculator.CalculatorDateRangeFragment
@@ -142,9 +143,9 @@ class AlmanacToolsTest {
         assertEquals("请选择时辰", ShadowToast.getTextOfLatestToast())
 
         activity.findViewById<TextView>(R.id.tv_picker)!!.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        wheels(dialog.window!!.decorView).single().value = 4
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TinyNumberPicker<*>>(R.id.popup_content_wheel)!!.setValue(4)
+        dialog.findViewById<View>(R.id.popup_button_confirm)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("辰时(07:00-09:00)", activity.findViewById<TextView>(R.id.tv_picker)!!.text.toString())
         activity.findViewById<TextView>(R.id.tv_right_eye)!!.performClick()

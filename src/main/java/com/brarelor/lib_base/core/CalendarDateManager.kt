@@ -16,7 +16,7 @@ class CalendarDateManager {
     }
 
     /** The property form most callers use; reads create the selection as getSelectDate does. */
-    var selectDate: WnlCalendar?
+    var selectDate: WnlCalendar
         @JvmName("selectDateProperty") get() = getSelectDate()
         @JvmName("selectDateProperty") set(value) = setSelectDate(value)
 

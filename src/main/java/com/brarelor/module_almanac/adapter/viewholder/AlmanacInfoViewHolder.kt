@@ -35,7 +35,7 @@ class AlmanacInfoViewHolder(
             override fun onDatePicked(wnlCalendar: WnlCalendar?) {
                 // Picking a date changes the shared selected date. The next redraw and any other
                 // reader of that date see the change.
-                CalendarDateManager.getInstance()?.selectDate = wnlCalendar
+                CalendarDateManager.getInstance()?.setSelectDate(wnlCalendar)
                 binding.viewModel?.setCompassChange(true)
                 updateAlmanacView()
             }
