@@ -16,7 +16,7 @@ import binding.BR;
 import callback.ClickDispatcher;
 
 import com.brarelor.lib_base.data.ConstellationData;
-import com.brarelor.module_fortune.R$id;
+import com.brarelor.module_fortune.R;
 import com.brarelor.module_fortune.ui.constellation.ConstellationFortuneDialogViewModel;
 
 /**
@@ -34,7 +34,7 @@ public class ItemFortuneConstellationBindingImpl extends ItemFortuneConstellatio
         sViewsWithIds = new SparseIntArray();
         // img_icon has no binding tag, so it is located by id and stored at index 3 of the
         // bindings array.
-        sViewsWithIds.put(R$id.img_icon, 3);
+        sViewsWithIds.put(R.id.img_icon, 3);
     }
     @Nullable
     public final View.OnClickListener mCallback1;
@@ -98,7 +98,7 @@ public class ItemFortuneConstellationBindingImpl extends ItemFortuneConstellatio
 
     @Override
     public void setViewModel(@Nullable ConstellationFortuneDialogViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ItemFortuneConstellationBindingImpl extends ItemFortuneConstellatio
     }
     @Override
     public void setData(@Nullable ConstellationData Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class ItemFortuneConstellationBindingImpl extends ItemFortuneConstellatio
         }
         String dataName = null;
         String dataTime = null;
-        ConstellationData data = this.data;
+        ConstellationData data = this.mData;
 
         // 0x6 is data (0x2) plus the first bind (0x4); a viewModel-only change (0x1) skips the
         // texts because they never read it.
@@ -157,10 +157,10 @@ public class ItemFortuneConstellationBindingImpl extends ItemFortuneConstellatio
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ConstellationFortuneDialogViewModel viewModel = this.viewModel;
+        ConstellationFortuneDialogViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        ConstellationData data = this.data;
+        ConstellationData data = this.mData;
         // data != null
         boolean dataJavaLangObjectNull = false;
 

@@ -43,7 +43,7 @@ class CalculatorDateCalculationFragment : BaseCalculatorFragment() {
     override fun onResume() {
         super.onResume()
         if (savedDate != null) {
-            CalendarDateManager.getInstance()?.selectDate = savedDate
+            CalendarDateManager.getInstance()?.setSelectDate(savedDate)
             savedDate = null
         }
     }
