@@ -104,7 +104,7 @@ class ConstellationActivity : BaseActivity() {
 
         // Acts only when the name differs from the current one. A null value falls back to "双鱼座".
         // tryEmit is used because this observer callback cannot suspend.
-        viewModel.observeChannel<String>("KEY_ConstellationActivity").observe(this) {
+        viewModel.observeChannel("KEY_ConstellationActivity").observe(this) {
             if (constellation != it) {
                 constellation = it ?: "双鱼座"
                 FlowCache.sharedFlow("KEY_CONSTELLATION").tryEmit(Resource.Success(constellation!!))
