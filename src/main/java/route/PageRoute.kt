@@ -5,7 +5,11 @@ package route
  * handled by MainActivity).
  */
 sealed class PageRoute {
-    object Almanac : PageRoute()
+    object Almanac : PageRoute() {
+        /** The almanac query card's "查看更多": the mine tab, where the tools are. */
+        @JvmField
+        val MORE: PageRoute = Mine
+    }
 
     /** The almanac tab without the Loaded event. */
     object AlmanacSilent : PageRoute()
@@ -24,6 +28,18 @@ sealed class PageRoute {
 
     /** Loads the banner ad only; the tab stays. */
     object BannerLoad : PageRoute()
+
+    /** The home day card's lunar-date tap (SourceKind.ShareKind): the almanac tab, where the day is told in full. */
+    object Share {
+        @JvmField
+        val Open: PageRoute = Almanac
+    }
+
+    /** The home remind timer's end (SourceKind.TencentKind, 15 s on): the banner ad only; the tab stays. */
+    object Tencent {
+        @JvmField
+        val Open: PageRoute = BannerLoad
+    }
 
     /** The home tools card's "more": the almanac tab, where the whole tool list is. */
     object Page {
