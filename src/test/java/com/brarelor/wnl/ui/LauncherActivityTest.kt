@@ -34,6 +34,7 @@ import java.time.Duration
 @Config(application = MyApplication::class)
 class LauncherActivityTest {
     private lateinit var server: StubServer
+    private val opened = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -45,6 +46,9 @@ class LauncherActivityTest {
 
     @After
     fun tearDown() {
+        // the launchers' collectors live as long as their screen: end them with it
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         // MyApplication initialised ARouter with this test's Application
         ARouter.getInstance().destroy()
@@ -54,7 +58,7 @@ class LauncherActivityTest {
         Robolectric.buildActivity(
             LauncherActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        ).setup()
+        ).setup().also { opened += it }
 
     /** Runs the main looper (virtual time) while the network and database threads work. */
     private fun settle(ms: Long = 3000) {
@@ -120,7 +124,7 @@ class LauncherActivityTest {
     @Test
     fun hotStartSplashClosesWhenNoAdComes() {
         // what MyApplication's hot-splash listener starts when the app returns from the background
-        val hot = Robolectric.buildActivity(HotLauncherActivity::class.java).setup().get()
+        val hot = Robolectric.buildActivity(HotLauncherActivity::class.java).setup().also { opened += it }.get()
         settle()
         assertTrue(hot.isFinishing)
     }

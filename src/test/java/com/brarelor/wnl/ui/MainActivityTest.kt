@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import router.Router
@@ -33,6 +34,7 @@ import stubs.server.StubServer
 @Config(application = MyApplication::class)
 class MainActivityTest {
     private lateinit var server: StubServer
+    private val opened = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -41,6 +43,9 @@ class MainActivityTest {
 
     @After
     fun tearDown() {
+        // the tabs' collectors live as long as their screen: end them with it
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         // MyApplication initialised ARouter with this test's Application
         ARouter.getInstance().destroy()
@@ -51,7 +56,7 @@ class MainActivityTest {
 
     @Test
     fun opensOnTheHomeTabAndTheBottomTabsSwitch() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = main()
         val viewModel = ViewModelProvider(main)[MainViewModel::class.java]
         assertEquals("navigation_home", viewModel.currentTag)
 
@@ -113,12 +118,13 @@ class MainActivityTest {
         assertTrue(main.isFinishing)
     }
 
-    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun main(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
 
     @Test
     fun homepageRouteOpensTheMainScreen() {
         // the altar's pay result goes back to the main screen by its route
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().also { opened += it }.get()
         Router.instance().build("/main/homepage").navigation(host)
         assertEquals(MainActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
     }

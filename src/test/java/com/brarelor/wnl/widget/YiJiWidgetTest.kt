@@ -62,7 +62,8 @@ class YiJiWidgetTest {
     }
 
     private fun openAndAdd() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val host = controller.get()
         val service = Router.getInstance().build("/widget/add_widget").navigation() as IWidgetService
         service.showWidget(host.supportFragmentManager)
         shadowOf(Looper.getMainLooper()).idle()
@@ -72,5 +73,6 @@ class YiJiWidgetTest {
         sheet.requireView().findViewById<TextView>(R.id.tv_add)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(sheet.isAdded)
+        controller.pause().stop().destroy()
     }
 }
