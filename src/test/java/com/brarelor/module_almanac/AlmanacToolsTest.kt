@@ -28,6 +28,8 @@ import com.brarelor.module_almanac.ui.hour.AlmanacHourActivity
 import com.brarelor.module_almanac.ui.mole.AlmanacMoleActivity
 import com.brarelor.module_almanac.ui.mole.AlmanacMoleResultActivity
 import com.brarelor.module_almanac.ui.query.AlmanacInfoActivity
+import com.brarelor.module_almanac.ui.query.AlmanacQueryActivity
+import androidx.appcompat.widget.SwitchCompat
 import com.brarelor.module_basis.BasisTestApplication
 import config.AppConfig
 import org.junit.After
@@ -86,6 +88,35 @@ class AlmanacToolsTest {
         d.value = day
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun luckyDayQueryListsTheDaysOfItsItemAndFiltersWeekends() {
+        Router.getInstance().build("/almanac/yiJiQuery").withBoolean("isYiMode", true).withString("name", "祭祀").navigation()
+        val intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(AlmanacQueryActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_yi_ji_query)!!
+        val all = listed(list)
+        val start = Calendar.getInstance()
+        val end = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 90) }
+        assertEquals(CalendarRepository.getInstance().searchAlmanacByKeyword(start, end, "祭祀", true)!!.size, all)
+        assert(all > 0)
+        assertEquals("近期宜祭祀的日子共有${all}天", activity.findViewById<TextView>(R.id.tv_total)!!.text.toString())
+
+        activity.findViewById<SwitchCompat>(R.id.img_switch)!!.isChecked = true
+        val weekends = listed(list, all)
+        assert(weekends in 1 until all)
+    }
+
+    /** The list's count once its adapter has applied the submitted list (diffed off the main thread). */
+    private fun listed(list: RecyclerView, before: Int = 0): Int {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val n = list.adapter!!.itemCount
+            if (n != before) return n
+            Thread.sleep(20)
+        }
+        return list.adapter!!.itemCount
     }
 
     @Test

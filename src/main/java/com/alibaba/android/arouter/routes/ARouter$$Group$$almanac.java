@@ -15,6 +15,7 @@ import com.brarelor.module_almanac.ui.modern.AlmanacModernDetailActivity;
 import com.brarelor.module_almanac.ui.mole.AlmanacMoleActivity;
 import com.brarelor.module_almanac.ui.mole.AlmanacMoleResultActivity;
 import com.brarelor.module_almanac.ui.query.AlmanacInfoActivity;
+import com.brarelor.module_almanac.ui.query.AlmanacQueryActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -24,6 +25,7 @@ import java.util.Map;
 public class ARouter$$Group$$almanac implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/almanac/yiJiQuery", RouteMeta.build(RouteType.ACTIVITY, AlmanacQueryActivity.class, "/almanac/yijiquery", "almanac", new java.util.HashMap<String, Integer>(){{put("name", 8); put("isYiMode", 0); }}, -1, -2147483648));
     atlas.put("/almanac/HealthTips", RouteMeta.build(RouteType.ACTIVITY, AlmanacHealthTipsActivity.class, "/almanac/healthtips", "almanac", null, -1, -2147483648));
     atlas.put("/almanac/almanacCompass", RouteMeta.build(RouteType.ACTIVITY, AlmanacCompassActivity.class, "/almanac/almanaccompass", "almanac", new java.util.HashMap<String, Integer>(){{put("type", 3); }}, -1, -2147483648));
     atlas.put("/almanac/almanacCompass_detail", RouteMeta.build(RouteType.ACTIVITY, AlmanacCompassDetailActivity.class, "/almanac/almanaccompass_detail", "almanac", new java.util.HashMap<String, Integer>(){{put("name", 8); }}, -1, -2147483648));

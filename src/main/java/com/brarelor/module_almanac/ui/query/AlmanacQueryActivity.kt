@@ -33,10 +33,10 @@ import com.brarelor.module_almanac.adapter.AlmanacYiJiQueryAdapter
 import com.brarelor.module_almanac.data.YiJiData
 import com.brarelor.module_almanac.databinding.ActivityQueryBinding
 import lunar.calendar.DateUtils
-import dpdbd.dbpd_2
+import dispatcher.DispatcherProvider
 import router.Router
 import app.calendar.CalendarRepository
-import scheme.SchemeCalendar
+import com.haibin.calendarview.Calendar as SchemeCalendar
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Calendar
@@ -94,7 +94,7 @@ class AlmanacQueryActivity : BaseActivity() {
         } else {
             emit(null)
         }
-    }.flowOn(dbpd_2.dpddpPd()).catch {
+    }.flowOn(DispatcherProvider.io()).catch {
         LogUtils.log("funcData error ${it.message}")
         emit(null)
     }
@@ -245,17 +245,17 @@ class AlmanacQueryActivity : BaseActivity() {
      * 加载顶部广告图片（取排序后第一张有图片的）
      */
     private fun showAdImage(query: List<FuncBean>?) {
-        // A null or empty list leaves ivTopAd unchanged.
+        // A null or empty list leaves ivAlmanacMiddleAd unchanged.
         if (query.isNullOrEmpty()) return
 
         // 排序后取第一项有图片的作为广告，直接设置图片
         val list = query.sorted()
         for (beane in list) {
             if (!beane.imgUrl.isNullOrEmpty()) {
-                ImageLoader.loadImage(binding.ivTopAd, beane.imgUrl)
+                ImageLoader.loadImage(binding.ivAlmanacMiddleAd, beane.imgUrl)
                 // Clicking hands adBean to MiroMex, which is the item chosen for
                 // ivAlmanacQueryAd, not beane.
-                binding.ivTopAd.setOnClickListener {
+                binding.ivAlmanacMiddleAd.setOnClickListener {
                     MiroMex.getInstance()?.handleFunc(adBean)
                 }
                 return
@@ -272,7 +272,7 @@ class AlmanacQueryActivity : BaseActivity() {
                 val ganZhi = CalendarRepository.getInstance().getGanZhiStr(it.calendar)
                 val sb = StringBuilder()
                 sb.append(it.getFormatStr("yyyy-MM-dd"))
-                    .append("  ").append(startDate?.weekStr)
+                    .append("  ").append(startDate?.getWeekStr())
                     .append("  ")
                     .append(ganZhi)
                 binding.tvStartTime.text = sb.toString()
@@ -283,7 +283,7 @@ class AlmanacQueryActivity : BaseActivity() {
             if (it.calendar != null) {
                 val ganZhi = CalendarRepository.getInstance().getGanZhiStr(it.calendar)
                 val sb = StringBuilder()
-                sb.append(it.getFormatStr("yyyy-MM-dd")).append("  ").append(endDate?.weekStr)
+                sb.append(it.getFormatStr("yyyy-MM-dd")).append("  ").append(endDate?.getWeekStr())
                     .append("  ")
                     .append(ganZhi)
                 binding.tvEndTime.text = sb.toString()
@@ -306,7 +306,7 @@ class AlmanacQueryActivity : BaseActivity() {
      */
     private fun bindListeners() {
         // 周末过滤
-        binding.switchWeekend.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+        binding.imgSwitch.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
             weekendOnly = isChecked
             if (isChecked) {
                 filterWeekends()

@@ -3,7 +3,7 @@ package com.brarelor.module_almanac.ui.query
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
-import calendarmodel.CalendarDay
+import com.haibin.calendarview.Calendar as CalendarDay
 import com.haibin.calendarview.MonthView
 import com.brarelor.lib_base.R
 import kotlin.math.min
