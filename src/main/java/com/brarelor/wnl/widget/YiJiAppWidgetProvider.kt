@@ -101,7 +101,7 @@ class YiJiAppWidgetProvider : AppWidgetProvider() {
                     remoteViews.setTextViewText(R.id.tv_yi, if (ys.isEmpty()) "无" else ys.toString())
                     remoteViews.setTextViewText(
                         R.id.tv_ji,
-                        if (ys.isEmpty()) "诸事不宜" else js.toString()
+                        if (js.isEmpty()) "诸事不宜" else js.toString()
                     )
                     remoteViews.setTextViewText(R.id.tv_date, lunarDate!!.ganZhiYear ?: "")
                     remoteViews.setTextViewText(R.id.tv_week, lunarDate.solarTerm ?: "")
