@@ -7,8 +7,8 @@ import app.base.BaseApplication
 import java.util.concurrent.Executor
 
 /**
- * The host's Application for the basis and login tests: a BaseApplication (the app shell's
- * MyApplication is not in the build yet) reporting the manifest's version 1.0.0 / 1. The start-up
+ * The host's Application for tests of screens that need a BaseApplication but not the app's start
+ * (MyApplication's SDK and agreement work): it reports version 1.0.0 / 1. The start-up
  * workers BaseApplication enqueues are not these tests' subject: WorkManager gets executors that
  * keep them queued, so they never touch the database a test is using, and is forgotten again once
  * they are enqueued.

@@ -1,5 +1,6 @@
 package com.brarelor.module_mine
 
+import com.brarelor.module_basis.BasisTestApplication
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -34,7 +35,7 @@ import stubs.server.StubServer
 
 /** The JuHe lookups (against the stand-in): 12生肖 list and one animal, 24节气, birthday password, 周公解梦. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MineTestApp::class)
+@Config(application = BasisTestApplication::class)
 class JuHeLookupTest {
     private lateinit var app: Application
     private lateinit var server: StubServer

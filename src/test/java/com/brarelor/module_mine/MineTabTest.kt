@@ -1,5 +1,6 @@
 package com.brarelor.module_mine
 
+import com.brarelor.module_basis.BasisTestApplication
 import android.app.Application
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -40,7 +41,7 @@ import stubs.server.StubServer
 
 /** The Mine tab as MainActivity hosts it ("navigation_mine"): MineParentFragment with its 工具 and 会员 pages. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MineTestApp::class)
+@Config(application = BasisTestApplication::class)
 class MineTabTest {
     private lateinit var app: Application
     private lateinit var server: StubServer

@@ -1,5 +1,6 @@
 package com.brarelor.module_mine
 
+import com.brarelor.module_basis.BasisTestApplication
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import app.api.ApiClient
@@ -27,7 +28,7 @@ import vip.service.getOrCreateVipService
 
 /** Mine "会员": fees and orders through the app's VipApi; no payment is made, so no VIP is granted. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MineTestApp::class)
+@Config(application = BasisTestApplication::class)
 class VipOrderTest {
     private lateinit var server: StubServer
     private val context: Context get() = RuntimeEnvironment.getApplication()

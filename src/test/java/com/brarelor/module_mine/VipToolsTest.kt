@@ -1,5 +1,6 @@
 package com.brarelor.module_mine
 
+import com.brarelor.module_basis.BasisTestApplication
 import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
@@ -33,7 +34,7 @@ import java.util.Calendar
 
 /** The VIP tools (/mine/vip_tools, toolType = VipFragment's tool id) with their pickers. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MineTestApp::class)
+@Config(application = BasisTestApplication::class)
 class VipToolsTest {
     private lateinit var app: Application
     private lateinit var server: StubServer
