@@ -3,7 +3,7 @@ package com.brarelor.lib_base
 import android.app.Application
 import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
-import com.valtetra.snwnl.route.RouteTargetActivity
+import com.brarelor.module_basis.ui.setting.SettingActivity
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,16 +38,16 @@ class MainViewModelTest {
 
     @Test
     fun appInsertPayloadOpensItsRoute() {
-        MainViewModel().handleIntent(adIntent(1000, "app_insert", "/routertest/target"))
+        MainViewModel().handleIntent(adIntent(1000, "app_insert", "/base/setting"))
 
-        assertEquals(RouteTargetActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals(SettingActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
     fun appPayloadAndOtherSourcesOpenNothing() {
         val viewModel = MainViewModel()
-        viewModel.handleIntent(adIntent(1000, "app", "/routertest/target"))
-        viewModel.handleIntent(adIntent(7, "app_insert", "/routertest/target"))
+        viewModel.handleIntent(adIntent(1000, "app", "/base/setting"))
+        viewModel.handleIntent(adIntent(7, "app_insert", "/base/setting"))
 
         assertNull(shadowOf(app).nextStartedActivity)
     }

@@ -6,7 +6,9 @@ import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.lib_base.core.db.CalendarDatabase
@@ -65,12 +67,24 @@ class RemindAddTest {
     private fun page(screen: RemindAddActivity, type: String): View =
         screen.supportFragmentManager.fragments.first { it.arguments?.getString("TYPE_REMIND") == type }.requireView()
 
-    /** Opens the date picker of [page] and takes the date it offers (today, now). */
-    private fun pickToday(page: View) {
+    private fun wheels(view: View): List<NumberPicker> = when (view) {
+        is NumberPicker -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { wheels(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Opens the date picker of [page], turns its wheels to [time] as a user does and presses OK. */
+    private fun pick(page: View, time: Calendar) {
         page.findViewById<View>(R.id.lyRemindAdd_date)!!.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val values = listOf(time[Calendar.YEAR], time[Calendar.MONTH] + 1, time[Calendar.DAY_OF_MONTH],
+            time[Calendar.HOUR_OF_DAY], time[Calendar.MINUTE])
+        wheels(dialog.window!!.decorView).zip(values).forEach { (wheel, value) -> wheel.value = value }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun hoursFromNow(hours: Int) = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, hours) }
 
     @Test
     fun aNoteAddedOnTheAddScreenIsStoredAndShownInTheList() {
@@ -80,13 +94,13 @@ class RemindAddTest {
         val note = page(add, "记事")
 
         note.findViewById<EditText>(R.id.etRemind_text)!!.setText("买菜")
-        pickToday(note)
+        val time = hoursFromNow(1)
+        pick(note, time)
         note.findViewById<View>(R.id.btnRemindAdd_save)!!.performClick()
 
         val stored = CalendarDatabase.getDatabase(app)!!.remindDao().getAllReminds().orEmpty()
-        val today = Calendar.getInstance()
-        assertEquals(listOf("记事|买菜|不重复|${today[Calendar.YEAR]}-${today[Calendar.MONTH] + 1}-${today[Calendar.DAY_OF_MONTH]}"),
-            stored.map { "${it.type}|${it.text}|${it.repeat}|${it.year}-${it.month}-${it.day}" })
+        assertEquals(listOf("记事|买菜|不重复|${time[Calendar.YEAR]}-${time[Calendar.MONTH] + 1}-${time[Calendar.DAY_OF_MONTH]} ${time[Calendar.HOUR_OF_DAY]}:${time[Calendar.MINUTE]}"),
+            stored.map { "${it.type}|${it.text}|${it.repeat}|${it.year}-${it.month}-${it.day} ${it.hour}:${it.minute}" })
         // and into the phone's calendar, as an event with its reminder
         assertEquals(listOf("买菜"), phoneCalendar.rows["events"].orEmpty().map { it.getAsString("title") })
         assertEquals(1, phoneCalendar.rows["reminders"].orEmpty().size)
@@ -96,10 +110,26 @@ class RemindAddTest {
     }
 
     @Test
+    fun aNoteForAnHourBackIsRefused() {
+        val add = openAdd()
+        val note = page(add, "记事")
+
+        note.findViewById<EditText>(R.id.etRemind_text)!!.setText("买菜")
+        pick(note, hoursFromNow(-1))
+        note.findViewById<View>(R.id.btnRemindAdd_save)!!.performClick()
+
+        assertEquals("提醒时间必须大于当前时间哦", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, CalendarDatabase.getDatabase(app)!!.remindDao().getAllReminds().orEmpty().size)
+        assertFalse(add.isFinishing)
+    }
+
+    @Test
     fun aNoteWithoutTextIsNotSaved() {
         val add = openAdd()
+        val note = page(add, "记事")
 
-        page(add, "记事").findViewById<View>(R.id.btnRemindAdd_save)!!.performClick()
+        pick(note, hoursFromNow(1))
+        note.findViewById<View>(R.id.btnRemindAdd_save)!!.performClick()
 
         assertEquals("记事不得为空哦", ShadowToast.getTextOfLatestToast())
         assertEquals(0, CalendarDatabase.getDatabase(app)!!.remindDao().getAllReminds().orEmpty().size)
@@ -115,9 +145,9 @@ class RemindAddTest {
         val birthday = page(add, "生日")
 
         birthday.findViewById<EditText>(R.id.etRemind_name)!!.setText("妈妈")
-        pickToday(birthday)
-        val today = Calendar.getInstance()
-        assertEquals(String.format("%02d月%02d日", today[Calendar.MONTH] + 1, today[Calendar.DAY_OF_MONTH]),
+        val tomorrow = hoursFromNow(24)
+        pick(birthday, tomorrow)
+        assertEquals(String.format("%02d月%02d日", tomorrow[Calendar.MONTH] + 1, tomorrow[Calendar.DAY_OF_MONTH]),
             birthday.findViewById<TextView>(R.id.tvRemindAdd_date)!!.text.toString())
         birthday.findViewById<View>(R.id.btnRemindAdd_save)!!.performClick()
 

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.brarelor.wnl.ui.LauncherActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,17 +27,11 @@ class AppStart {
 
     @Test
     fun start() {
-        val launcher = try {
-            Class.forName(LAUNCHER).asSubclass(Activity::class.java)
-        } catch (e: ClassNotFoundException) {
-            println("AppStart: $LAUNCHER is not in the build yet (README lists what is left out); no screen to show.")
-            return
-        }
         // the app's servers are the stand-in (stubs/server), on a loopback port
         val server = StubServer.startForApp()
         println("AppStart: server stand-in at ${server.url()}")
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        var activity: Activity = Robolectric.buildActivity(launcher, intent).setup().get()
+        var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java, intent).setup().get()
         settle()
         // follow the screens the launcher starts, as the system would
         while (true) {
@@ -72,9 +67,5 @@ class AppStart {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private companion object {
-        const val LAUNCHER = "com.brarelor.wnl.ui.LauncherActivity"
     }
 }

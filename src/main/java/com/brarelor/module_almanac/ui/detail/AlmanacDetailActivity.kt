@@ -107,6 +107,8 @@ class AlmanacDetailActivity : BaseActivity() {
             ){
                 binding.listYiji.unregisterOnPageChangeCallback(pageCallback)
             }
+        }
+        lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED){
                 funcFlow.collect {
                     // Only the first bean under "zejiri_top" with a non-empty imgUrl is used, and

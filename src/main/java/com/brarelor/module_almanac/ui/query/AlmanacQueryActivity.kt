@@ -253,10 +253,8 @@ class AlmanacQueryActivity : BaseActivity() {
         for (beane in list) {
             if (!beane.imgUrl.isNullOrEmpty()) {
                 ImageLoader.loadImage(binding.ivAlmanacMiddleAd, beane.imgUrl)
-                // Clicking hands adBean to MiroMex, which is the item chosen for
-                // ivAlmanacQueryAd, not beane.
                 binding.ivAlmanacMiddleAd.setOnClickListener {
-                    MiroMex.getInstance()?.handleFunc(adBean)
+                    MiroMex.getInstance()?.handleFunc(beane)
                 }
                 return
             }

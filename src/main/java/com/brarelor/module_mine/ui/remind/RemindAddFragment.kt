@@ -151,7 +151,7 @@ class RemindAddFragment : BaseFragment(), View.OnClickListener {
         val currentDay = calendar.get(Calendar.DAY_OF_MONTH)
         val currentHour = calendar.get(Calendar.HOUR_OF_DAY)
         val currentMinute = calendar.get(Calendar.MINUTE)
-        if (year >= currentYear && month >= currentMonth && day >= currentDay && hour >= currentHour && minute > currentMinute + 10) {
+        if (!Calendar.getInstance().apply { set(year, month - 1, day, hour, minute) }.after(calendar)) {
             showFragmentToast(this, "提醒时间必须大于当前时间哦")
             return
         }
