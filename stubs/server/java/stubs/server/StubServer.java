@@ -15,8 +15,9 @@ package stubs.server;
  * balance, records, withdraw requests, kept per logged-in user; no money is ever paid: a withdraw
  * request is held as pending review), the altar server (/activity/light/*: lamps, the user's
  * lamps, fees, orders kept unpaid until WeChat's notice, the daily popup), the VIP server's fees
- * and orders (/activity/member/*: made for a logged-in user and left unpaid, since no payment is
- * ever made here, so no VIP is granted); later issues add the
+ * and orders (/activity/member/*: made for a logged-in user and left unpaid until WeChat's notice,
+ * which only a test delivers, so no VIP is granted otherwise) and the member tools (/activity/util/*:
+ * birthday book, 八字, the personality questions and their analysis, for members only); later issues add the
  * rest. JuHe's birthday password / book and dream interpretation are served too. A bad or unknown request gets the error form
  * the app checks: BaseResponse {code != "2000", msg} on the app's servers, {error_code != 0,
  * reason} on JuHe's.
@@ -118,7 +119,7 @@ public final class StubServer {
     /** The server's calendar day (what "today" means for holidays, pictures, ...). */
     public void setToday(LocalDate day) { today = day; }
 
-    /** The VIP orders made so far (what /activity/member/uniOrder stored); each stays "UNPAID". */
+    /** The VIP orders made so far (what /activity/member/uniOrder stored); each stays "UNPAID" unless a test delivers WeChat's notice. */
     public List<JsonObject> vipOrders() { return new ArrayList<>(vipOrders); }
 
     /** Feedback received so far (what /wnl/advice/add stored). */
@@ -177,7 +178,7 @@ public final class StubServer {
             case "/activity/util/birthdayBook":
             case "/activity/util/birthEight":
             case "/activity/util/questions":
-            case "/activity/util/analysis": return ok(memberTool(req));
+            case "/activity/util/analysis": return ok(memberTool(path, req));
             // altar server
             case "/activity/light/lightPage": return ok(lightPage(req.jsonBody()));
             case "/activity/light/lightDetail": return ok(lightDetail(req));
@@ -438,7 +439,7 @@ public final class StubServer {
 
     /**
      * A WeChat order for a fee type (body {type, payType}) of the logged-in user. The order is kept
-     * unpaid: no payment is made here, so the user's vipEndDate never changes.
+     * unpaid: no payment is made here; only WeChat's notice (deliverWeChatPayNotice) sets vipEndDate.
      */
     private JsonObject vipOrder(Request req) {
         JsonObject body = req.jsonBody();
@@ -476,14 +477,130 @@ public final class StubServer {
 
     /**
      * The VIP tools' lookups (birthday book, 八字, the personality questions and their analysis)
-     * answer members only. No membership is granted here (every order stays unpaid), so every
-     * caller gets the refusal: 4001 without a login, 4003 for a user who is no member.
+     * answer members only: 4001 without a login, 4003 for a user whose vipEndDate is unset or past
+     * ("-1" is for life). Only a paid order (deliverWeChatPayNotice) sets it.
      */
-    private JsonObject memberTool(Request req) {
+    private JsonElement memberTool(String path, Request req) {
         String token = req.header("accessToken");
         JsonObject user = token == null ? null : usersByToken.get(token);
         if (user == null) throw new BadRequest("4001", 0, "not logged in");
-        throw new BadRequest("4003", 0, "会员专享");
+        String end = str(user, "vipEndDate");
+        if (end == null || !(end.equals("-1") || !LocalDate.parse(end).isBefore(today))) {
+            throw new BadRequest("4003", 0, "会员专享");
+        }
+        JsonObject body = req.jsonBody();
+        switch (path) {
+            case "/activity/util/birthdayBook": return birthdayOfMonth("book", str(body, "keyword"));
+            case "/activity/util/birthEight": return birthEight(body);
+            case "/activity/util/questions": return personality().get("questions");
+            default: return analysis(str(body, "answers"));
+        }
+    }
+
+    private JsonObject personality() {
+        return data.json("vip/personality.json").getAsJsonObject();
+    }
+
+    /**
+     * The personality type of the answers ("E,I,S,..." one per question, each that question's ia or
+     * ib): per pair of letters the one chosen more often, described from vip/personality.json.
+     */
+    private JsonObject analysis(String answers) {
+        JsonArray questions = personality().getAsJsonArray("questions");
+        String[] given = answers == null || answers.isEmpty() ? new String[0] : answers.split(",");
+        if (given.length != questions.size()) throw new BadRequest("4000", 0, "请完成所有问题");
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (int i = 0; i < given.length; i++) {
+            JsonObject q = questions.get(i).getAsJsonObject();
+            if (!given[i].equals(str(q, "ia")) && !given[i].equals(str(q, "ib"))) {
+                throw new BadRequest("4000", 0, "bad answer " + given[i] + " to question " + (i + 1));
+            }
+            counts.merge(given[i], 1, Integer::sum);
+        }
+        JsonObject letters = personality().getAsJsonObject("letters");
+        StringBuilder alphabet = new StringBuilder();
+        for (String pair : new String[]{"EI", "SN", "TF", "JP"}) {
+            String a = pair.substring(0, 1), b = pair.substring(1);
+            alphabet.append(counts.getOrDefault(a, 0) >= counts.getOrDefault(b, 0) ? a : b);
+        }
+        String type = alphabet.toString();
+        String temperament = type.charAt(1) == 'N' ? type.substring(1, 3) : "S" + type.charAt(3);
+        JsonObject temper = personality().getAsJsonObject("temperaments").getAsJsonObject(temperament);
+        JsonObject o = new JsonObject();
+        JsonArray summarize = new JsonArray();
+        JsonArray characteristic = new JsonArray();
+        StringBuilder vocabulary = new StringBuilder();
+        for (char c : type.toCharArray()) {
+            JsonObject letter = letters.getAsJsonObject(String.valueOf(c));
+            vocabulary.append(vocabulary.length() > 0 ? "·" : "").append(str(letter, "name"));
+            summarize.add(str(letter, "summary"));
+            JsonObject trait = new JsonObject();
+            trait.addProperty("title", str(letter, "name") + "（" + c + "）");
+            trait.add("desc", letter.get("traits"));
+            characteristic.add(trait);
+        }
+        JsonArray desc = new JsonArray();
+        desc.add(str(temper, "desc"));
+        o.addProperty("alphabet", type);
+        o.addProperty("vocabulary", vocabulary.toString());
+        o.addProperty("occupation", str(temper, "occupation"));
+        o.add("summarize", summarize);
+        o.add("desc", desc);
+        o.add("characteristic", characteristic);
+        return o;
+    }
+
+    private static final String GAN = "甲乙丙丁戊己庚辛壬癸", ZHI = "子丑寅卯辰巳午未申酉戌亥";
+    private static final String GAN_ELEMENT = "木木火火土土金金水水", ZHI_ELEMENT = "水土木木土火火土金金土水";
+    /** The day of each calendar month on which its 节 (and so a new month branch) falls, near enough. */
+    private static final int[] JIE_DAY = {6, 4, 6, 5, 6, 6, 7, 8, 8, 8, 7, 7};
+
+    /**
+     * The four pillars (八字) of a birth date and hour: the year turns at 立春, the month at each
+     * 节, the day counts from 1949-10-01 (a 甲子 day); month and hour stems follow the year and day
+     * stems. The five elements of the eight characters, the missing ones, and the day stem's.
+     */
+    private JsonObject birthEight(JsonObject body) {
+        LocalDate date;
+        int hour;
+        try {
+            date = LocalDate.of(Integer.parseInt(str(body, "year")), Integer.parseInt(str(body, "month")),
+                    Integer.parseInt(str(body, "day")));
+            hour = Integer.parseInt(str(body, "hour"));
+        } catch (RuntimeException e) {
+            throw new BadRequest("4000", 0, "bad date");
+        }
+        int m = date.getMonthValue();
+        boolean afterJie = date.getDayOfMonth() >= JIE_DAY[m - 1];
+        int solarYear = m == 1 || (m == 2 && !afterJie) ? date.getYear() - 1 : date.getYear();
+        int year = Math.floorMod(solarYear - 4, 60);
+        int monthZhi = Math.floorMod(afterJie ? m : m - 1, 12);
+        int monthGan = (year % 10 % 5 * 2 + 2 + Math.floorMod(monthZhi - 2, 12)) % 10;
+        int day = (int) Math.floorMod(ChronoUnit.DAYS.between(LocalDate.of(1949, 10, 1), date), 60L);
+        int hourZhi = (hour + 1) / 2 % 12;
+        int hourGan = (day % 10 % 5 * 2 + hourZhi) % 10;
+        int[][] pillars = {{year % 10, year % 12}, {monthGan, monthZhi}, {day % 10, day % 12}, {hourGan, hourZhi}};
+        JsonArray eight = new JsonArray();
+        JsonArray five = new JsonArray();
+        StringBuilder elements = new StringBuilder();
+        for (int[] p : pillars) {
+            eight.add("" + GAN.charAt(p[0]) + ZHI.charAt(p[1]));
+            String e = "" + GAN_ELEMENT.charAt(p[0]) + ZHI_ELEMENT.charAt(p[1]);
+            five.add(e);
+            elements.append(e);
+        }
+        StringBuilder lose = new StringBuilder();
+        for (char e : "金木水火土".toCharArray()) if (elements.indexOf(String.valueOf(e)) < 0) lose.append(e);
+        JsonObject eightAll = new JsonObject();
+        eightAll.add("eight", eight);
+        eightAll.addProperty("shu", String.valueOf(GAN_ELEMENT.charAt(day % 10)));
+        JsonObject fiveAll = new JsonObject();
+        fiveAll.add("five", five);
+        fiveAll.addProperty("lose", lose.toString());
+        JsonObject o = new JsonObject();
+        o.add("eightAll", eightAll);
+        o.add("fiveAll", fiveAll);
+        return o;
     }
 
     private Object advertUp(Request req) {
@@ -823,9 +940,20 @@ public final class StubServer {
 
     /**
      * WeChat Pay's payment notice to the server, which only a test delivers: marks the order paid
-     * and applies it (a new lit lamp, more days of oil, or the lamp redeemed).
+     * and applies it (a new lit lamp, more days of oil, or the lamp redeemed; for a VIP order the
+     * user's membership: a month, a year, or for life).
      */
     public void deliverWeChatPayNotice(String prepayId) {
+        for (JsonObject vip : vipOrders) {
+            if (!prepayId.equals("prepay-" + vip.get("orderId").getAsLong()) || !"UNPAID".equals(str(vip, "status"))) continue;
+            vip.addProperty("status", "PAID");
+            int type = vip.get("type").getAsInt();
+            String end = type == 1 ? today.plusMonths(1).toString() : type == 2 ? today.plusYears(1).toString() : "-1";
+            for (JsonObject user : usersByCode.values()) {
+                if (user.get("id").getAsLong() == vip.get("userId").getAsLong()) user.addProperty("vipEndDate", end);
+            }
+            return;
+        }
         JsonObject order = altarOrders.get(prepayId);
         if (order == null || order.get("paid").getAsBoolean()) return;
         order.addProperty("paid", true);
@@ -968,7 +1096,11 @@ public final class StubServer {
      */
     private JsonElement birthday(Request req, String kind) {
         requireKey(req);
-        String keyword = req.param("keyword");
+        return birthdayOfMonth(kind, req.param("keyword"));
+    }
+
+    /** The entry of juhe/birthday.json's [kind] for the month of keyword ("yyyy-MM-dd" or "M"). */
+    private JsonElement birthdayOfMonth(String kind, String keyword) {
         String[] parts = keyword == null ? new String[0] : keyword.trim().split("-");
         int month;
         try {

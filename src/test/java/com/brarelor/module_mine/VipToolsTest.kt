@@ -8,12 +8,19 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
+import app.login.loginApi
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.lib_base.weight.timepicker.TinyNumberPicker
 import com.brarelor.module_mine.ui.viptools.VipToolsActivity
 import com.brarelor.module_mine.ui.viptools.VipToolsViewModel
+import com.brarelor.module_mine.data.request.UniOrderReq
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import vip.service.getOrCreateVipService
 import config.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -147,5 +154,51 @@ class VipToolsTest {
         idleUntil { results(screen).value != null }
         assertEquals(emptyList<Any>(), results(screen).value)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.iv_result_bg)!!.visibility)
+    }
+
+    private fun logIn() = runBlocking {
+        val body = """{"code":"wx-code-4"}""".toRequestBody("application/json".toMediaTypeOrNull())
+        AppConfig.token = ApiClient.getInstance()!!.loginApi.login(body).data.token
+    }
+
+    private fun questions(screen: VipToolsActivity) = screen.findViewById<RecyclerView>(R.id.rv_question)!!
+
+    @Test
+    fun thePersonalityTestIsRefusedToANonMember() {
+        logIn()
+        val screen = openTool("4")
+        assertEquals("性格测试", text(screen, R.id.tv_title))
+        idleUntil { ViewModelProvider(screen)[VipToolsViewModel::class.java].questions.value != null }
+        assertEquals(0, questions(screen).adapter!!.itemCount)
+
+        calculate(screen)
+        idleUntil { results(screen).value != null }
+        assertEquals(emptyList<Any>(), results(screen).value)
+    }
+
+    @Test
+    fun aMemberAnswersThePersonalityTestAndSeesTheAnalysis() {
+        logIn()
+        // a year's membership, paid as WeChat would report it
+        val order = runBlocking { getOrCreateVipService(ApiClient.getInstance()!!).createUniOrder(UniOrderReq(2)) }
+        server.deliverWeChatPayNotice(order.data.wxPayResponse!!.prepayId)
+        val screen = openTool("4")
+        val list = questions(screen)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(12, list.adapter!!.itemCount)
+
+        // A to every question: 外向, 实感, 思考, 判断
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.tv_a)!!.performClick()
+        }
+        calculate(screen)
+
+        idleUntil { !results(screen).value.isNullOrEmpty() }
+        assertEquals(listOf("人格类型", "性格特点"), results(screen).value!!.map { it.title })
+        assertTrue(results(screen).value!![0].content!!.startsWith("ESTJ  适合职业：会计"))
+        idleUntil { shownTexts(screen.window.decorView).any { it.startsWith("ESTJ") } }
+        assertTrue(shownTexts(screen.window.decorView).toString(), shownTexts(screen.window.decorView).any { it.startsWith("ESTJ") })
     }
 }

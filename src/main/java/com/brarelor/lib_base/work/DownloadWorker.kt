@@ -18,7 +18,7 @@ import net.galletro.ProgressListener
 import net.galletro.ProgressResponseBody
 import config.AppConfig
 import retrofit2.Retrofit
-import pbbppdPddp.dpddpPd_2
+import retrofit2.converter.gson.GsonConverterFactory as dpddpPd_2
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -36,7 +36,7 @@ class DownloadWorker(context: Context, parameters: WorkerParameters) :
 
 
         val retrofit = Retrofit.Builder()
-            .addConverterFactory(dpddpPd_2.Pppd())
+            .addConverterFactory(dpddpPd_2.create())
             .baseUrl(AppConfig.DeviceIdDefaultsHolder.baseUrl)
             .client(
                 OkHttpClient.Builder()
@@ -47,7 +47,7 @@ class DownloadWorker(context: Context, parameters: WorkerParameters) :
                         // Wrap the body so that download progress is reported
                         val originalResponse = chain.proceed(chain.request())
                         originalResponse.newBuilder()
-                            .body(ProgressResponseBody(originalResponse.body()!!, progressListener))
+                            .body(ProgressResponseBody(originalResponse.body!!, progressListener))
                             .build()
                     }
                     .build()

@@ -56,7 +56,7 @@ class QuestionAdapter(private val viewModel: VipToolsViewModel) :
             selection: String
         ) {
             group.referencedIds.forEach { id ->
-                binding.root.findViewById<View>(id).setOnClickListener {
+                binding.root.findViewById<View>(id)?.setOnClickListener {
                     onOptionClick(selection, this, position, question, it)
                 }
             }
@@ -78,14 +78,14 @@ class QuestionAdapter(private val viewModel: VipToolsViewModel) :
                 holder.binding.tvA.setTextColor(Color.WHITE)
                 holder.binding.ivBBg.setBackgroundResource(R.drawable.shape_vip_tools_rb_bg)
                 holder.binding.tvB.setTextColor(view.context.resources.getColor(R.color.color_vip_tools_rb_text))
-                // Answers are indexed by adapter position; a null item stores null.
-                holder.viewModel.answers[i] = data?.ia
+                // Answers are indexed by adapter position; a null item stores an empty answer.
+                holder.viewModel.answers[i] = data?.ia.orEmpty()
             } else {
                 holder.binding.ivABg.setBackgroundResource(R.drawable.shape_vip_tools_rb_bg)
                 holder.binding.tvA.setTextColor(view.context.resources.getColor(R.color.color_vip_tools_rb_text))
                 holder.binding.ivBBg.setBackgroundResource(R.drawable.shape_vip_tools_rb_selected_bg)
                 holder.binding.tvB.setTextColor(Color.WHITE)
-                holder.viewModel.answers[i] = data?.ib
+                holder.viewModel.answers[i] = data?.ib.orEmpty()
             }
         }
     }

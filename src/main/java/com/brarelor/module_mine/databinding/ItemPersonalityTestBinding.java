@@ -72,6 +72,11 @@ public abstract class ItemPersonalityTestBinding extends ViewDataBinding {
 
   public abstract void setQuestion(@Nullable QuestionData question);
 
+  @Nullable
+  public QuestionData getQuestion() {
+    return mQuestion;
+  }
+
   @NonNull
   public static ItemPersonalityTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

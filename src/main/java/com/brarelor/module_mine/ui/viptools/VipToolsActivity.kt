@@ -13,7 +13,8 @@ import com.brarelor.module_mine.ui.VipFragment
 
 /**
  * A VIP tool (/mine/vip_tools, extra "toolType" = the id of VipFragment's tool icon): its input
- * page on top (1 生肖婚配: the zodiac match form; 2 生辰运势 and 3 八字查询: the birth date form),
+ * page on top (1 生肖婚配: the zodiac match form; 2 生辰运势 and 3 八字查询: the birth date form;
+ * 4 性格测试: the question list),
  * the action button, which hands the tool id to [VipToolsViewModel.onButtonClick], and the
  * results the view model posts, below.
  */
@@ -39,6 +40,7 @@ class VipToolsActivity : BaseActivity() {
         val input = when (toolType) {
             "1" -> VipToolsCNZodiacFragment.newInstance()
             "2", "3" -> VipToolsBirthdateFragment.newInstance(toolType)
+            "4" -> VipToolsPersonalityTestFragment.newInstance()
             else -> null
         }
         if (input != null && savedInstanceState == null) {
