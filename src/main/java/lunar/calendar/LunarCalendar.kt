@@ -248,7 +248,7 @@ object LunarCalendar {
         // Lunar day 1 of 1900 is 1900-01-31, so the count runs from the day before it.
         calendar.set(1900, 0, 30, 0, 0, 0)
         calendar.set(14, 0)
-        calendar.timeInMillis = calendar.timeInMillis + totalDays * 86400000L
+        calendar.add(Calendar.DATE, totalDays)
         return calendar
     }
 

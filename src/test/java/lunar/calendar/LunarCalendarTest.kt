@@ -4,6 +4,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.Calendar
+import java.util.TimeZone
 
 class LunarCalendarTest {
 
@@ -26,6 +27,19 @@ class LunarCalendarTest {
         assertEquals(listOf(2025, Calendar.OCTOBER, 6), listOf(midAutumn.get(1), midAutumn.get(2), midAutumn.get(5)))
         val leapSixth = LunarCalendar.lunarToSolar(2025, 6, 1, true)
         assertEquals(listOf(2025, Calendar.JULY, 25), listOf(leapSixth.get(1), leapSixth.get(2), leapSixth.get(5)))
+    }
+
+    @Test
+    fun lunarToSolarKeepsTheDayInChinasTimeZone() {
+        // Shanghai's 1900 offset (+8:05:43) differs from today's: whole days, not 24-hour steps
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+        try {
+            val midAutumn = LunarCalendar.lunarToSolar(2025, 8, 15, false)
+            assertEquals(listOf(2025, Calendar.OCTOBER, 6), listOf(midAutumn.get(1), midAutumn.get(2), midAutumn.get(5)))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
