@@ -22,6 +22,7 @@ import com.brarelor.module_almanac.adapter.AlmanacCompassHAdapter
 import com.brarelor.module_almanac.data.CompassData
 import com.brarelor.module_almanac.databinding.ActivityAlmanacCompassBinding
 import kotlin.jvm.JvmField
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import router.Router
 import app.util.InsetsListeners
@@ -58,6 +59,13 @@ class AlmanacCompassActivity : BaseActivity() {
         lifecycleScope.launch {
             // runs each time the screen reaches the resumed state
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                // the compass turns with the device while the screen is resumed
+                binding.compassView.registerSensor()
+                try {
+                    awaitCancellation()
+                } finally {
+                    binding.compassView.unregisterSensor()
+                }
             }
         }
 
