@@ -49,7 +49,7 @@ class ConstellationFortuneDialog(private val constellation: String) :
      * Builds an empty dialog; the grid view is attached in onViewCreated, once binding exists.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val materialAlertDialogBuilder = MaterialAlertDialogBuilder(requireContext())
+        val materialAlertDialogBuilder = MaterialAlertDialogBuilder(requireContext(), R.style.Theme_MaterialComponents_Light_Dialog_Alert)
         return materialAlertDialogBuilder.create()
     }
 
