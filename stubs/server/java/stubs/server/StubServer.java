@@ -1009,7 +1009,7 @@ public final class StubServer {
         return a;
     }
 
-    /** Today / week / month fortune of a sign; JuHe answers these flat, with resultcode and error_code. */
+    /** Today / tomorrow / week / month fortune of a sign; JuHe answers these flat, with resultcode and error_code. */
     private Object constellation(Request req) {
         requireKey(req);
         String name = req.param("consName");
