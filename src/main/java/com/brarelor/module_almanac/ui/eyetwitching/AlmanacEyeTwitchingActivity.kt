@@ -105,10 +105,9 @@ class AlmanacEyeTwitchingActivity : BaseActivity() {
         binding.tvPicker.setOnClickListener { showTimePicker(activity,it) }
 
 
-        // fetchText ticks the left box, and leftEyeText shows the result.
-        binding.tvFetch.setOnClickListener { selectLeftOption(activity,it) }
+        binding.tvFetch.setOnClickListener { showResult(activity,it) }
         binding.tvRightEye.setOnClickListener { selectRightOption(activity,it) }
-        binding.tvLeftEye.setOnClickListener { showResult(activity,it) }
+        binding.tvLeftEye.setOnClickListener { selectLeftOption(activity,it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
