@@ -12,6 +12,7 @@ import lunar.calendar.LunarCalendar
 import lunar.calendar.SolarTerms
 import model.BaiAllRecord
 import model.FestivalRecord
+import solarterm.SolarTermTable
 import java.util.Calendar
 
 /**
@@ -169,6 +170,9 @@ class CalendarRepository private constructor() {
             fuShen = FU_SHEN[stem]
             yangGui = YANG_GUI[stem]
             yinGui = YIN_GUI[stem]
+            taiShen = TAI_SHEN[day.dayIndex]
+            jiuXing = nineStar(day.dayNumber, day.year)
+            wuHou = phenology(day.dayNumber, day.year)
             jiXiong = database?.jiXiongDao()?.findJiXiongByKey(day.dayGanZhi)
             yueXiang = lunar?.let {
                 moonPhase(it[2], if (it[3] == 1) LunarCalendar.leapMonthDays(it[0]) else LunarCalendar.monthDays(it[0], it[1]))
@@ -265,6 +269,65 @@ class CalendarRepository private constructor() {
         private val YANG_GUI = arrayOf("西南", "西南", "正西", "西北", "东北", "正北", "正南", "东北", "正东", "东南")
         /** 阴贵: 甲戊 牛羊, 乙己 鼠猴, 丙丁 猪鸡, 庚辛 虎马, 壬癸 蛇兔 ... by stem. */
         private val YIN_GUI = arrayOf("东北", "正北", "西北", "正西", "西南", "西南", "东北", "正南", "东南", "正东")
+
+        /**
+         * 胎神 of each day gan-zhi: the stem's place (甲己 门, 乙庚 碓磨, 丙辛 厨灶, 丁壬 仓库, 戊癸 房床)
+         * with the branch's (子午 碓, 丑未 厕, 寅申 炉, 卯酉 门, 辰戌 鸡栖, 巳亥 床), then where it
+         * stays: 外东南 from 庚申 for six days, 外正南 five, 外西南 six, 外正西 five, 外西北 six,
+         * 外正北 five, 房内 北/中/南/西/东/中 for 5/2/3/1/4/1, 外东北 six and 外正东 five.
+         */
+        private val TAI_SHEN = arrayOf(
+            "占门碓外东南", "碓磨厕外东南", "厨灶炉外正南", "仓库门外正南", "房床栖外正南", "占门床外正南", "占碓磨外正南", "厨灶厕外西南", "仓库炉外西南", "房床门外西南",
+            "门鸡栖外西南", "碓磨床外西南", "厨灶碓外西南", "仓库厕外正西", "房床炉外正西", "占大门外正西", "碓磨栖外正西", "厨灶床外正西", "仓库碓外西北", "房床厕外西北",
+            "占门炉外西北", "碓磨门外西北", "厨灶栖外西北", "仓库床外西北", "房床碓外正北", "占门厕外正北", "碓磨炉外正北", "厨灶门外正北", "仓库栖外正北", "占房床房内北",
+            "占门碓房内北", "碓磨厕房内北", "厨灶炉房内北", "仓库门房内北", "房床栖房内中", "占门床房内中", "占碓磨房内南", "厨灶厕房内南", "仓库炉房内南", "房床门房内西",
+            "门鸡栖房内东", "碓磨床房内东", "厨灶碓房内东", "仓库厕房内东", "房床炉房内中", "占大门外东北", "碓磨栖外东北", "厨灶床外东北", "仓库碓外东北", "房床厕外东北",
+            "占门炉外东北", "碓磨门外正东", "厨灶栖外正东", "仓库床外正东", "房床碓外正东", "占门厕外正东", "碓磨炉外东南", "厨灶门外东南", "仓库栖外东南", "占房床外东南"
+        )
+
+        private val JIU_XING = arrayOf("一白水星", "二黑土星", "三碧木星", "四绿木星", "五黄土星", "六白金星", "七赤金星", "八白土星", "九紫火星")
+
+        /** Day number (as toDayNumber counts) of solar term [index] (0 = 小寒 .. 23 = 冬至) of [year]. */
+        private fun termDayNumber(year: Int, index: Int): Int {
+            val date = SolarTermTable.termDate(year, index)
+            return LunarCalendar.toDayNumber(year, date[0] - 1, date[1])
+        }
+
+        /**
+         * 九星 of the day: from the 甲子 day nearest 冬至 the stars count up from 一白 (阳遁), from the
+         * 甲子 day nearest 夏至 down from 九紫 (阴遁).
+         */
+        private fun nineStar(dayNumber: Int, year: Int): String {
+            val jiaZi = { term: Int -> term - Math.floorMod(term, 60).let { if (it > 29) it - 60 else it } }
+            val (start, up) = listOf(year - 1, year)
+                .flatMap { listOf(jiaZi(termDayNumber(it, 11)) to false, jiaZi(termDayNumber(it, 23)) to true) }
+                .last { it.first <= dayNumber }
+            val steps = (dayNumber - start) % 9
+            return JIU_XING[if (up) steps else 8 - steps]
+        }
+
+        /** 七十二候, three to a solar term, 小寒 first as SolarTermTable counts the terms. */
+        private val WU_HOU = arrayOf(
+            "雁北乡", "鹊始巢", "雉始雊", "鸡始乳", "征鸟厉疾", "水泽腹坚",
+            "东风解冻", "蛰虫始振", "鱼陟负冰", "獭祭鱼", "鸿雁来", "草木萌动",
+            "桃始华", "仓庚鸣", "鹰化为鸠", "玄鸟至", "雷乃发声", "始电",
+            "桐始华", "田鼠化为鴽", "虹始见", "萍始生", "鸣鸠拂其羽", "戴胜降于桑",
+            "蝼蝈鸣", "蚯蚓出", "王瓜生", "苦菜秀", "靡草死", "麦秋至",
+            "螳螂生", "鵙始鸣", "反舌无声", "鹿角解", "蜩始鸣", "半夏生",
+            "温风至", "蟋蟀居壁", "鹰始挚", "腐草为萤", "土润溽暑", "大雨时行",
+            "凉风至", "白露降", "寒蝉鸣", "鹰乃祭鸟", "天地始肃", "禾乃登",
+            "鸿雁来", "玄鸟归", "群鸟养羞", "雷始收声", "蛰虫坯户", "水始涸",
+            "鸿雁来宾", "雀入大水为蛤", "菊有黄华", "豺乃祭兽", "草木黄落", "蛰虫咸俯",
+            "水始冰", "地始冻", "雉入大水为蜃", "虹藏不见", "天气上升地气下降", "闭塞而成冬",
+            "鹖鴠不鸣", "虎始交", "荔挺出", "蚯蚓结", "麋角解", "水泉动"
+        )
+
+        /** 物候 of the day: the pentad (初候, 二候, 三候: five days each) of the solar term it falls in. */
+        private fun phenology(dayNumber: Int, year: Int): String {
+            val (term, start) = (0 until 24).map { it to termDayNumber(year, it) }
+                .lastOrNull { it.second <= dayNumber } ?: (23 to termDayNumber(year - 1, 23))
+            return WU_HOU[term * 3 + minOf((dayNumber - start) / 5, 2)]
+        }
 
         /** Moon phase by lunar day: 朔 on the 1st, 上弦 7-8, 望 15-16, 下弦 22-23, 晦 on the last day. */
         private fun moonPhase(lunarDay: Int, monthLength: Int): String = when {

@@ -31,9 +31,11 @@ class AlmanacModel {
     var yinGui: String? = null
     /** 吉神宜趋 / 凶神宜忌 of the day from the database. */
     var jiXiong: JiXiongRecord? = null
-    /** Not derived here (no rule in the app); shown empty. */
+    /** 胎神 of the day gan-zhi, e.g. 占门碓外东南. */
     var taiShen: String? = null
+    /** 九星 of the day, e.g. 一白水星. */
     var jiuXing: String? = null
+    /** 物候: the pentad of the solar term, e.g. 东风解冻. */
     var wuHou: String? = null
     /** Moon phase by lunar day (朔, 上弦, 望, 下弦, ...). */
     var yueXiang: String? = null

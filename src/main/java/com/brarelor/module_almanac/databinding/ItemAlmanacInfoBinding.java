@@ -12,6 +12,7 @@ import com.brarelor.module_almanac.R;
 
 /**
  * Base of the item_almanac_info card (date row, 宜/忌, gods' directions, hour strip and day details); ItemAlmanacInfoBindingImpl binds its click listeners.
+ * The bound view of slot N (tag binding_N) is the field the Impl gives mCallbackN.
  */
 public abstract class ItemAlmanacInfoBinding extends ViewDataBinding {
   @NonNull
@@ -33,22 +34,22 @@ public abstract class ItemAlmanacInfoBinding extends ViewDataBinding {
   public final android.widget.LinearLayout zhiShenView;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout caiShenView;
+  public final android.widget.LinearLayout caiShenView;
 
   @NonNull
   public final android.widget.LinearLayout lunarDetailView;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout fuShenView;
+  public final android.widget.LinearLayout fuShenView;
 
   @NonNull
   public final android.widget.LinearLayout linearJi;
 
   @NonNull
-  public final android.widget.LinearLayout readMoreView;
+  public final androidx.constraintlayout.widget.ConstraintLayout readMoreView;
 
   @NonNull
-  public final android.widget.LinearLayout jiView;
+  public final androidx.constraintlayout.widget.ConstraintLayout jiView;
 
   @NonNull
   public final android.widget.LinearLayout nextDateView;
@@ -155,6 +156,24 @@ public abstract class ItemAlmanacInfoBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvZhiShen;
 
+  @NonNull
+  public final android.widget.LinearLayout linearAlmanacHeader;
+
+  @NonNull
+  public final com.brarelor.lib_base.weight.DirectionView directionView;
+
+  @NonNull
+  public final android.widget.TextView tvNaYin;
+
+  @NonNull
+  public final android.widget.TextView tvJiuXing;
+
+  @NonNull
+  public final android.widget.TextView tvYueXiang;
+
+  @NonNull
+  public final android.widget.TextView tvWuHou;
+
   @Bindable
   protected com.brarelor.module_almanac.ui.AlmanacViewModel mViewModel;
 
@@ -165,23 +184,23 @@ public abstract class ItemAlmanacInfoBinding extends ViewDataBinding {
       android.widget.LinearLayout linearAlmanacContent,
       android.widget.LinearLayout linearAlmanacDate,
       android.widget.LinearLayout zhiShenView,
-      androidx.constraintlayout.widget.ConstraintLayout caiShenView,
-      android.widget.LinearLayout lunarDetailView,
-      androidx.constraintlayout.widget.ConstraintLayout fuShenView,
+      androidx.constraintlayout.widget.ConstraintLayout xiShenView,
+      android.widget.LinearLayout fuShenView,
+      androidx.constraintlayout.widget.ConstraintLayout yangGuiView,
       android.widget.LinearLayout linearJi,
-      android.widget.LinearLayout readMoreView,
-      android.widget.LinearLayout jiView,
+      android.widget.LinearLayout lunarDetailView,
+      android.widget.LinearLayout caiShenView,
       android.widget.LinearLayout nextDateView,
       android.widget.LinearLayout linearReadMore,
+      android.widget.LinearLayout prevDateView,
+      android.widget.LinearLayout yiView,
+      androidx.constraintlayout.widget.ConstraintLayout jiView,
       android.widget.LinearLayout yiJiQueryView,
       android.widget.LinearLayout dateRightView,
-      androidx.constraintlayout.widget.ConstraintLayout xiShenView,
-      android.widget.LinearLayout yiView,
-      android.widget.LinearLayout taiShenView,
-      androidx.constraintlayout.widget.ConstraintLayout yangGuiView,
+      androidx.constraintlayout.widget.ConstraintLayout readMoreView,
       android.widget.LinearLayout linearYi,
       android.widget.LinearLayout dateLeftView,
-      android.widget.LinearLayout prevDateView,
+      android.widget.LinearLayout taiShenView,
       android.widget.RelativeLayout rlYiJiQuery,
       android.widget.TextView tvCaiShen,
       android.widget.TextView tvCaiShenTitle,
@@ -205,7 +224,13 @@ public abstract class ItemAlmanacInfoBinding extends ViewDataBinding {
       android.widget.TextView tvYangGuiTitle,
       android.widget.TextView tvYi,
       android.widget.TextView closeView,
-      android.widget.TextView tvZhiShen) {
+      android.widget.TextView tvZhiShen,
+      android.widget.LinearLayout linearAlmanacHeader,
+      com.brarelor.lib_base.weight.DirectionView directionView,
+      android.widget.TextView tvNaYin,
+      android.widget.TextView tvJiuXing,
+      android.widget.TextView tvYueXiang,
+      android.widget.TextView tvWuHou) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hourView = hourView;
     this.imgDateLeft = imgDateLeft;
@@ -254,6 +279,12 @@ public abstract class ItemAlmanacInfoBinding extends ViewDataBinding {
     this.tvYi = tvYi;
     this.closeView = closeView;
     this.tvZhiShen = tvZhiShen;
+    this.linearAlmanacHeader = linearAlmanacHeader;
+    this.directionView = directionView;
+    this.tvNaYin = tvNaYin;
+    this.tvJiuXing = tvJiuXing;
+    this.tvYueXiang = tvYueXiang;
+    this.tvWuHou = tvWuHou;
   }
 
   public abstract void setViewModel(@Nullable com.brarelor.module_almanac.ui.AlmanacViewModel viewModel);

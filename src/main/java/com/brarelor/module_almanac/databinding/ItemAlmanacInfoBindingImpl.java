@@ -25,7 +25,7 @@ public class ItemAlmanacInfoBindingImpl extends ItemAlmanacInfoBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Ids 19 to 48 are views reached by id only. They carry no bound values and no listeners.
+        // Ids 19 to 54 are views reached by id only. They carry no bound values and no listeners.
         sViewsWithIds.put(R.id.linear_almanac_date, 19);
         sViewsWithIds.put(R.id.tv_date, 20);
         sViewsWithIds.put(R.id.tv_lunar_date, 21);
@@ -56,6 +56,12 @@ public class ItemAlmanacInfoBindingImpl extends ItemAlmanacInfoBinding implement
         sViewsWithIds.put(R.id.tv_taishen, 46);
         sViewsWithIds.put(R.id.tv_jianchu, 47);
         sViewsWithIds.put(R.id.tv_xiongshenyiji, 48);
+        sViewsWithIds.put(R.id.linear_almanac_header, 49);
+        sViewsWithIds.put(R.id.direction_view, 50);
+        sViewsWithIds.put(R.id.tv_nayin, 51);
+        sViewsWithIds.put(R.id.tv_jiuxing, 52);
+        sViewsWithIds.put(R.id.tv_yuexiang, 53);
+        sViewsWithIds.put(R.id.tv_wuhou, 54);
     }
     // views
     @NonNull
@@ -101,9 +107,9 @@ public class ItemAlmanacInfoBindingImpl extends ItemAlmanacInfoBinding implement
     public final android.view.View.OnClickListener mCallback3;
 
     public ItemAlmanacInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 49 is the size of the view array, slots 0 to 48. It must exceed the highest slot used in
+        // 55 is the size of the view array, slots 0 to 54. It must exceed the highest slot used in
         // the constructor and in the id map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
     public ItemAlmanacInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor. A swapped index silently puts a
@@ -156,6 +162,12 @@ public class ItemAlmanacInfoBindingImpl extends ItemAlmanacInfoBinding implement
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[41]
+            , (android.widget.LinearLayout) bindings[49]
+            , (com.brarelor.lib_base.weight.DirectionView) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.TextView) bindings[52]
+            , (android.widget.TextView) bindings[53]
+            , (android.widget.TextView) bindings[54]
             );
         this.hourView.setTag(null);
         this.zhiShenView.setTag(null);

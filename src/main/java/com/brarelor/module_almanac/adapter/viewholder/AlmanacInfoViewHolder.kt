@@ -11,6 +11,7 @@ import com.brarelor.lib_base.core.CalendarDateManager
 import com.brarelor.lib_base.core.WnlCalendar
 import com.brarelor.module_almanac.data.AlmanacUiData
 import com.brarelor.module_almanac.databinding.ItemAlmanacInfoBinding
+import ui.almanac.bindAlmanacModel
 
 class AlmanacInfoViewHolder(
     private val fragment: Fragment?,
@@ -128,6 +129,8 @@ class AlmanacInfoViewHolder(
         // The day's details are read as AlmanacInfoActivity reads them into the same card.
         val model = day.model
         if (model != null) {
+            // the hour row, as the home card's binding adapter fills its own
+            binding.hourView.bindAlmanacModel(model)
             binding.tvWuXing.text = model.wuXing ?: ""
             binding.tvChongSha.text = model.chongSha ?: ""
             val pengZu = model.pengZu
@@ -150,6 +153,7 @@ class AlmanacInfoViewHolder(
             binding.tvXiShen.text = model.xiShen ?: ""
             binding.tvFuShen.text = model.fuShen ?: ""
             binding.tvYangGui.text = model.yangGui ?: ""
+            binding.directionView.setDirections(model.caiShen, model.xiShen, model.fuShen, model.yangGui)
 
             val jiXiong = model.jiXiong
             if (jiXiong != null) {

@@ -68,6 +68,10 @@ class AlmanacInfoActivity : BaseActivity() {
         infoBinding.imgDateRight.visibility = View.GONE
         infoBinding.linearAlmanacDate.visibility = View.GONE
         infoBinding.rlYiJiQuery.visibility = View.GONE
+        // The cast throws ClassCastException unless the header's parent is a LinearLayout.
+        val params = infoBinding.linearAlmanacHeader.layoutParams as LinearLayout.LayoutParams
+        // 16dp in pixels, e.g. 48 px at density 3.
+        params.rightMargin = contextDpToPx(this, 16f).toInt()
         bindAlmanacInfo(infoBinding)
     }
 
@@ -137,7 +141,10 @@ class AlmanacInfoActivity : BaseActivity() {
             binding.tvJianChu.text = almanacModel.jianChu?:""
             binding.tvXingXiu.text = almanacModel.xingXiu?:""
             binding.tvTaiShen.text = almanacModel.taiShen?:""
-            // The four directions go to the card's god texts (the card has no direction chart).
+            // The four values are passed through as given, nulls included.
+            binding.directionView.setDirections(almanacModel.caiShen, almanacModel.xiShen,
+                almanacModel.fuShen, almanacModel.yangGui)
+            // The card's god cells show the same directions.
             binding.tvCaiShen.text = almanacModel.caiShen ?: ""
             binding.tvXiShen.text = almanacModel.xiShen ?: ""
             binding.tvFuShen.text = almanacModel.fuShen ?: ""
@@ -147,8 +154,10 @@ class AlmanacInfoActivity : BaseActivity() {
                 binding.tvJiText.text = formatYiJi(jiXiongRecord.jiText)
                 binding.tvNote.text = formatYiJi(jiXiongRecord.note)
             }
-            // naYin, jiuXing, yueXiang and wuHou have no view in item_almanac_info (its binding holds
-            // none), so they are not shown here.
+            binding.tvNaYin.text = almanacModel.naYin?:""
+            binding.tvJiuXing.text = almanacModel.jiuXing?:""
+            binding.tvYueXiang.text = almanacModel.yueXiang?:""
+            binding.tvWuHou.text = almanacModel.wuHou?:""
         }
     }
 
