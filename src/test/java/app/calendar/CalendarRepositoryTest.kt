@@ -91,6 +91,27 @@ class CalendarRepositoryTest {
     }
 
     @Test
+    fun nineStarsCountUpFromThe甲子Nearest冬至AndDownFromThe甲子Nearest夏至() {
+        val star = { y: Int, m: Int, d: Int -> repository.buildDayInfo(day(y, m, d))!!.model!!.jiuXing }
+        // 冬至 2023-12-22 is a 甲寅 day: the 甲子 ten days on, 2024-01-01, starts 一白
+        assertEquals("一白水星", star(2024, 1, 1))
+        // 夏至 2024-06-21 is a 丙辰 day: 2024-06-29 (甲子) starts 九紫, counting down
+        assertEquals("七赤金星", star(2024, 7, 1))
+        // 夏至 2023: 九紫 from 2023-07-05, 178 days before 2023-12-30
+        assertEquals("二黑土星", star(2023, 12, 30))
+    }
+
+    @Test
+    fun phenologyIsThePentadOfTheSolarTerm() {
+        val pentad = { y: Int, m: Int, d: Int -> repository.buildDayInfo(day(y, m, d))!!.model!!.wuHou }
+        // 立春 2024-02-04: its first pentad, then its third from the eleventh day
+        assertEquals("东风解冻", pentad(2024, 2, 4))
+        assertEquals("鱼陟负冰", pentad(2024, 2, 14))
+        // before 小寒 (2024-01-06) the day is still in 冬至 of the year before
+        assertEquals("水泉动", pentad(2024, 1, 3))
+    }
+
+    @Test
     fun hoursCarryTheirRowOfTheHourTable() {
         val hours = repository.getHourList(day(2024, 2, 10))!!
         assertEquals(12, hours.size)

@@ -1,6 +1,9 @@
 package com.brarelor.module_almanac
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.brarelor.lib_base.weight.AlmanacHourView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -74,6 +77,9 @@ class AlmanacTabTest {
             .filterIsInstance<AlmanacInfoViewHolder>().firstOrNull()
     }
 
+    private fun hourRow(view: View): AlmanacHourView? = view as? AlmanacHourView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { hourRow(group.getChildAt(it)) } }
+
     /** Hosts the tab as MainActivity does, [sinceFirstOpen] ms after the app's first open. */
     private fun hostTab(sinceFirstOpen: Long): Pair<MainHost, AlmanacTwoFragment> {
         val activity = Robolectric.buildActivity(MainHost::class.java).setup().get()
@@ -105,6 +111,8 @@ class AlmanacTabTest {
         assertEquals(today.huangli!!.jiText, card.findViewById<TextView>(R.id.tv_ji)!!.text.toString())
         assertEquals(today.model!!.chongSha, card.findViewById<TextView>(R.id.tv_chongsha)!!.text.toString())
         assertTrue(card.findViewById<TextView>(R.id.tv_lunar_date)!!.text.contains(today.lunarDate!!.lunarDateText!!))
+        // the hour row holds the day's twelve double-hours
+        assertEquals(12, hourRow(card)!!.childCount)
         // more than two hours after the first open both pages (黄历, 运势) are offered
         assertEquals(listOf("黄历", "运势"), tabTitles(tab))
         assertEquals(2, pager.adapter!!.itemCount)

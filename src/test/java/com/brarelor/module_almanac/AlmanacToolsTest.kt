@@ -1,6 +1,13 @@
 package com.brarelor.module_almanac
 
 import android.app.Activity
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.widget.CheckBox
+import com.brarelor.lib_base.weight.CompassView
+import com.brarelor.module_almanac.ui.modern.AlmanacModernDetailActivity
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
@@ -169,8 +176,8 @@ class AlmanacToolsTest {
     fun eyeTwitchingReadsTheChosenHourAndEye() {
         val activity = open("/almanac/eyeTwitching", AlmanacEyeTwitchingActivity::class.java)
         val result = activity.findViewById<TextView>(R.id.tv_result)!!
-        // as the screen is wired: 左眼 text shows the reading, 右眼 text ticks the right eye
-        activity.findViewById<TextView>(R.id.tv_left_eye)!!.performClick()
+        val fetch = activity.findViewById<TextView>(R.id.tv_fetch)!!
+        fetch.performClick()
         assertEquals("请选择时辰", ShadowToast.getTextOfLatestToast())
 
         activity.findViewById<TextView>(R.id.tv_picker)!!.performClick()
@@ -179,9 +186,15 @@ class AlmanacToolsTest {
         dialog.findViewById<View>(R.id.popup_button_confirm)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("辰时(07:00-09:00)", activity.findViewById<TextView>(R.id.tv_picker)!!.text.toString())
-        activity.findViewById<TextView>(R.id.tv_right_eye)!!.performClick()
-        activity.findViewById<TextView>(R.id.tv_left_eye)!!.performClick()
 
+        // each eye's label ticks its own box, and the fetch button reads the ticked eye
+        activity.findViewById<TextView>(R.id.tv_left_eye)!!.performClick()
+        assertEquals(true, activity.findViewById<CheckBox>(R.id.cb_left_eye)!!.isChecked)
+        fetch.performClick()
+        assertEquals("许久不见的朋友可能会再次相逢。", result.text.toString())
+        activity.findViewById<TextView>(R.id.tv_right_eye)!!.performClick()
+        assertEquals(false, activity.findViewById<CheckBox>(R.id.cb_left_eye)!!.isChecked)
+        fetch.performClick()
         assertEquals("钱财/好事可能不知不觉流失，在花钱/近期事项上，多加注意。", result.text.toString())
     }
 
@@ -209,6 +222,81 @@ class AlmanacToolsTest {
 
         activity.findViewById<TextView>(R.id.tv_fu_shen_btn)!!.performClick()
         assertEquals(true, label.text.contains("东南"))
+    }
+
+    /** Opens 2024-02-10 (甲辰 day, 正月初一, the sixth day of 立春) on the day page, as a lucky-day row does. */
+    private fun openDayPage(): AlmanacInfoActivity {
+        val day = Calendar.getInstance().apply { clear(); set(2024, 1, 10, 12, 0) }
+        Router.getInstance().build("/almanac/info").withSerializable("calendar", day).navigation()
+        return Robolectric.buildActivity(AlmanacInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun compassOpenedFor喜神ShowsItsDirectionAndTurnsWithTheDevice() {
+        CalendarDateManager.getInstance()!!.selectDate = WnlCalendar().apply { setTime(2024, 1, 10) }
+        val sensors = app.getSystemService(SensorManager::class.java)!!
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION))
+        // the 喜神 cell of the day's card
+        openDayPage().findViewById<TextView>(R.id.tv_xi_shen)!!.let { (it.parent as View).performClick() }
+        val controller = Robolectric.buildActivity(AlmanacCompassActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val activity = controller.get()
+
+        // a 甲 day: 喜神 in the 东北
+        assertEquals("今天的喜神方位在 东北", activity.findViewById<TextView>(R.id.tv_label)!!.text.toString())
+        assertEquals(true, activity.findViewById<TextView>(R.id.tv_xi_shen_btn)!!.isSelected)
+
+        val compass = activity.findViewById<CompassView>(R.id.compass_view)!!
+        val dial = compass.findViewById<View>(R.id.iv_compass)!!
+        val orientation = sensors.getDefaultSensor(Sensor.TYPE_ORIENTATION)
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(orientation, floatArrayOf(90f, 0f, 0f)).build())
+        // the dial turns against the heading
+        assertEquals(-90f, dial.rotation)
+
+        controller.pause()
+        assertEquals(false, shadowOf(sensors).hasListener(compass))
+    }
+
+    @Test
+    fun modernPageOpensOnTheSectionTapped() {
+        CalendarDateManager.getInstance()!!.selectDate = WnlCalendar().apply { setTime(2024, 1, 10) }
+        // the 胎神 cell of the day's card opens the modern page on its 胎神 section
+        openDayPage().findViewById<TextView>(R.id.tv_taishen)!!.let { (it.parent as View).performClick() }
+        val activity = Robolectric.buildActivity(AlmanacModernDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.list_modern)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 400)
+
+        val top = list.getChildAt(0)
+        assertEquals(6, list.getChildAdapterPosition(top))
+        assertEquals("胎神", top.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+    }
+
+    @Test
+    fun dayPageShows胎神AndTheDaysOtherTerms() {
+        val activity = openDayPage()
+        val text = { id: Int -> activity.findViewById<TextView>(id)!!.text.toString() }
+        // 甲辰 day: 甲 places it at the door (门), 辰 at the hen-house (鸡栖); from 甲辰 to 丁未 it stays 房内东
+        assertEquals("门鸡栖房内东", text(R.id.tv_taishen))
+        // 纳音 of 甲辰 year, 丙寅 month, 甲辰 day
+        assertEquals("覆灯火 炉中火 覆灯火", text(R.id.tv_nayin))
+        // 2024-01-01, the 甲子 day nearest 冬至 (2023-12-22), starts 一白; forty days on: 五黄
+        assertEquals("五黄土星", text(R.id.tv_jiuxing))
+        assertEquals("朔", text(R.id.tv_yuexiang))
+        // 立春 fell on 02-04: the sixth day is in its second pentad
+        assertEquals("蛰虫始振", text(R.id.tv_wuhou))
+        // the direction chart: 财神 and 喜神 东北, 福神 东南, 贵神 (阳贵) 西南
+        val cells = textsIn(activity.findViewById(R.id.direction_view)!!)
+        assertEquals(true, "东北\n财神 喜神" in cells)
+        assertEquals(true, "东南\n福神" in cells)
+        assertEquals(true, "西南\n贵神" in cells)
+        val header = activity.findViewById<View>(R.id.linear_almanac_header)!!
+        assertEquals((16 * app.resources.displayMetrics.density).toInt(), (header.layoutParams as ViewGroup.MarginLayoutParams).rightMargin)
+    }
+
+    private fun textsIn(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

@@ -5,7 +5,9 @@ import android.widget.TextView
 import app.api.ApiServices
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.module_basis.BasisTestApplication
+import androidx.recyclerview.widget.RecyclerView
 import com.brarelor.module_fortune.ui.constellation.ConstellationActivity
+import com.brarelor.module_fortune.ui.constellation.ConstellationFortuneDialog
 import com.brarelor.module_fortune.ui.page.ConstellationPageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,6 +84,31 @@ class ConstellationFortuneTest {
         assertEquals("幸运颜色: 红色", color.text.toString())
         assertEquals("幸运数字: 8", today.findViewById<TextView>(R.id.tv_hidden_luck_num)!!.text.toString())
         assertEquals("速配星座: 狮子座", today.findViewById<TextView>(R.id.tv_qfriend)!!.text.toString())
+    }
+
+    @Test
+    fun tomorrowPageShowsTomorrowsFortune() {
+        val activity = openSign("白羊座")
+        val tomorrow = activity.supportFragmentManager.fragments.filterIsInstance<ConstellationPageFragment>()
+            .first { it.requireArguments().getInt("arg_data") == 1 }.requireView()
+        val color = tomorrow.findViewById<TextView>(R.id.tv_hidden_luck_color)!!
+        idleUntil("the 明日 page") { color.text.isNotEmpty() }
+        assertEquals("幸运颜色: 橙色", color.text.toString())
+        assertEquals("速配星座: 射手座", tomorrow.findViewById<TextView>(R.id.tv_qfriend)!!.text.toString())
+    }
+
+    @Test
+    fun tappingTheSignNameOpensTheSignPicker() {
+        val activity = openSign("白羊座")
+        val name = activity.findViewById<TextView>(R.id.tv_name)!!
+        idleUntil("the sign's name") { name.text.isNotEmpty() }
+        name.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = activity.supportFragmentManager.findFragmentByTag("DIALOG_CONSTELLATION") as ConstellationFortuneDialog
+        assertTrue(dialog.requireDialog().isShowing)
+        // the twelve signs, three to a row
+        assertEquals(12, dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
     }
 
     @Test
