@@ -91,6 +91,17 @@ class AdManagerTest {
     }
 
     @Test
+    fun secondPlaceOnTheSameDayStillReachesItsLoader() {
+        AppConfig.instance.getAdConfig("table")!!.num = 1
+        // the cold splash, then the main screen's full-screen slot (counted as "table")
+        show("splash")
+        show("full_video")
+
+        assertEquals(1, gdtSplashTries())
+        assertTrue(ShadowLog.getLogs().any { it.msg == "TT tableAd ID:table-csj" })
+    }
+
+    @Test
     fun fullVideoWithoutItsOwnPlaceUsesTheTablePlaceAsAPlainInterstitial() {
         val heard = show("full_video")
 

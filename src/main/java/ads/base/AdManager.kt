@@ -47,18 +47,18 @@ abstract class AdManager {
             val calendar = Calendar.getInstance()
             val sp = activity.getSharedPreferences("xhwnl_ad_sp", Context.MODE_PRIVATE)
             val edit = sp.edit()
-            val sp_y = sp.getInt("ad_num_year", 0)
-            val sp_m = sp.getInt("ad_num_month", 0)
-            val sp_d = sp.getInt("ad_num_day", 0)
-            // The date keys are shared by all places, while each place keeps its own counter. The
-            // month is stored 1-based to match the value it is compared with.
+            val sp_y = sp.getInt("ad_num_year_$placeId", 0)
+            val sp_m = sp.getInt("ad_num_month_$placeId", 0)
+            val sp_d = sp.getInt("ad_num_day_$placeId", 0)
+            // Each place keeps its own date and counter. The month is stored 1-based to match the
+            // value it is compared with.
             if (sp_y != calendar.get(Calendar.YEAR) ||
                     sp_m != calendar.get(Calendar.MONTH) + 1 ||
                     sp_d != calendar.get(Calendar.DAY_OF_MONTH)
             ) {
-                edit.putInt("ad_num_year", calendar.get(Calendar.YEAR))
-                edit.putInt("ad_num_month", calendar.get(Calendar.MONTH) + 1)
-                edit.putInt("ad_num_day", calendar.get(Calendar.DAY_OF_MONTH))
+                edit.putInt("ad_num_year_$placeId", calendar.get(Calendar.YEAR))
+                edit.putInt("ad_num_month_$placeId", calendar.get(Calendar.MONTH) + 1)
+                edit.putInt("ad_num_day_$placeId", calendar.get(Calendar.DAY_OF_MONTH))
                 // On the first request of a day the counter is reset to num, and this request is
                 // not deducted.
                 edit.putInt("ad_num_id_$placeId", adConfig.num)
