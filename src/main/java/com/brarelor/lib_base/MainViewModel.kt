@@ -10,9 +10,11 @@ import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.asLiveData
 import config.AppConfig
+import app.util.ShopAdManager
 import com.brarelor.lib_base.base.BaseViewModel
 import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import org.json.JSONObject
@@ -34,6 +36,12 @@ class MainViewModel : BaseViewModel() {
 
     private val uiActions = MutableSharedFlow<AdParams>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val uiActionsFlow = uiActions.asSharedFlow()
+
+    /**
+     * The altar tab's icon and title show on the terms the other tabs' extra pages follow: at once
+     * on the Baidu channels, two hours after the first open on the store channels.
+     */
+    val isBlessingTabVisible: Flow<Boolean> get() = ShopAdManager.firstOpenFlow
 
     var currentTag: String = ""
     var currentFragment: Fragment? = null

@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import androidx.core.content.ContextCompat
 import app.base.BaseApplication
+import com.baidu.mobads.action.ActionType
 import com.baidu.mobads.action.BaiduAction
 import com.brarelor.lib_csj_gromore.video.OAIDSDKHelper
 import com.brarelor.wnl.ui.HotLauncherActivity
@@ -104,6 +105,15 @@ class MyApplication : BaseApplication() {
 
             else -> {}
         }
+    }
+
+    /**
+     * Baidu's activation (registration) report, on the channels initBaiduStats starts BaiduAction
+     * for; any other channel fails.
+     */
+    fun performBaiduRegistration(): Result<Unit> = runCatching {
+        check(AppUtils.isBaiduChannel(this)) { "channel ${AppUtils.getChannel(this)} reports no Baidu activation" }
+        BaiduAction.logAction(ActionType.REGISTER)
     }
 
     override fun onCreate() {

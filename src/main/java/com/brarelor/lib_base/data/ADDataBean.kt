@@ -55,6 +55,16 @@ class ADDataBean : BaseData {
         @ppddPbPb("inner")
         var inner: List<InnerAd>? = null
 
+        /** The ads Baidu is asked for directly, and Baidu's ad unit id, where the server gives them. */
+        @ppddPbPb("BaiduDirectRequest")
+        var BaiduDirectRequest: List<ListAd>? = null
+
+        @ppddPbPb("BaiduMobId")
+        var BaiduMobId: String? = null
+
+        /** The template places, as MainActivity's ad config collector reads them. */
+        val HomeTemplate: List<ConfigAD>? get() = template
+
         override fun toString(): String {
             return "Ad{" +
                     "splash=" + splash +
@@ -63,6 +73,11 @@ class ADDataBean : BaseData {
                     ", inner=" + inner +
                     '}'
         }
+    }
+
+    /** An ad place of the configuration, keyed by its position. */
+    interface ConfigAD {
+        val position: String?
     }
 
     /**
@@ -84,7 +99,7 @@ class ADDataBean : BaseData {
      *     ]
      */
     @Keep
-    class SplashAndTableAd : BaseData {
+    class SplashAndTableAd : BaseData, ConfigAD {
         /**
          * The property is num, but the key is showNum. Renaming the property does not change the
          * key.
@@ -93,7 +108,7 @@ class ADDataBean : BaseData {
         var num = 0
 
         @ppddPbPb("position")
-        var position: String? = null
+        override var position: String? = null
 
         /**
          * This is a long and defaults to 0 when absent. toString prints it inside quotes.

@@ -28,6 +28,7 @@ import com.brarelor.module_altar.ui.fragment.AltarHomeFragment
 import com.brarelor.module_calendar.ui.CalendarFragment
 import com.brarelor.module_calendar.ui.weather.WeatherFragment
 import com.brarelor.module_mine.ui.MineParentFragment
+import com.brarelor.wnl.MyApplication
 import com.brarelor.wnl.databinding.ActivityMainBinding
 import com.valtetra.snwnl.R
 import config.AppConfig
@@ -35,7 +36,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import route.PageRoute
 import app.user.impl.UserRepository
@@ -86,6 +89,16 @@ class MainActivity : BaseActivity() {
             // contents are never read.
             emit(HashMap())
         }.flowOn(Dispatchers.IO).catch { it.printStackTrace() }
+
+    // What the collector jobs below read and fill: the stored ad configuration, its template
+    // places by position, and the request store made from them; Baidu's activation report.
+    private val adConfigManager = AdDataFlowLoader()
+    private val errorHandler = AdDataErrorHandler()
+    private val adConfigMap = HashMap<String, ADDataBean.ConfigAD>()
+    private val viewModelFactory = AdRequestStore
+    var aDRequestStore: AdRequestStore? = null
+        private set
+    private val appRegistrationCoordinator get() = application as MyApplication
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -464,22 +477,14 @@ class MainActivity : BaseActivity() {
          */
         fun run(scope: CoroutineScope) {
             // CollectAdConfigFlow
-            // Left out of the build (commented): it collects members that exist nowhere in the
-            // tree (adConfigManager, adConfigMap, viewModelFactory, aDRequestStore).
-            /*
             scope.launch {
                 CollectAdConfigFlow(activity).run()
             }
-            */
 
             // ReportBaiduRegistration
-            // Left out of the build (commented): it collects members that exist nowhere in the
-            // tree (appRegistrationCoordinator).
-            /*
             scope.launch {
                 ReportBaiduRegistration(activity).run()
             }
-            */
 
             // TabStateCollectJob
             scope.launch(Dispatchers.Main) {
@@ -487,16 +492,11 @@ class MainActivity : BaseActivity() {
             }
 
             // CollectVideoVisibility
-            // Left out of the build (commented): it collects members that exist nowhere in the
-            // tree (MainViewModel.isBlessingTabVisible).
-            /*
             scope.launch(Dispatchers.Main) {
                 CollectVideoVisibility(activity).run()
             }
-            */
         }
 
-        /* Out of the build with its launch in run() above.
         data class CollectAdConfigFlow(
             private val activity: MainActivity,
         ) {
@@ -524,9 +524,6 @@ class MainActivity : BaseActivity() {
 
 
 
-        */
-
-        /* Out of the build with its launch in run() above.
         data class ReportBaiduRegistration(
             private val activity: MainActivity,
         ) {
@@ -542,7 +539,6 @@ class MainActivity : BaseActivity() {
                     }
             }
         }
-        */
 
         data class TabStateCollectJob(
             private val activity: MainActivity,
@@ -625,7 +621,6 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        /* Out of the build with its launch in run() above.
         data class CollectVideoVisibility(
             private val activity: MainActivity,
         ) {
@@ -637,10 +632,17 @@ class MainActivity : BaseActivity() {
                 }
             }
         }
-        */
     }
 
     private class AdDataFlowLoader {
+        /**
+         * The configuration the launcher stores ("sp_key_ad"), again on each later store; nothing
+         * stored emits nothing, and malformed JSON throws to the collector's catch.
+         */
+        val adConfigFlow: Flow<ADDataBean.Ad>
+            get() = PreferenceStore.observeString("sp_key_ad", "").filter { it.isNotEmpty() }
+                .map { Gson().fromJson(it, ADDataBean.Ad::class.java) }
+
         fun load(): Flow<HashMap<String, ADDataBean.SplashAndTableAd>?> =
             flow {
                 // When adStore is set, adMap is emitted as it is and may still be null.
@@ -677,6 +679,24 @@ class MainActivity : BaseActivity() {
                     }
                 }
             }
+    }
+
+    /**
+     * The ad places of the stored configuration by position, ready for the screens' requests, with
+     * the ads Baidu is asked for directly and Baidu's unit id.
+     */
+    data class AdRequestStore(
+        val adConfigMap: Map<String?, ADDataBean.ConfigAD?>,
+        val baiduDirectAds: List<ADDataBean.ListAd>?,
+        val baiduUnitId: String?,
+    ) {
+        companion object {
+            fun createReadyAdRequestStore(
+                adConfigMap: MutableMap<String?, ADDataBean.ConfigAD?>,
+                baiduDirectAds: List<ADDataBean.ListAd>?,
+                baiduUnitId: String?,
+            ) = AdRequestStore(adConfigMap, baiduDirectAds, baiduUnitId)
+        }
     }
 
     private class AdDataErrorHandler {

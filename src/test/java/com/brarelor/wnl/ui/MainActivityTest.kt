@@ -2,14 +2,19 @@ package com.brarelor.wnl.ui
 
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.lifecycle.ViewModelProvider
+import app.util.PreferenceStore
 import com.brarelor.lib_base.MainViewModel
 import com.brarelor.module_altar.ui.fragment.AltarHomeFragment
+import com.brarelor.module_basis.waitOnMain
 import com.brarelor.module_calendar.ui.weather.WeatherFragment
 import com.brarelor.wnl.MyApplication
 import com.valtetra.snwnl.R
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,6 +57,11 @@ class MainActivityTest {
         // the altar tab is a process-wide instance (AltarHomeFragment.getInstance()): leave none
         // behind, hosted in this test's activity
         AltarHomeFragment::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // the preferences store is process-wide
+        runBlocking {
+            PreferenceStore.putString("sp_key_ad", null)
+            PreferenceStore.put(longPreferencesKey("KEY_SHOP_AD_FIRST_OPEN"), null)
+        }
     }
 
     @Test
@@ -116,6 +126,36 @@ class MainActivityTest {
         assertFalse(main.isFinishing)
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun storedAdConfigurationHandsItsTemplatePositionsOn() {
+        // what the launcher stores from the server's ad configuration
+        runBlocking {
+            PreferenceStore.putString("sp_key_ad", """{"table": {"showNum": 2, "position": "table", "adList": []},
+                "template": [{"showNum": 5, "position": "calendar", "adList": []},
+                {"showNum": 10, "position": "ad_jiri_list", "adList": []}, {"showNum": 1, "adList": []}]}""")
+        }
+        val main = main()
+        waitOnMain { main.aDRequestStore != null }
+        // the template places, by position, go into the request store
+        assertEquals(setOf("calendar", "ad_jiri_list"), main.aDRequestStore!!.adConfigMap.keys)
+    }
+
+    @Test
+    fun altarTabShowsItsIconAndTitleTwoHoursAfterTheFirstOpen() {
+        // a store channel opened for the first time just now
+        runBlocking { PreferenceStore.putLong("KEY_SHOP_AD_FIRST_OPEN", System.currentTimeMillis()) }
+        val main = main()
+        val icon = main.findViewById<View>(R.id.ivMain_video)!!
+        val title = main.findViewById<View>(R.id.tvMain_video)!!
+        waitOnMain { icon.visibility == View.GONE }
+        assertEquals(View.GONE, title.visibility)
+
+        // the first open is more than two hours ago
+        runBlocking { PreferenceStore.putLong("KEY_SHOP_AD_FIRST_OPEN", System.currentTimeMillis() - 3 * 3600_000L) }
+        waitOnMain { icon.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, title.visibility)
     }
 
     private fun main(): MainActivity =

@@ -20,4 +20,7 @@ public final class BaiduAction {
 
     public static void setPrivacyStatus(int status) {
     }
+
+    public static void logAction(String actionType) {
+    }
 }
