@@ -2,7 +2,6 @@ package app.user.impl
 
 import android.content.Context
 import app.api.ApiClient
-import config.AppConfig
 import app.login.loginApi
 import app.util.Logger2
 import com.brarelor.lib_base.core.db.CalendarDatabase
@@ -55,7 +54,7 @@ object UserRepository {
                             user.wxOpenId,
                             sex,
                             user.portrait,
-                            AppConfig.getDeviceId(),
+                            it.token,
                             user.vipEndDate
                         )
                     )

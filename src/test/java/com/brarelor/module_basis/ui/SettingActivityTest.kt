@@ -16,6 +16,7 @@ import com.brarelor.module_basis.BasisTestApplication
 import com.brarelor.module_basis.forgetDatabase
 import com.brarelor.module_basis.ui.setting.SettingActivity
 import com.brarelor.module_basis.waitOnMain
+import config.AppConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,6 +70,7 @@ class SettingActivityTest {
     fun showsTheVersionAndLogsTheUserOut() {
         val dao = CalendarDatabase.getInstance(app)!!.userDao()
         dao.insert(User(0, 10001, "用户10001", "", "wx-1", 1, "", "tk-1", null))
+        AppConfig.token = "tk-1"
 
         val activity = openSettings()
         val loginOut = activity.view<View>(com.brarelor.module_basis.R.id.tv_login_out)
@@ -82,6 +84,8 @@ class SettingActivityTest {
 
         assertNull(runBlocking { dao.getUser() })
         assertEquals(View.GONE, loginOut.visibility)
+        // the requests that follow carry no token
+        assertEquals("", AppConfig.instance.getAccessToken())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.brarelor.module_login.ui
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.widget.CheckBox
 import android.widget.TextView
@@ -10,11 +11,16 @@ import app.login.loginApi
 import app.login2.LoginChecker
 import app.share.ActionResult
 import app.share.WxApiHelper
+import app.user.impl.UserRepository
+import app.util.PreferenceStore
+import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.module_basis.BasisTestApplication
 import com.brarelor.module_basis.forgetDatabase
 import com.brarelor.module_basis.waitOnMain
 import com.brarelor.module_login.R
+import com.brarelor.wnl.MyApplication
+import com.brarelor.wnl.ui.LauncherActivity
 import config.AppConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import resource.FlowCache
@@ -42,6 +49,7 @@ class LoginDialogFragmentTest {
     private lateinit var app: Application
     private lateinit var server: StubServer
     private var succeeded = false
+    private var launcher: ActivityController<LauncherActivity>? = null
 
     @Before
     fun setUp() {
@@ -58,8 +66,11 @@ class LoginDialogFragmentTest {
 
     @After
     fun tearDown() {
+        launcher?.pause()?.stop()?.destroy()
         ApiClient.setInstance(null)
         server.stop()
+        // MyApplication initialised ARouter with this test's Application
+        if (app is MyApplication) ARouter.getInstance().destroy()
     }
 
     /** Shown the way the VIP and altar screens show it. */
@@ -93,6 +104,31 @@ class LoginDialogFragmentTest {
         // the stored token is the server's: it answers the user's info with it
         val info = runBlocking { ApiClient.getInstance()!!.loginApi.fetchUserInfo() }
         assertEquals(user.userId, info.data.user.id)
+    }
+
+    @Test
+    @Config(application = MyApplication::class)
+    fun loginOutlivesANewStartOfTheApp() {
+        showLogin()
+        weChatAnswers("wx-code-2")
+        waitOnMain { succeeded }
+        // the user's info is refreshed as the next start's launcher does it
+        runBlocking { UserRepository.fetchUserInfo(app) }
+
+        // a new start: the process's memory is gone, the stored user stays; the launcher reads it
+        AppConfig.token = null
+        forgetDatabase()
+        ApiClient.setInstance(null)
+        runBlocking { PreferenceStore.saveAgreement(true) }
+        launcher = Robolectric.buildActivity(
+            LauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        ).setup()
+        waitOnMain { AppConfig.token != null }
+
+        // the server still knows the user by the token sent
+        val info = runBlocking { ApiClient.getInstance()!!.loginApi.fetchUserInfo() }
+        assertEquals("2000", info.code)
+        assertEquals(10001L, info.data.user.id)
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.brarelor.lib_base.data.UpdateRequestBody
 import com.brarelor.lib_base.data.User
 import com.brarelor.module_basis.databinding.SettingsActivityBinding
 import com.brarelor.module_basis.dialog.UpdateDialogFragment
+import config.AppConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -114,6 +115,7 @@ class SettingActivity : BaseActivity() {
         dialogBuilder?.setNegativeButton("取消") { di, _ -> di?.dismiss() }
         dialogBuilder?.setPositiveButton("确认退出") { di, _ ->
             CalendarDatabase.getInstance(this)?.userDao()?.delete(user!!)
+            AppConfig.token = null
             binding.tvLoginOut.visibility = View.GONE
             di?.dismiss()
         }
