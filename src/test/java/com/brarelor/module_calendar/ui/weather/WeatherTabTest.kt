@@ -47,6 +47,8 @@ class WeatherTabTest {
         // the page's almanac line reads the shipped almanac database
         CalendarDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         AppConfig.application = RuntimeEnvironment.getApplication()
+        // the config is process-wide: an earlier test's launcher leaves the server's news channels in it
+        AppConfig.instance.newsList = null
     }
 
     @After
