@@ -65,6 +65,12 @@ sealed class PageRoute {
         val REFRESH: PageRoute = BannerLoad
     }
 
+    /** The new-user reward dialog's "no thanks": the banner ad only; the tab stays. */
+    object BaseDialog {
+        @JvmField
+        val noThanks: PageRoute = BannerLoad
+    }
+
     companion object {
         /** The form PopupDialog calls it in (PageRoute.instance.routes()). */
         val instance: Companion get() = this

@@ -116,6 +116,12 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
+    /** The view a page's banner ad goes into: the card that showCardAnimated slides in. */
+    fun adContainerView(): ViewGroup? {
+        addCardIfAbsent()
+        return cardView
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityStack.addActivity(this)

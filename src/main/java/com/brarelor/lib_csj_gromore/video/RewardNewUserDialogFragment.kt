@@ -41,7 +41,7 @@ class RewardNewUserDialogFragment : AppCompatDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.noThanksButton.setOnClickListener {
-            viewModel.sendPageAction(route = PageRoute.BaseDialog.noThanks)
+            viewModel.sendPageAction(action = PageRoute.BaseDialog.noThanks)
             // Allowing state loss keeps the dismiss from throwing if the click lands after state
             // was saved.
             dismissAllowingStateLoss()

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.brarelor.module_reward.ui.SignActivity;
 import com.brarelor.module_reward.ui.account.AccountActivity;
+import com.brarelor.module_reward.ui.money.GetMoneyActivity;
 import com.brarelor.module_reward.ui.task.TaskActivity;
 import java.lang.Override;
 import java.lang.String;
@@ -16,6 +17,7 @@ public class ARouter$$Group$$reward implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/reward/account", RouteMeta.build(RouteType.ACTIVITY, AccountActivity.class, "/reward/account", "reward", null, -1, -2147483648));
+    atlas.put("/reward/get_money", RouteMeta.build(RouteType.ACTIVITY, GetMoneyActivity.class, "/reward/get_money", "reward", null, -1, -2147483648));
     atlas.put("/reward/sign", RouteMeta.build(RouteType.ACTIVITY, SignActivity.class, "/reward/sign", "reward", null, -1, -2147483648));
     atlas.put("/reward/task", RouteMeta.build(RouteType.ACTIVITY, TaskActivity.class, "/reward/task", "reward", null, -1, -2147483648));
   }

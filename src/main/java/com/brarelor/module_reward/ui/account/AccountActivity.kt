@@ -16,7 +16,7 @@ import com.brarelor.module_reward.adapter.AccountAdapter
 import com.brarelor.module_reward.adapter.AccountFootAdapter
 import com.brarelor.module_reward.databinding.ActivityAccountBinding
 import app.util.InsetsListeners
-import logging.AdLogger
+import router.Router as AdLogger
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -114,7 +114,6 @@ class AccountActivity : BaseActivity() {
     }
 
     private fun onGetMoneyClick(view: View) {
-        // Only logs this route.
         AdLogger.log("/reward/get_money")
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.analytics.AnalyticsHelper
 import deviceid.DeviceIdHelper
 import taskwall.AdItem
-import toast.showContextToast
+import app.util.showContextToast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brarelor.lib_base.base.BaseActivity
 import com.brarelor.lib_csj_gromore.video.OAIDSDKHelper
@@ -28,13 +28,13 @@ import ads.base.AdRequest
 import ads.base.LogUtils
 import app.ads.AdLoader
 import kotlinx.coroutines.launch
-import model.AdCache
+import permissions.AdCache
 
 @Route(path = "/reward/get_money")
 class GetMoneyActivity : BaseActivity() {
 
 
-    private lateinit var binding: ActivityGetMoneyBinding
+    lateinit var binding: ActivityGetMoneyBinding
     /**
      * 0 is the prize balance; 1 to 6 are the fixed amounts 0.3, 0.5, 50, 100, 200 and 500. cash05
      * is 2 and cash50 is 3, which differs from the order in which their handlers are written.
@@ -43,10 +43,10 @@ class GetMoneyActivity : BaseActivity() {
 
     private var currentProgress = 0f // 当前进度
 
-    private val viewModel: GetMoneyViewModel by viewModels()
+    val viewModel: GetMoneyViewModel by viewModels()
     private var money: String = "0"
 
-    private var userId: String? = null
+    var userId: String? = null
 
 
     /**
@@ -193,9 +193,10 @@ class GetMoneyActivity : BaseActivity() {
         // button highlighted and the balance shown.
         binding.prizeBalance.performClick()
         // The block starts once the activity reaches CREATED and is cancelled when it is
-        // destroyed, so the banner is requested once per activity instance.
+        // destroyed, so the page's loads and the banner are requested once per activity instance.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
+                GetMoneyActivityLoadScope(this, this@GetMoneyActivity)
                 loadBannerAd()
             }
         }
@@ -264,7 +265,7 @@ class GetMoneyActivity : BaseActivity() {
             })
     }
 
-    private fun loadBannerAd() {
+    fun loadBannerAd() {
         val adManager: AdManager = AdLoader()
         val adRequest = AdRequest.AdRequestBuilder()
             .setAdType("banner")
@@ -319,6 +320,17 @@ class GetMoneyActivity : BaseActivity() {
         adParams.put("imei", DeviceIdHelper.getInstance().getImei(this)) //imei
         adParams.putInt("cutInType", 0)
         AdItem.startTask(this, adParams)
+    }
+
+    /** The prize balance the account brings; shown while the balance option is selected. */
+    fun setMoney(money: String) {
+        this.money = money
+        if (selectedType == 0) setMoneyInfo("提现金额", money + "元")
+    }
+
+    /** The sign-in days the account brings, counted against each option's days. */
+    fun setProgressValue(days: Int) {
+        currentProgress = days.toFloat()
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.api.AppApi
 import app.util.Logger2
 import com.brarelor.lib_base.data.reward.AccountData
+import com.brarelor.lib_base.data.reward.GetMoney
 import com.brarelor.module_reward.data.GetMoneyData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import withdraw.AdLogger
 
 class GetMoneyViewModel : ViewModel() {
 
@@ -58,6 +60,8 @@ class GetMoneyViewModel : ViewModel() {
         .catch {
             emit(null)
         }
+
+    fun accountFlow(): Flow<AccountData?> = accountFlow
 
     private val moneyList = listOf(
         GetMoneyData(0,  1, "0.3",  isCheck = true),
@@ -152,6 +156,9 @@ class GetMoneyViewModel : ViewModel() {
         withdrawChannel.trySend(value)
     }
 
+    /** The withdraw page's 立即提现 for the selected option (0 the whole balance, 1..6 the fixed amounts). */
+    fun submitWithdraw(value: Int) = requestWithdraw(value)
+
     val withdrawFlow = object : Flow<ResultState> {
         override suspend fun collect(collector: FlowCollector<ResultState>) {
             withdrawChannel.receiveAsFlow().collect {
@@ -173,5 +180,40 @@ class GetMoneyViewModel : ViewModel() {
             // it is collected again.
             emit(ResultState.Error(it.message ?: "网络异常"))
         }
+
+    private val withdrawResultChannel = Channel<AdLogger>(Channel.CONFLATED)
+
+    /** The withdraw answers as the page shows them, while withdrawResult collects them. */
+    fun withdrawResultFlow(): Flow<AdLogger> = withdrawResultChannel.receiveAsFlow()
+
+    /**
+     * Collects the withdraw answers in [scope]: each goes on to withdrawResultFlow; a withdrawal held
+     * for review goes to [onSuccess] with the balance left, a refused or failed one to [onError].
+     * The answers carry no token state (a missing login comes back refused, with the server's
+     * message), so [onTokenExprise] is not called.
+     */
+    fun withdrawResult(
+        scope: CoroutineScope,
+        onSuccess: (Float) -> Unit,
+        onError: (String) -> Unit,
+        onTokenExprise: () -> Unit,
+    ): Job = withdrawFlow.onEach {
+        when (it) {
+            is ResultState.Success -> {
+                withdrawResultChannel.send(AdLogger.UnderReview)
+                onSuccess((it.data as GetMoney).usableBalance)
+            }
+
+            is ResultState.Fail -> {
+                withdrawResultChannel.send(AdLogger.Failure(it.message))
+                onError(it.message)
+            }
+
+            is ResultState.Error -> {
+                withdrawResultChannel.send(AdLogger.Error(it.message))
+                onError(it.message)
+            }
+        }
+    }.launchIn(scope)
 
 }

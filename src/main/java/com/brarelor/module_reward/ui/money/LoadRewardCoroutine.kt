@@ -10,7 +10,7 @@ suspend fun LaunchScope.loadRewardCoroutine(activity: GetMoneyActivity) {
     // Banner loads only for a value of zero or below; other callbacks do nothing.
     activity.viewModel.withdrawResult(scope = this, onSuccess = {
         if (it <= 0) {
-           activity.loadBanner()
+           activity.loadBannerAd()
         }
     }, onError = {
     }, onTokenExprise = {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<User?>.userIdCoroutine(activity: GetMoneyActivity) {
     val user = CalendarDatabase.getInstance(activity)?.userDao()?.getUser()
     // A missing database, dao or user yields the string "null", not null.
-    activity.userId2 = user?.userId.toString()
+    activity.userId = user?.userId.toString()
     // Null is still emitted.
     emit(user)
 }
