@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FlagCollector(val fragment: WeatherListFragment) : FlowCollector<Any?> {
     /**
-     * Collects [WeatherListFragment.getFuncFlow] into a [WeatherMapCollector] when the flag is true,
-     * then always calls [WeatherListFragment.loadAd].
+     * Collects [WeatherListFragment.funcFlow] into the fragment's tile collector when the flag is
+     * true, then always calls [WeatherListFragment.showAd].
      */
     override suspend fun emit(value: Any?) {
         // Null or non-Boolean values throw ClassCastException.
         val enabled = value as Boolean
         if (enabled) {
-            // collect suspends until this flow completes, and loadAd waits for it.
-            fragment.getFuncFlow().collect(WeatherMapCollector(fragment))
+            // collect suspends until this flow completes, and showAd waits for it.
+            fragment.funcFlow.collect(fragment.funcCollector)
         }
-        fragment.loadAd()
+        fragment.showAd()
     }
 }

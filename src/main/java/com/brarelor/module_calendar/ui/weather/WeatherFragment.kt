@@ -24,7 +24,7 @@ class WeatherFragment : BaseFragment() {
     private var adapter: WeatherListAdapter? = null
     private val cityList = ArrayList<String>()
 
-    // Page suffix for each added city; never reset, so every page entry stays distinct
+    // Page suffix for each page of a rebuilt list; never reset, so every page entry stays distinct
     private var cityIndex = 1
 
     companion object {
@@ -63,13 +63,15 @@ class WeatherFragment : BaseFragment() {
                             city = it
                             val cities = it.split(",")
                             cityList.clear()
-                            // The location page always comes first with suffix 0, so index 0 is
-                            // the page an empty selection jumps to.
-                            cityList.add("location#0")
+                            // The location page always comes first, so index 0 is the page an
+                            // empty selection jumps to. It takes a new suffix too: a page that
+                            // kept its id would be rebound while still attached, which
+                            // FragmentStateAdapter refuses ("Design assumption violated").
+                            cityList.add("location#${cityIndex++}")
                             for (i in cities) {
                                 if (i.isNotEmpty()) {
-                                    // Example: "A,B" gives location#0, A#1, B#2; a later "A,C"
-                                    // gives location#0, A#3, C#4.
+                                    // Example: "A,B" gives location#1, A#2, B#3; a later "A,C"
+                                    // gives location#4, A#5, C#6.
                                     cityList.add("$i#$cityIndex")
                                     cityIndex++
                                 }

@@ -99,6 +99,10 @@ class WeatherListFragment : BaseFragment(), LocationListener {
             fragment.arguments = args
             return fragment
         }
+
+        fun getCityInfo(fragment: WeatherListFragment) = fragment.cityInfo
+        fun setCityInfo(fragment: WeatherListFragment, loader: NewsFeedLoader?) { fragment.cityInfo = loader }
+        internal fun getWeatherCallback(fragment: WeatherListFragment) = fragment.weatherCallback
     }
 
     internal lateinit var binding: FragmentWeatherListBinding
@@ -238,7 +242,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
             requestLocation()
         }
 
-    private val funcFlow =
+    internal val funcFlow =
         flow<Map<String, List<FuncBean>>?> {
             emit(DataSourceFactory.getFuncMap())
         }.flowOn(Dispatchers.IO)
@@ -428,7 +432,6 @@ class WeatherListFragment : BaseFragment(), LocationListener {
         // below CREATED.
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                showAd()
                 // Fixed-city pages feed their own city in directly. Location pages get theirs from
                 // requestLocation, onLocationChanged or the IP lookup.
                 if (!isLocation) {
@@ -475,11 +478,11 @@ class WeatherListFragment : BaseFragment(), LocationListener {
                     }
                 }
                 launch {
-                    funcFlow.collect { data ->
-                        data?.get("天气")?.let {
-                            mAdapter.submitList(it)
-                        }
-                    }
+                    // The tiles once the first-open gate lets them through, then the ad.
+                    FlagLoader(this@WeatherListFragment).load()
+                }
+                launch {
+                    DeviceUuidLambda(this@WeatherListFragment)(this)
                 }
             }
         }
@@ -978,7 +981,14 @@ class WeatherListFragment : BaseFragment(), LocationListener {
         }
     }
 
-    private fun showAd() {
+    /** The tiles of group "天气", as FlagCollector collects them. */
+    internal val funcCollector = FlowCollector<Map<String, List<FuncBean>>?> { data ->
+        data?.get("天气")?.let {
+            mAdapter.submitList(it)
+        }
+    }
+
+    internal fun showAd() {
         // The width is the screen width in dp minus 20.
         val adConfig = AdConfig.Builder().setPosId("ad_weather")
             .setWidth(ScreenUtil.getScreenWidthDp(requireContext()).toInt() - 20)
