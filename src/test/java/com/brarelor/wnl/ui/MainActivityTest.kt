@@ -2,9 +2,11 @@ package com.brarelor.wnl.ui
 
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.brarelor.lib_base.MainViewModel
 import com.brarelor.module_altar.ui.fragment.AltarHomeFragment
 import com.brarelor.module_calendar.ui.weather.WeatherFragment
@@ -68,6 +70,27 @@ class MainActivityTest {
             main.resources.getColor(R.color.color_primary),
             main.findViewById<TextView>(R.id.tvMain_weather)!!.currentTextColor
         )
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theVisibleTabIsLaidOutWithRoom() {
+        val main = main()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the tab's container takes the screen down to the bottom tabs
+        val container = main.findViewById<View>(R.id.content_container)!!
+        val tabs = main.findViewById<View>(R.id.bottom_navigation)!!
+        assertTrue(container.height > main.window.decorView.height / 2)
+        assertEquals(tabs.top, container.bottom)
+        // the home tab's list fills it under its title bar: the month grid, then the day card,
+        // both on the screen with room
+        val list = container.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(list.height > container.height / 2)
+        val grid = list.findViewById<View>(R.id.calendarView)!!
+        val lunarDate = list.findViewById<TextView>(R.id.tv_lunar_date)!!
+        assertTrue(grid.height > 0 && lunarDate.isShown && lunarDate.text.isNotEmpty())
+        val at = IntArray(2).also { lunarDate.getLocationInWindow(it) }
+        assertTrue(at[1] > grid.bottom && at[1] + lunarDate.height <= tabs.top)
     }
 
     @Test
