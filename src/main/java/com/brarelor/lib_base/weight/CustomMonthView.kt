@@ -258,7 +258,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
             }
 
             // A "图" scheme shows the first image in place of the day number and the bottom label.
-            // An empty list draws nothing.
+            // Until that image has loaded, the number and the label show.
             if (bImage) {
                 // 自定义图片
                 if (calendar.dPdPPp() != null && calendar.dPdPPp().size > 0) {
@@ -275,7 +275,8 @@ class CustomMonthView(context: Context) : MonthView(context) {
                         canvas.drawBitmap(schemeBitmap!!, null, destRect, paint)
                     }
                 }
-            } else {
+            }
+            if (!bImage || schemeBitmap == null) {
                 canvas.drawText(
                     calendar.dPPbbppPd().toString(),
                     cx.toFloat(),
