@@ -61,8 +61,9 @@ class WeatherView @JvmOverloads constructor(
         if (days.isEmpty()) return
         val w = itemWidth()
         val line = textPaint.textSize * 1.6f
-        val chartTop = line * 3.5f
-        val chartBottom = height - line * 2.5f
+        // The chart leaves a label's room under the three top rows and above the two bottom rows.
+        val chartTop = line * 4.2f
+        val chartBottom = height - line * 3f
         val max = days.maxOf { it.dayTem }
         val min = days.minOf { it.nightTem }
         val span = if (max == min) 1f else (max - min).toFloat()
