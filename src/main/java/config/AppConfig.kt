@@ -55,6 +55,9 @@ class AppConfig private constructor() {
     /** The inner (operation) ads of the configuration. */
     val ads: List<ADDataBean.InnerAd>? get() = ad?.inner
 
+    /** The configuration holds inner ads: the home list then adds its fortune and news rows. */
+    val innerAds: Boolean get() = !ads.isNullOrEmpty()
+
     /** The news channels the server sent (/wnl/advert/getNewsInfoData). */
     var newsList: List<NewsInfoBean>? = null
 

@@ -11,11 +11,14 @@ import com.brarelor.module_calendar.R;
 
 import bindingids.BindingIds;
 
+import callback.ClickDispatcher;
+
 /**
  * Concrete binding for item_calendar_constellation, with viewModel and uiData as its variables.
- * The holder writes the texts itself, so executeBindings writes nothing into the views.
+ * The holder writes the texts itself, so executeBindings writes no text into the views; it
+ * attaches the sign name's click, which asks the view model for the sign dialog.
  */
-public class ItemCalendarConstellationBindingImpl extends ItemCalendarConstellationBinding {
+public class ItemCalendarConstellationBindingImpl extends ItemCalendarConstellationBinding implements ClickDispatcher.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,6 +45,8 @@ public class ItemCalendarConstellationBindingImpl extends ItemCalendarConstellat
     sViewsWithIds.put(R.id.number_text, 16);
     sViewsWithIds.put(R.id.tip_text, 17);
   }
+  @Nullable
+  public final android.view.View.OnClickListener mCallback1;
 
   public ItemCalendarConstellationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -69,6 +74,7 @@ public class ItemCalendarConstellationBindingImpl extends ItemCalendarConstellat
         );
     this.rootLayout.setTag(null);
     setRootTag(root);
+    mCallback1 = new ClickDispatcher(this, 1);
     invalidateAll();
   }
 
@@ -122,8 +128,21 @@ public class ItemCalendarConstellationBindingImpl extends ItemCalendarConstellat
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.luckText.setOnClickListener(mCallback1);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    com.brarelor.module_calendar.ui.CalendarViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      viewModel.sendDefaultEvent();
     }
   }
   // dirty flag

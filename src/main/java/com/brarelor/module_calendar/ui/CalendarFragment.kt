@@ -18,7 +18,6 @@ import com.brarelor.lib_base.core.CalendarDateManager
 import com.brarelor.lib_base.core.WnlCalendar
 import com.brarelor.lib_base.data.ADDataBean
 import com.brarelor.lib_base.service.IWidgetService
-import com.brarelor.module_calendar.BuildConfig
 import com.brarelor.module_calendar.adapter.CalendarAdapter
 import com.brarelor.module_calendar.adapter.CalendarType
 import com.brarelor.module_calendar.data.CalendarUiData
@@ -30,13 +29,15 @@ import config.AppConfig
 import event.AlmanacEvent
 import route.PageRoute
 import app.source.kind.SourceKind
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.calendar.picker.CalendarPicker
 import app.util.ImageLoader
 import app.util.Logger2
+import app.util.ShopAdManager
 
 class CalendarFragment() : BaseFragment() {
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
     lateinit var adapter: CalendarAdapter
     var datePicker: CalendarPicker? = null
     var constellation: String? = null
@@ -100,6 +101,11 @@ class CalendarFragment() : BaseFragment() {
         calendarViewModel.cancelCountdown()
     }
 
+    override fun onResume() {
+        super.onResume()
+        launchReminderLoad(lifecycleScope, this)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (context == null) return
@@ -109,6 +115,7 @@ class CalendarFragment() : BaseFragment() {
         binding.view.layoutParams.height = height.toInt()
 
         updateDateText()
+        updateTodayVisibility()
         adapter = CalendarAdapter(this, calendarViewModel, mainViewModel, uiDataList)
         datePicker = CalendarPicker().apply {
             setListener(object : CalendarPicker.OnDatePickedListener {
@@ -117,6 +124,7 @@ class CalendarFragment() : BaseFragment() {
                     // reacting to toggle reads the new date.
                     CalendarDateManager.getInstance()?.selectDate = wnlCalendar ?: return
                     calendarViewModel.setToggle(true)
+                    calendarViewModel.setAltToggle(true)
                 }
             })
         }
@@ -150,7 +158,7 @@ class CalendarFragment() : BaseFragment() {
             // CREATED keeps this collection running for the whole view lifetime, including while
             // stopped, so rows get their data even when off screen.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                collectMainData()
+                CalendarViewCreatedCoroutine(this)
             }
         }
 
@@ -158,7 +166,7 @@ class CalendarFragment() : BaseFragment() {
             // repeatOnLifecycle cancels this collection when the view drops below RESUMED and
             // starts a new one on return, so ad views are re-applied on every resume.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                collectAds(BuildConfig.DEBUG)
+                collectAds(ShopAdManager.firstOpenFlow.first())
             }
         }
 
@@ -218,12 +226,13 @@ class CalendarFragment() : BaseFragment() {
             CalendarDateManager.getInstance()?.reset().also {
                 updateDateText()
                 calendarViewModel.setToggle(true)
+                calendarViewModel.setAltToggle(true)
             }
             mainViewModel.postNavEvent(AlmanacEvent.UiStateLoading)
         }
     }
 
-    private suspend fun collectMainData() {
+    suspend fun collectMainData() {
         calendarViewModel.funcsFlow.collect {
             // A null or empty map is ignored and rows keep their previous data. A non-empty map
             // with a key missing sets that row's func to null.
@@ -271,7 +280,7 @@ class CalendarFragment() : BaseFragment() {
         }
     }
 
-    private suspend fun collectAds(isDebug: Boolean) {
+    suspend fun collectAds(isDebug: Boolean) {
         calendarViewModel.adsFlow.collect { adsFlow ->
             if (adsFlow == null) return@collect
             // The view model's innerAds take precedence. AppConfig ads are used only when innerAds

@@ -1,7 +1,7 @@
 package com.brarelor.module_calendar.ui
 
 import com.brarelor.lib_base.data.HolidaysBean
-import dpdbd.dbpd_2
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -11,14 +11,14 @@ import app.util.PreferenceStore
 /**
  * Separate coroutines keep one suspending collect from delaying the others.
  */
-private fun CalendarFragment.CalendarViewCreatedCoroutine(
+fun CalendarFragment.CalendarViewCreatedCoroutine(
     coroutineScope: CoroutineScope
 ) {
-    coroutineScope.launch(dbpd_2.pdpdpdbdbb()) {
-        ConstellationKeySaveLambda()
+    coroutineScope.launch(DispatcherProvider.io()) {
+        saveConstellationKey(this@CalendarViewCreatedCoroutine)
     }
     // 读取缓存的节假日数据，非空时解析后交给 ViewModel
-    coroutineScope.launch(dbpd_2.pdpdpdbdbb()) {
+    coroutineScope.launch(DispatcherProvider.io()) {
         PreferenceStore.instance
             .observeString("sp_key_calendar_holiday", "")
             .first().let {
@@ -36,12 +36,12 @@ private fun CalendarFragment.CalendarViewCreatedCoroutine(
             }
     }
     coroutineScope.launch {
-        AdsFlagCollectorLambda()
+        collectAdsFlag(this@CalendarViewCreatedCoroutine)
     }
     coroutineScope.launch {
-        collectMainDataOf()
+        collectMainData()
     }
     coroutineScope.launch {
-        ConstellationCollectLambda()
+        collectConstellation(this@CalendarViewCreatedCoroutine)
     }
 }

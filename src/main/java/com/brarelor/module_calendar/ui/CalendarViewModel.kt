@@ -79,7 +79,7 @@ class CalendarViewModel : ViewModel(), ClickListener<FuncBean> {
         }.asLiveData()
 
 
-    private val remindFlow = MutableStateFlow<List<DBRemindModel>>(emptyList())
+    private val remindFlow = MutableStateFlow<List<DBRemindModel>?>(emptyList())
     val remindLiveData = remindFlow.asLiveData()
 
     /**
@@ -345,7 +345,7 @@ class CalendarViewModel : ViewModel(), ClickListener<FuncBean> {
         toggleFlow.tryEmit(change)
     }
 
-    suspend fun emitRemindList(data: List<DBRemindModel>) {
+    suspend fun emitRemindList(data: List<DBRemindModel>?) {
         // StateFlow drops a list equal to the current one, so observers are not notified again.
         // The same holds for emitHolidays.
         remindFlow.emit(data)

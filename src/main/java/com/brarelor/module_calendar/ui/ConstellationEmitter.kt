@@ -4,8 +4,8 @@ import com.brarelor.lib_base.data.juhe.ConstellationJuHeBean
 import com.brarelor.module_calendar.adapter.CalendarType
 import kotlinx.coroutines.flow.FlowCollector
 
-class ConstellationEmitter(private val fragment: CalendarFragment) : FlowCollector<ConstellationJuHeBean> {
-    override suspend fun emit(value: ConstellationJuHeBean) {
+class ConstellationEmitter(private val fragment: CalendarFragment) : FlowCollector<ConstellationJuHeBean?> {
+    override suspend fun emit(value: ConstellationJuHeBean?) {
         // Every CONSTELLATION and YUN item gets the same bean and is rebound with itself as
         // payload.
         fragment.adapter.items.forEachIndexed { index, item ->
