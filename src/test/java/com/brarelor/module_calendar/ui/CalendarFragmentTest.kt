@@ -1,5 +1,30 @@
 package com.brarelor.module_calendar.ui
 
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import app.util.PreferenceStore
+import app.util.ZodiacUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.brarelor.lib_base.core.db.mdoel.DBRemindModel
+import com.brarelor.lib_base.data.ADDataBean
+import com.brarelor.module_almanac.ui.calculator.AlmanacCalculatorActivity
+import com.brarelor.module_calendar.R
+import com.brarelor.module_calendar.adapter.CalendarType
+import com.brarelor.module_calendar.adapter.ConstellationDialogViewHolder
+import com.brarelor.module_calendar.adapter.viewholder.CalendarConstellationViewHolder
+import com.brarelor.module_calendar.adapter.viewholder.CalendarQueryViewHolder
+import com.brarelor.module_calendar.weight.ConstellationDialog
+import com.brarelor.wnl.ui.LauncherViewModel
+import com.haibin.calendarview.Calendar as HaibinCalendar
+import com.haibin.calendarview.CalendarView
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowDialog
+import router.Router
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -66,7 +91,9 @@ class CalendarFragmentTest {
         server.stop()
     }
 
-    private fun host(): Pair<FragmentActivity, CalendarFragment> {
+    /** Hosts the tab [sinceFirstOpen] ms after the app's first open (ads wait two hours after it). */
+    private fun host(sinceFirstOpen: Long = 3 * 3600_000L): Pair<FragmentActivity, CalendarFragment> {
+        runBlocking { PreferenceStore.putLong("KEY_SHOP_AD_FIRST_OPEN", System.currentTimeMillis() - sinceFirstOpen) }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = CalendarFragment.newInstance()
         activity.supportFragmentManager.beginTransaction()
@@ -175,5 +202,140 @@ class CalendarFragmentTest {
         }
         assertEquals(View.VISIBLE, lunar.groupWeatherUnknown.visibility)
         assertEquals(View.GONE, lunar.groupWeather.visibility)
+    }
+
+    private fun rowOf(fragment: CalendarFragment, type: CalendarType) = fragment.adapter.items.indexOfFirst { it.type == type }
+
+    /** What the month grid holds for a day: the cell's day with its mark, as the grid reports a selection. */
+    private fun cellOf(calendarView: CalendarView, year: Int, month: Int, day: Int): HaibinCalendar? {
+        var shown: HaibinCalendar? = null
+        calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+            override fun onCalendarOutOfRange(calendar: HaibinCalendar?) {}
+            override fun onCalendarSelect(calendar: HaibinCalendar?, isClick: Boolean) { shown = calendar }
+        })
+        calendarView.scrollToCalendar(year, month, day, false, true)
+        return shown
+    }
+
+    @Test
+    fun theLaunchersStoredHolidaysAndAStoredReminderMarkTheirDays() {
+        // the launcher stores the server's holidays; the user keeps a birthday reminder
+        assertTrue(runBlocking { LauncherViewModel().holidayState.first() })
+        CalendarDatabase.getDatabase(RuntimeEnvironment.getApplication())!!.remindDao()
+            .insertReminds(DBRemindModel().apply { year = 2025; month = 5; day = 8; type = "生日"; name = "妈妈" })
+        val (_, fragment) = host()
+        val calendarView = fragment.binding.recyclerView.holder<CalendarViewHolder>(0).binding.calendarView
+
+        waitFor("the marks") { cellOf(calendarView, 2025, 5, 8)?.scheme == "生" && cellOf(calendarView, 2025, 5, 1)?.scheme != null }
+        assertEquals("休", cellOf(calendarView, 2025, 5, 1)!!.scheme)
+        assertEquals("班", cellOf(calendarView, 2025, 4, 27)!!.scheme)
+        assertNull(cellOf(calendarView, 2025, 5, 9)!!.scheme)
+    }
+
+    @Test
+    fun theConstellationCardShowsTodaysHoroscopeAndItsSignOpensTheDialogToPickAnother() {
+        val (_, fragment) = host()
+        val rv = fragment.binding.recyclerView
+        val card = { rv.holder<CalendarConstellationViewHolder>(rowOf(fragment, CalendarType.CONSTELLATION)).binding }
+        val today = ZodiacUtils.getConstellation(java.util.Calendar.getInstance())
+        waitFor("today's horoscope") { card().luckText.text.toString() == today }
+        assertTrue(card().tipText.text.isNotEmpty())
+
+        card().luckText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragment.childFragmentManager.findFragmentByTag("DIALOG_CONSTELLATION") as ConstellationDialog
+        val signs = dialog.requireView().findViewById<RecyclerView>(R.id.rvList)!!
+        val holders = (0 until signs.childCount).map { signs.getChildViewHolder(signs.getChildAt(it)) as ConstellationDialogViewHolder }
+        assertEquals(12, holders.size)
+        val other = holders.first { it.binding.constellation!!.name != today }
+        other.binding.clContainer.performClick()
+
+        val picked = other.binding.constellation!!.name
+        waitFor("the picked sign's horoscope") { card().luckText.text.toString() == picked }
+        assertFalse(dialog.isAdded)
+    }
+
+    private fun wheels(view: View): List<NumberPicker> = when (view) {
+        is NumberPicker -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { wheels(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aDatePickedInThePickerMovesTheMonthAndTheDayCardAndTheTodayButtonComesBack() {
+        val (_, fragment) = host()
+        val rv = fragment.binding.recyclerView
+        val calendarView = rv.holder<CalendarViewHolder>(0).binding.calendarView
+        val lunar = lunarBinding(rv.holder(1))
+        val todaysLunarDate = lunar.tvLunarDate.text.toString()
+        // today is shown: no way back to it is offered
+        assertEquals(View.GONE, fragment.binding.imageView8.visibility)
+
+        // the date title opens the picker
+        fragment.binding.textView2.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val (year, month, day) = wheels(dialog.window!!.decorView).filter { it.visibility == View.VISIBLE }
+        year.value = 2024; month.value = 2; day.value = 10
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("2024年02月10日", fragment.binding.textView2.text.toString())
+        assertEquals(listOf(2024, 2, 10), calendarView.selectedCalendar.let { listOf(it.year, it.month, it.day) })
+        assertEquals("正月初一", lunar.tvLunarDate.text.toString())
+        assertEquals(View.VISIBLE, fragment.binding.imageView8.visibility)
+
+        fragment.binding.imageView8.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(todaysLunarDate, lunar.tvLunarDate.text.toString())
+        assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1, calendarView.curMonth)
+        assertEquals(View.GONE, fragment.binding.imageView8.visibility)
+    }
+
+    @Test
+    fun aTileOfTheQueryCardOpensItsRoute() {
+        val app = RuntimeEnvironment.getApplication()
+        Router.init(app)
+        try {
+            val (_, fragment) = host()
+            val rv = fragment.binding.recyclerView
+            val tiles = { rv.holder<CalendarQueryViewHolder>(rowOf(fragment, CalendarType.QUERY)).itemView.findViewById<RecyclerView>(R.id.rvLayout_list)!! }
+            waitFor("the server's tiles") { tiles().childCount > 0 }
+            val tile = (0 until tiles().childCount).map { tiles().getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.title_view)!!.text.toString() == "日期计算" }
+            tile.performClick()
+            assertEquals(AlmanacCalculatorActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        } finally {
+            ARouter.getInstance().destroy()
+        }
+    }
+
+    @Test
+    fun innerAdsAndTheFortuneAndNewsRowsWaitTwoHoursAfterTheFirstOpen() {
+        // the server's inner ads, as the launcher keeps them: one beside the title
+        AppConfig.getInstance()!!.saveAd(ADDataBean.Ad().apply {
+            inner = listOf(ADDataBean.InnerAd().apply {
+                position = "main_left"
+                list = listOf(ADDataBean.InnerListAd().apply { title = "日期计算"; type = "app"; url = "/almanac/calculator" })
+            })
+        })
+        try {
+            // within two hours of the first open: no ads, and the rows that carry them are dropped
+            val (_, early) = host(sinceFirstOpen = 3600_000L)
+            waitFor("the ad rows dropped") { rowOf(early, CalendarType.CONSTELLATION) < 0 }
+            val kept = early.adapter.items
+            assertTrue(kept.none { it.type in listOf(CalendarType.QUERY, CalendarType.LINJI, CalendarType.VIP_AD, CalendarType.YUN) || it.adId == "ad_main_query" })
+            assertEquals(CalendarType.NEW, kept.last().type)
+            assertEquals(View.GONE, early.binding.imageView4.visibility)
+
+            val (_, late) = host()
+            waitFor("the left ad") { late.binding.imageView4.visibility == View.VISIBLE }
+            assertEquals(CalendarType.YUN, late.adapter.items[4].type)
+            assertEquals(CalendarType.NEW, late.adapter.items.last().type)
+            assertTrue(rowOf(late, CalendarType.CONSTELLATION) > 0)
+            assertEquals(View.GONE, late.binding.imageView5.visibility)
+        } finally {
+            AppConfig.getInstance()!!.saveAd(null)
+        }
     }
 }
