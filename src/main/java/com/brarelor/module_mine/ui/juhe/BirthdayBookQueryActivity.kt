@@ -82,6 +82,9 @@ class BirthdayBookQueryActivity : BaseActivity() {
         setContentView(binding.root)
         binding.rootLayout.setOnApplyWindowInsetsListener(InsetsListeners.insetsListener)
         binding.btnBack.setOnClickListener { finish() }
+        // The JuHe lookups share one layout; this one types into the date field only.
+        binding.searchEdit.visibility = View.GONE
+        binding.etInput.visibility = View.GONE
         mAdapter = JuHeBirthdayAdapter("ad_birthday_book")
 
         binding.rvBirthday.also {

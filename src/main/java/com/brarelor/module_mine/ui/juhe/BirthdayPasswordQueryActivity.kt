@@ -133,6 +133,9 @@ class BirthdayPasswordQueryActivity : BaseActivity() {
         binding.btnBack.setOnClickListener {
             this.onBackClick(it)
         }
+        // The JuHe lookups share one layout; this one types into the input field only.
+        binding.searchEdit.visibility = View.GONE
+        binding.etDate.visibility = View.GONE
         mAdapter = JuHeBirthdayAdapter("ad_birthday_password")
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter

@@ -82,6 +82,9 @@ class ZodiacListActivity : BaseActivity() {
 
         // AppBar
         binding.backButton.setOnClickListener { finish() }
+        // The JuHe lookups share one layout; this one types into the search field only.
+        binding.etDate.visibility = View.GONE
+        binding.etInput.visibility = View.GONE
         binding.queryText.text = "生肖查询"
 
         binding.rvBirthday.visibility = View.VISIBLE
