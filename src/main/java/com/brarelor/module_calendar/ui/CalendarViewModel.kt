@@ -178,8 +178,10 @@ class CalendarViewModel : ViewModel(), ClickListener<FuncBean> {
     }
 
 
+    // replay = 1: constellationFlow's flowOn subscribes on IO, after a name sent at start may
+    // already have been emitted; that name is replayed to it instead of being dropped.
     private val searchFlow = MutableSharedFlow<String>(
-        replay = 0,
+        replay = 1,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
