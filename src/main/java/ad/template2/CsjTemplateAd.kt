@@ -74,6 +74,7 @@ class CsjTemplateAd(adSource: ADDataBean.ListAd) : AdProviderBase(adSource) {
             override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>) {
                 if (ads.isNotEmpty()) {
                     // Only the first ad is used, matching setAdCount(1).
+                    expressAd?.destroy()
                     expressAd = ads[0]
                     expressAd?:return
                     expressAd!!.setExpressInteractionListener(CsjExpressListener(this@CsjTemplateAd))
@@ -89,6 +90,8 @@ class CsjTemplateAd(adSource: ADDataBean.ListAd) : AdProviderBase(adSource) {
     }
 
     override fun release() {
+        expressAd?.destroy()
+        expressAd = null
     }
 
     private class CsjExpressListener(val template: CsjTemplateAd) : TTNativeExpressAd.ExpressAdInteractionListener {
