@@ -33,7 +33,6 @@ class GdtTemplateAd(adSource: ADDataBean.ListAd) : AdProviderBase(adSource) {
                     adView = list[0]
                     adView?.render()
                     try {
-                        reportExposure("gdt")
                         // A View can have only one parent, so it is detached before being added to
                         // mContainer.
                         if (adView?.parent != null) {
@@ -91,5 +90,7 @@ class GdtTemplateAd(adSource: ADDataBean.ListAd) : AdProviderBase(adSource) {
     }
 
     override fun release() {
+        adView?.destroy()
+        adView = null
     }
 }
