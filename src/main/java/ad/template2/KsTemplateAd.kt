@@ -84,7 +84,7 @@ class KsTemplateAd(adSource: ADDataBean.ListAd) : AdProviderBase(adSource) {
                 it.removeAllViews()
                 it.visibility = View.GONE
             }
-            template.reportClose("csj")
+            template.reportClose("kuaishou")
         }
 
         override fun onDownloadTipsDialogDismiss() {
