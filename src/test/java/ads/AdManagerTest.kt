@@ -83,11 +83,11 @@ class AdManagerTest {
 
     @Test
     fun splashPastTheDaysCountGetsNoRequest() {
-        // showNum 1: the day's first request sets the count, the next uses it up, the third is refused
+        // showNum 1: the day's first request uses the count up, the next two are refused
         val heard = listOf(show("splash"), show("splash"), show("splash"))
 
         assertEquals(List(3) { listOf("error") }, heard.map { it.events })
-        assertEquals(2, gdtSplashTries())
+        assertEquals(1, gdtSplashTries())
     }
 
     @Test

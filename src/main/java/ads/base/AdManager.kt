@@ -32,7 +32,7 @@ abstract class AdManager {
         }
 
         if (adConfig == null) {
-            adListener!!.onError()
+            adListener?.onError()
             return
         }
         // A num of 0 turns the place off, and a negative num means no daily limit.
@@ -60,8 +60,8 @@ abstract class AdManager {
                 edit.putInt("ad_num_month_$placeId", calendar.get(Calendar.MONTH) + 1)
                 edit.putInt("ad_num_day_$placeId", calendar.get(Calendar.DAY_OF_MONTH))
                 // On the first request of a day the counter is reset to num, and this request is
-                // not deducted.
-                edit.putInt("ad_num_id_$placeId", adConfig.num)
+                // deducted.
+                edit.putInt("ad_num_id_$placeId", adConfig.num - 1)
             } else {
                 val sp_num = sp.getInt("ad_num_id_$placeId", 0)
                 if (sp_num > 0) {
