@@ -23,6 +23,7 @@ abstract class AdSourceLoader {
             adItems.add(adItem)
         }
 
+        delegate?.release()
         delegate = AdLoader()
         delegate!!.load(context, adParams, adItems, adListener)
     }
