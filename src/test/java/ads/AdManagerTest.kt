@@ -102,6 +102,17 @@ class AdManagerTest {
     }
 
     @Test
+    fun tableSourceWithoutAKeyHandsOverToTheNextSource() {
+        AppConfig.instance.getAdConfig("table")!!.list =
+            listOf(ADDataBean.ListAd(1, "baidu", null), ADDataBean.ListAd(2, "csj", "table-csj"))
+
+        val heard = show("table")
+
+        assertTrue(ShadowLog.getLogs().any { it.msg == "TT tableAd ID:table-csj" })
+        assertEquals(listOf("error"), heard.events)
+    }
+
+    @Test
     fun fullVideoWithoutItsOwnPlaceUsesTheTablePlaceAsAPlainInterstitial() {
         val heard = show("full_video")
 

@@ -17,9 +17,11 @@ class BaiduTableAd(adSource: ADDataBean.ListAd) : AdProviderBase(adSource) {
     override fun loadAd(activity: Activity?) {
         if (activity == null || activity.isFinishing)
             return
-        // A null id returns without calling loadNextAd, so no fallback provider runs.
-        if (mPlaceId == null)
+        // A null id falls back to loadNextAd so the next provider runs.
+        if (mPlaceId == null) {
+            loadNextAd()
             return
+        }
         AdLogger.logTagged(tag, "mPlaceId = $mPlaceId")
         val mInterAd = ExpressInterstitialAd(activity, mPlaceId)
         mInterAd.setLoadListener(object : ExpressInterstitialListener {
