@@ -31,8 +31,6 @@ class GdtInterstitialAd(adSource: ADDataBean.ListAd?) : AdProviderBase(adSource)
                 AdLogger.log("GDT TABLE onADReceive")
                 // Showing on receipt means every successful load displays the ad at once.
                 interstitialAd?.show()
-
-                reportAdShow("gdt")
             }
 
             override fun onVideoCached() {
@@ -72,6 +70,8 @@ class GdtInterstitialAd(adSource: ADDataBean.ListAd?) : AdProviderBase(adSource)
     }
 
     override fun destroy() {
+        interstitialAd?.destroy()
+        interstitialAd = null
     }
 
 

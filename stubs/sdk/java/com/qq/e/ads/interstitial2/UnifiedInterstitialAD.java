@@ -19,4 +19,7 @@ public class UnifiedInterstitialAD {
 
     public void show() {
     }
+
+    public void destroy() {
+    }
 }
