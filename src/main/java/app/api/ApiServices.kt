@@ -113,6 +113,7 @@ class ApiServices {
 
 
     companion object {
+        @Volatile
         private var INSTANCE: ApiServices? = null
 
         /** The property form some callers use. */
