@@ -31,6 +31,7 @@ public class RewardCompleteDialog extends BaseRewardCompleteDialog {
     public XlxVoiceCircleBorderImageView adIcon;
     public MultipleRewardAdResult adResult;
     public Context context;
+    private ObjectAnimator rotationAnimator;
 
     public RewardCompleteDialog(@NonNull Context context, MultipleRewardAdResult adResult) {
         super(context, R.style.xlx_voice_dialog);
@@ -60,7 +61,7 @@ public class RewardCompleteDialog extends BaseRewardCompleteDialog {
         adNameText = findViewById(R.id.xlx_voice_ad_name);
         adIcon = findViewById(R.id.xlx_voice_iv_ad_icon);
         // One full turn every 5000 ms, repeated without end at constant speed.
-        ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(successAnimView, "rotation", 0, 360);
+        rotationAnimator = ObjectAnimator.ofFloat(successAnimView, "rotation", 0, 360);
         rotationAnimator.setDuration(5000);
         rotationAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         rotationAnimator.setInterpolator(new LinearInterpolator());
@@ -71,6 +72,20 @@ public class RewardCompleteDialog extends BaseRewardCompleteDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Analytics.trackEvent("preservecomplete_page_view");
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!rotationAnimator.isStarted()) {
+            rotationAnimator.start();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        rotationAnimator.cancel();
+        super.onStop();
     }
 
     public final void bindAdInfo() {
