@@ -55,7 +55,6 @@ public class TaskRetainDialog extends BaseRewardDialog {
             public void onViewClick(View v) {
                 EventTracker.track("taskretain_quit_click");
                 dismiss();
-                ToastUtils.show(taskId);
                 ExitHandler.VoiceTipsHelper.INSTANCE.reset();
             }
         });
