@@ -64,7 +64,7 @@ public class AppDownloadTask {
     public static AppDownloadTask getInstance() {
         if (instance == null) {
             instance = new AppDownloadTask();
-        } else {
+        } else if (!instance.isDownloading && !instance.isTiming) {
             instance.resetState();
         }
         return instance;
