@@ -530,6 +530,10 @@ public class TaskManager {
 		RequestExecutor.getInstance().execute(context, ApiClient.getInstance(context).getPendingTaskList(context), new ResultCallback<List<TaskRecord>>() {
 			@Override
 			public void onSuccess(int code, List<TaskRecord> records) throws Exception {
+				if (records == null) {
+					callback.onError(6001, "数据为空");
+					return;
+				}
 				if (pendingTasks == null) pendingTasks = new ArrayList<>(100);
 				else pendingTasks.clear();
 				for (TaskRecord item : records) {
