@@ -103,6 +103,8 @@ public class VoiceBroadcastPresenter implements PageCallbackSource {
 
     public boolean autoScroll = true;
 
+    private Handler skipHandler;
+
     public VoiceBroadcastPresenter(RecyclerView recyclerView,
                                    TextView timeView,
                                    TextView closeView,
@@ -434,7 +436,8 @@ public class VoiceBroadcastPresenter implements PageCallbackSource {
         // 5 seconds.
         if (TextUtils.isEmpty(audioUrl) || audioUrl.equals("null")) {
             // 本地默认5秒后广告跳过
-            new Handler().postDelayed(() -> skipAudioDelayed(callback), 5000L);
+            skipHandler = new Handler();
+            skipHandler.postDelayed(() -> skipAudioDelayed(callback), 5000L);
             return;
         }
         if (!needVolumeCheck) {
@@ -447,7 +450,7 @@ public class VoiceBroadcastPresenter implements PageCallbackSource {
         // 如果服务器配置了无需调节，则直接走播放流程
         if (isOff || pageConfig == null
                 || (adConfig.getAudioManager().getRingerMode() != AudioManager.RINGER_MODE_NORMAL
-                && pageConfig.volumeAdjusting.isShow == 1)) {
+                && (pageConfig.volumeAdjusting == null || pageConfig.volumeAdjusting.isShow == 1))) {
             showVolumeDialog();
             return;
         }
@@ -494,9 +497,16 @@ public class VoiceBroadcastPresenter implements PageCallbackSource {
 
     @Override
     public void onDestroy() {
+        if (skipHandler != null) {
+            skipHandler.removeCallbacksAndMessages(null);
+        }
         audioStrategy.setAudioListener(null);
         audioStrategy.stop();
         cancelCountdown();
+        if (volumeBeforePlay > -1) {
+            adConfig.setVolume(volumeBeforePlay);
+            volumeBeforePlay = -1;
+        }
     }
 
 }
