@@ -37,11 +37,12 @@ object ProgressInterceptor {
             Log.d("progress:", String.format("%d%% done\n", 100 * progress / total))
             // Without a handler, only the log line runs.
             if (progressHandler == null) return
-            // One bean is reused and overwritten on every callback.
-            progressBean.setTotalCount(progress)
-            progressBean.setContentLength(total)
-            progressBean.setIncompleteResults(done)
-            progressHandler!!.postProgress(progressBean)
+            // A fresh bean is built for every callback.
+            val bean = RetrofitBean()
+            bean.setTotalCount(progress)
+            bean.setContentLength(total)
+            bean.setIncompleteResults(done)
+            progressHandler!!.postProgress(bean)
         }
     }
 
