@@ -137,6 +137,7 @@ class CsjSplashAdLoader(adSource: ADDataBean.ListAd) : AdProviderBase(adSource) 
     }
 
     override fun destroy() {
+        handler.removeCallbacks(timeoutTask)
     }
 
     private fun scheduleTimeout() {
