@@ -43,15 +43,23 @@ class GdtSplashProvider(adSource: ADDataBean.ListAd) : AdProviderBase(adSource) 
                 AdLogger.log("TX SplashAd onADTick")
             }
 
+            private var presentReported = false
+
             override fun onADExposure() {
                 AdLogger.log("TX SplashAd onADExposure")
-                reportPresent("gdt")
+                if (!presentReported) {
+                    presentReported = true
+                    reportPresent("gdt")
+                }
             }
 
-            // reportPresent("gdt") is sent from both onADExposure and this callback.
+            // reportPresent("gdt") is sent once, from whichever of onADExposure and this callback fires first.
             override fun onADPresent() {
                 AdLogger.log("TX SplashAd onADPresent")
-                reportPresent("gdt")
+                if (!presentReported) {
+                    presentReported = true
+                    reportPresent("gdt")
+                }
             }
 
             override fun onADClicked() {
