@@ -130,7 +130,10 @@ class KsSplashAdLoader(adSource: ADDataBean.ListAd) : AdProviderBase(adSource) {
         // Clears any earlier content and forces the container to fill its parent before the ad
         // view is added.
         container!!.removeAllViews()
-        container!!.layoutParams = ViewGroup.LayoutParams(
+        container!!.layoutParams = container!!.layoutParams?.apply {
+            width = ViewGroup.LayoutParams.MATCH_PARENT
+            height = ViewGroup.LayoutParams.MATCH_PARENT
+        } ?: ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT,
         )
