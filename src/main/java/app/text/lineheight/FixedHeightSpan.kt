@@ -13,12 +13,12 @@ class FixedHeightSpan(private val heightPx: Int):LineHeightSpan {
         val height = fm.descent - fm.ascent
         // A zero or negative metric height is left untouched, avoiding a division by zero.
         if (height<=0) return
-        val originSize = 0.1f
+        val originSize = 1.0f
         val ratio = heightPx * originSize / height
         val v = (fm.descent * ratio).roundToInt()
         fm.descent = v
         // Keeps descent minus ascent equal to heightPx; e.g. heightPx 40, ascent -30, descent 10
-        // gives descent 1, ascent -39.
+        // gives descent 10, ascent -30.
         fm.ascent = v-heightPx
     }
 }
