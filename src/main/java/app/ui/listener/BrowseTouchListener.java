@@ -46,9 +46,11 @@ public class BrowseTouchListener implements View.OnTouchListener {
             }
         }
 
-        // Stored on every event, so each move compares with the previous one.
-        lastX = event.getX();
-        lastY = event.getY();
+        // Stored on touch down, so each move compares with the start of the gesture.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            lastX = event.getX();
+            lastY = event.getY();
+        }
 
         // Returning false leaves the touch to the web view.
         return false;
