@@ -26,7 +26,11 @@ object BindingAdapters {
 	@JvmStatic
 	@BindingAdapter("setStrike")
 	fun bindStrike(view: TextView, isStrikeStyle: Boolean) {
-		view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+		view.paintFlags = if (isStrikeStyle) {
+			view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+		} else {
+			view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+		}
 	}
 	@JvmStatic
 	@BindingAdapter("setSelected")
