@@ -42,7 +42,7 @@ object ShopAdManager {
 					// On a first run there is no timestamp yet, so this emits false and then
 					// records the time.
 					emit(false)
-					collectFirstOpen()
+					DataStoreUtils.putLong("KEY_SHOP_AD_FIRST_OPEN", DateUtils.dateHeaderMillis ?: Calendar.getInstance().timeInMillis)
 				}
 			}
 		} else {
