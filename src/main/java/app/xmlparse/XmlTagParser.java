@@ -159,8 +159,15 @@ public class XmlTagParser {
                             if (!isBrTag(s))
                                 stack.add(s);
                         } else {
-                            if (!isBrTag(s))
+                            if (!isBrTag(s)) {
+                                if (stack.isEmpty()) {
+                                    failed = true;
+                                    listener.onError("parse error");
+                                    finished[0] = true;
+                                    return;
+                                }
                                 stack.remove(stack.size() - 1);
+                            }
                             // Only the wrapper's end tag can end exactly at the array end, so
                             // balance is checked here. Anything still on the stack is an unclosed
                             // element.
@@ -183,7 +190,7 @@ public class XmlTagParser {
             });
             if (finished[0]) return sb.toString();
         }
-        if (stack.size() != 0 && (stack.size() != 1 || !stack.get(0).equals(""))) {
+        if (!failed && stack.size() != 0 && (stack.size() != 1 || !stack.get(0).equals(""))) {
             failed = true;
             this.listener.onError("parse error");
         }
@@ -365,23 +372,29 @@ public class XmlTagParser {
             charPosition++;
         }
         // Stops one short of the end so the closing '>' is never read as an attribute. <font
-        // color="red" size="3"> gives color=red and size=3. The inner scans stop only at '=', '"'
-        // and ' ', so each attribute must be written as name="value".
+        // color="red" size="3"> gives color=red and size=3. The inner scans stop at '=', '"'
+        // and ' ' or at the closing '>', so each attribute must be written as name="value", or a
+        // parse error is reported.
         while (charPosition < tag.length - 1/* tag's end don't store attribute */) {
             Attribute attribute = new Attribute();
             StringBuilder nameBuilder = new StringBuilder();
-            while (tag[charPosition] != '=') {
+            while (charPosition < tag.length - 1 && tag[charPosition] != '=') {
                 nameBuilder.append(tag[charPosition]);
                 charPosition++;
             }
-            while (tag[charPosition] != '"') {
+            while (charPosition < tag.length - 1 && tag[charPosition] != '"') {
                 charPosition++;
             }
             charPosition++;     // skip opening '"'
             StringBuilder valueBuilder = new StringBuilder();
-            while (tag[charPosition] != '"') {
+            while (charPosition < tag.length - 1 && tag[charPosition] != '"') {
                 valueBuilder.append(tag[charPosition]);
                 charPosition++;
+            }
+            if (charPosition >= tag.length - 1) {
+                failed = true;
+                listener.onError("parse error");
+                break;
             }
             charPosition++;     // skip closing '"'
             attribute.setName(nameBuilder.toString().trim());
@@ -479,7 +492,7 @@ public class XmlTagParser {
             String[] styleArray = style.trim().split(";");
             for (int i = 0; i < styleArray.length; i++) {
                 String pair = styleArray[i].trim();
-                String[] attrs = pair.split(":");
+                String[] attrs = pair.split(":", 2);
                 Attribute styleAttribute = new Attribute();
                 if (attrs.length == 2) {
                     styleAttribute.setName(attrs[0].trim());
