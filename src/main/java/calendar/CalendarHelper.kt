@@ -199,7 +199,7 @@ object CalendarHelper {
         }
         val event = buildEventValues(context, title, description, reminderTime, previousDate, rrule)?:return
 
-        context.contentResolver?.insert(Uri.parse("content://com.android.calendar/events"), event)
+        context.contentResolver?.insert(Uri.parse("content://com.android.calendar/reminders"), event)
     }
 
     fun toRruleString(rrule: String): String {

@@ -154,4 +154,20 @@ class RemindAddTest {
         val stored = CalendarDatabase.getDatabase(app)!!.remindDao().getAllReminds().orEmpty()
         assertEquals(listOf("生日|妈妈|提前一天"), stored.map { "${it.type}|${it.name}|${it.repeat}" })
     }
+
+    @Test
+    fun aBirthdayGoesIntoThePhoneCalendarAsOneEventWithItsReminder() {
+        val add = openAdd()
+        add.getViewPager()!!.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val birthday = page(add, "生日")
+
+        birthday.findViewById<EditText>(R.id.etRemind_name)!!.setText("妈妈")
+        pick(birthday, hoursFromNow(24))
+        birthday.findViewById<View>(R.id.btnRemindAdd_save)!!.performClick()
+
+        assertEquals(listOf("妈妈"), phoneCalendar.rows["events"].orEmpty().map { it.getAsString("title") })
+        // reminded a day ahead: 24 * 60 minutes
+        assertEquals(listOf(24 * 60), phoneCalendar.rows["reminders"].orEmpty().map { it.getAsInteger("minutes") })
+    }
 }
