@@ -198,6 +198,16 @@ class TextLooperView @JvmOverloads constructor(
         handler.removeCallbacksAndMessages(null)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startLoop()
+    }
+
+    override fun onDetachedFromWindow() {
+        stopLoop()
+        super.onDetachedFromWindow()
+    }
+
     fun setLoopDuration(duration: Long) {
         loopDuration = duration
     }
