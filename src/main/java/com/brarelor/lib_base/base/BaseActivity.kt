@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import app.util.ActivityStack
 import app.util.contextDpToPx
@@ -77,6 +78,8 @@ abstract class BaseActivity : AppCompatActivity() {
         lifecycleScope.launch {
             countdownFlow.catch { cause ->
                 // 处理异常
+                cardView?.visibility = View.GONE
+            }.onCompletion {
                 cardView?.visibility = View.GONE
             }.launchIn(this)
         }
