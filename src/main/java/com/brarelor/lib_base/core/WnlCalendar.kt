@@ -38,10 +38,12 @@ class WnlCalendar {
         }
         val other = calendar.calendar ?: return 0L
         val self = this.calendar ?: return 0L
-        // Both sides are divided by 86,400,000 ms from the UTC epoch, so days split at UTC
-        // midnight, not local midnight. In UTC+8, 07:00 and 09:00 on the same local day give 1.
+        // Each side is shifted by its time zone offset before being divided by 86,400,000 ms,
+        // so days split at local midnight.
         // The result is positive when this calendar is later.
-        return self.timeInMillis / (1000 * 60 * 60 * 24) - other.timeInMillis / (1000 * 60 * 60 * 24)
+        val selfLocal = self.timeInMillis + self.timeZone.getOffset(self.timeInMillis)
+        val otherLocal = other.timeInMillis + other.timeZone.getOffset(other.timeInMillis)
+        return selfLocal / (1000 * 60 * 60 * 24) - otherLocal / (1000 * 60 * 60 * 24)
     }
 
     val day: Int

@@ -4,6 +4,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class WnlCalendarTest {
@@ -28,5 +30,13 @@ class WnlCalendarTest {
         val earlier = WnlCalendar().apply { setTime(2025, 0, 3) }
         assertEquals(7L, later.calculateOffsetDay(earlier))
         assertEquals(0L, later.calculateOffsetDay(null))
+    }
+
+    @Test
+    fun offsetSplitsDaysAtLocalMidnight() {
+        val zone = TimeZone.getTimeZone("GMT+08:00")
+        val morning = WnlCalendar().apply { calendar = Calendar.getInstance(zone).apply { set(2025, 0, 10, 7, 0) } }
+        val later = WnlCalendar().apply { calendar = Calendar.getInstance(zone).apply { set(2025, 0, 10, 9, 0) } }
+        assertEquals(0L, later.calculateOffsetDay(morning))
     }
 }
