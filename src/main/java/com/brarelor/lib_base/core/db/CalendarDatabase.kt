@@ -74,6 +74,7 @@ abstract class CalendarDatabase : RoomDatabase() {
     }
 
     companion object FACTORY {
+        @Volatile
         private var INSTANCE: CalendarDatabase? = null
 
         fun getInstance(context: Context): CalendarDatabase? = getDatabase(context)
