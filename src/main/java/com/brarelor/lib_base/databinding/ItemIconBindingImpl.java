@@ -140,7 +140,7 @@ public class ItemIconBindingImpl extends ItemIconBinding implements ClickListene
         // Attached only on full invalidation and never replaced afterwards.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.titleView.setOnClickListener(mboundView0AndroidViewViewOnClickListener1);
+            this.rootLayout.setOnClickListener(mboundView0AndroidViewViewOnClickListener1);
         }
     }
     // Listener Stub Implementations
