@@ -33,7 +33,7 @@ public abstract class BaseAdapter<T, VH extends BaseViewHolder<T>>
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
         // Updates the list before notifying, so the move animation reads the new order.
-        Collections.swap(items, fromPosition, toPosition);
+        items.add(toPosition, items.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
     }
 
