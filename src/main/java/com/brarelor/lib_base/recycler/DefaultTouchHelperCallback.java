@@ -48,8 +48,8 @@ public class DefaultTouchHelperCallback extends ItemTouchHelper.Callback {
 
     @Override
     public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
-        // The field keeps the start position of the first move since this callback was created,
-        // because firstMove is never set back to true here.
+        // The field keeps the start position of the first move of the current drag; clearView
+        // sets firstMove back to true when the drag ends.
         if (firstMove) {
             firstMove = false;
             fromPosition = viewHolder.getAdapterPosition();
@@ -69,6 +69,17 @@ public class DefaultTouchHelperCallback extends ItemTouchHelper.Callback {
     public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
         if (listener != null) {
             listener.onItemDragEnd(fromPosition, toPosition);
+        }
+    }
+
+    @Override
+    public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+        if (!firstMove) {
+            firstMove = true;
+            if (listener != null) {
+                listener.onItemDragEnd(fromPosition, toPosition);
+            }
         }
     }
 
