@@ -126,6 +126,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
     private var schemeRect: RectF? = null
 
     private var schemeBitmap: Bitmap? = null
+    private val schemeBitmaps = HashMap<String, Bitmap>()
 
     override fun bddbbdPP(
         canvas: Canvas, calendar: dpddpPd_2?,
@@ -202,7 +203,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                         // The circle center is circleRadius + circleMargin below the cell top, so
                         // its top edge sits circleMargin below y.
                         canvas.drawCircle(
-                            (x + dPdp) - circleMargin - circleRadius / 2,
+                            (x + dPdp) - circleMargin - circleRadius,
                             y + circleRadius + circleMargin,
                             circleRadius,
                             schemePaint
@@ -212,7 +213,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                         // alignment, so it sits on the badge.
                         canvas.drawText(
                             calendar.PpbPdd(),
-                            (x + dPdp) - circleMargin - circleRadius / 2,
+                            (x + dPdp) - circleMargin - circleRadius,
                             y + textBaseline + circleMargin,
                             schemeTextPaint
                         )
@@ -353,8 +354,9 @@ class CustomMonthView(context: Context) : MonthView(context) {
     }
 
     fun loadSchemeBitmap(url: String) {
-        // Returns early once a bitmap is held, so redraws do not start another Glide request.
-        // After the first load, that bitmap is used for every image cell.
+        // Returns early once a bitmap is held for this url, so redraws do not start another Glide
+        // request. Each image cell uses the bitmap loaded for its own url.
+        schemeBitmap = schemeBitmaps[url]
         if (schemeBitmap != null) return
 
         Glide.with(context).asBitmap().load(url).into(object : ppddPbPb<Bitmap>() {
@@ -362,7 +364,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                 resource: Bitmap,
                 transition: pdpdpdbdbb_2<in Bitmap>?
             ) {
-                schemeBitmap = resource
+                schemeBitmaps[url] = resource
                 // The load finishes after the cell was drawn, so a redraw is needed to show the
                 // bitmap.
                 invalidate()
@@ -440,10 +442,10 @@ class CustomMonthView(context: Context) : MonthView(context) {
         circleRadius = toPixels(getContext(), 7f).toFloat()
         circleMargin = toPixels(getContext(), 3f)
         smallSpacing = toPixels(context, 2f).toFloat()
-        // This is computed once from schemePaint's font metrics plus 1 dp, and is added to y to
+        // This is computed once from schemeTextPaint's font metrics plus 1 dp, and is added to y to
         // place the badge text inside the circle.
-        textBaseline = circleRadius - (schemePaint.fontMetrics.descent) +
-                ((schemePaint.fontMetrics.bottom - schemePaint.fontMetrics.top) / 2) + toPixels(getContext(), 1f)
+        textBaseline = circleRadius - (schemeTextPaint.fontMetrics.descent) +
+                ((schemeTextPaint.fontMetrics.bottom - schemeTextPaint.fontMetrics.top) / 2) + toPixels(getContext(), 1f)
 
     }
 }
