@@ -40,13 +40,9 @@ class MyProgressBar : View {
     var strokeWidth: Float
         get() = stroke
         set(value) {
-            // The width is clamped to the progress range [min, max], not to the view size, e.g.
-            // max 100 and width 120 give 100.
-            stroke = when {
-                value >= max -> max
-                value <= min -> min
-                else -> value
-            }
+            // Negative widths are treated as 0; other values are used as given, e.g. width 120
+            // gives 120.
+            stroke = value.coerceAtLeast(0f)
             bgPaint.strokeWidth = stroke
             progressPaint.strokeWidth = stroke
             invalidate()
@@ -132,16 +128,17 @@ class MyProgressBar : View {
         // measures as 0.
         val viewWidth = resolveSizeAndState(0, widthMeasureSpec, 0)
         val viewHeight = resolveSizeAndState(0, heightMeasureSpec, 0)
-        // This takes the larger side, e.g. 200x120 becomes a 200x200 square in circle mode.
-        val miniSize = viewWidth.coerceAtLeast(viewHeight)
+        // This takes the smaller side, e.g. 200x120 becomes a 120x120 square in circle mode. If
+        // one side measures 0, the other side is used.
+        val miniSize = if (viewWidth > 0 && viewHeight > 0) viewWidth.coerceAtMost(viewHeight) else viewWidth.coerceAtLeast(viewHeight)
         if (isCircle) {
             this.viewWidth = miniSize
             this.viewHeight = miniSize
             setMeasuredDimension(this.viewWidth, this.viewHeight)
         } else {
-            this.viewWidth = viewWidth
-            this.viewHeight = viewHeight
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            this.viewWidth = measuredWidth
+            this.viewHeight = measuredHeight
         }
         // The rect covers the whole view. Circle mode overwrites it in onDraw.
         rect.set(0f, 0f, this.viewWidth.toFloat(), this.viewHeight.toFloat())
