@@ -89,6 +89,7 @@ class TabSelectorView @JvmOverloads constructor(
 
         // 移除已存在的tab
         removeAllViews()
+        tabViews.clear()
         var i = 0
         val size = tabNames!!.size
         while (i < size) {
@@ -101,7 +102,7 @@ class TabSelectorView @JvmOverloads constructor(
     private fun initViews(context: Context) {
         tabNames = ArrayList()
         tabViews = ArrayList()
-        tabHeight *= context.resources.displayMetrics.density.toInt()
+        tabHeight = (tabHeight * context.resources.displayMetrics.density).toInt()
         setBackgroundResource(R.drawable.calendar_tabselector_bg)
         orientation = HORIZONTAL
     }
