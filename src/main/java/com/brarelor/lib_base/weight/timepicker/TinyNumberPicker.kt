@@ -219,7 +219,7 @@ class TinyNumberPicker<T : NamedValue> @JvmOverloads constructor(
         if (displayedValues == null) {
             var maxDigitWidth = 0f
             for (i in 0..9) {
-                val digitWidth = selectedPaint.measureText(formatTwoDigits(i))
+                val digitWidth = selectedPaint.measureText(i.toString())
                 if (digitWidth > maxDigitWidth) {
                     maxDigitWidth = digitWidth
                 }
@@ -231,7 +231,8 @@ class TinyNumberPicker<T : NamedValue> @JvmOverloads constructor(
                 numberOfDigits++
                 current /= 10
             }
-            maxTextWidth = (numberOfDigits * maxDigitWidth).toInt()
+            // Values are shown with at least two digits, e.g. 5 as "05".
+            maxTextWidth = (numberOfDigits.coerceAtLeast(2) * maxDigitWidth).toInt()
         } else {
             val valueCount = displayedValues!!.size
             for (i in 0 until valueCount) {
@@ -360,7 +361,7 @@ class TinyNumberPicker<T : NamedValue> @JvmOverloads constructor(
         val text = if (displayedValues == null) {
             formatTwoDigits(value)
         } else {
-            displayedValues?.get(value - minValue)?.getName()
+            displayedValues?.getOrNull(value - minValue)?.getName()
         }
         return !TextUtils.isEmpty(text) && text != inputText.getText().toString();
     }
