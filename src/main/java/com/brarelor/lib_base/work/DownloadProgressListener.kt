@@ -5,7 +5,8 @@ import net.galletro.ProgressListener
 
 class DownloadProgressListener : ProgressListener {
     override fun onProgress(progress: Long, total: Long, done: Boolean) {
-        val msg = String.format("%d%% done\n", 100 * progress / total)
+        val msg = if (total > 0) String.format("%d%% done\n", 100 * progress / total)
+        else String.format("%d bytes\n", progress)
         Log.d("progress:", msg)
     }
 }
