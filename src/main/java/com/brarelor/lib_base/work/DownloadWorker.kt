@@ -60,33 +60,34 @@ class DownloadWorker(context: Context, parameters: WorkerParameters) :
             BaseApplication.context.getExternalFilesDir("apk")!!
         val apkName = baseDir.absolutePath + "/" + System.currentTimeMillis() + ".apk"
 
-        val response = wnlApi.downloadFile(srcUrl).execute()
         try {
+            val response = wnlApi.downloadFile(srcUrl).execute()
             val stream = response.body()?.byteStream()
             if (stream != null) {
-                val fos = FileOutputStream(
-                    File(
-                        apkName
-                    )
-                )
-                val inputStream = BufferedInputStream(stream)
+                BufferedInputStream(stream).use { inputStream ->
+                    FileOutputStream(
+                        File(
+                            apkName
+                        )
+                    ).use { fos ->
+                        val data = ByteArray(1024)
+                        var count: Int
 
-                val data = ByteArray(1024)
-                var count: Int
-
-                count = inputStream.read(data)
-                while (count != -1) {
-                    fos.write(data, 0, count)
-                    fos.flush()
-                    count = inputStream.read(data)
+                        count = inputStream.read(data)
+                        while (count != -1) {
+                            fos.write(data, 0, count)
+                            fos.flush()
+                            count = inputStream.read(data)
+                        }
+                    }
                 }
                 AppUtils.installApk(applicationContext, apkName.toUri())
-                fos.close()
-                inputStream.close()
-                stream.close()
+            } else {
+                return Result.failure()
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            return Result.retry()
         }
         return Result.success()
     }
