@@ -201,6 +201,7 @@ class TTNewFragment: BaseFragment() {
             .scene("新闻信息流")
             .listener(newsListener)
             .adListener(adListener)
+        newsWidget?.destroy()
         newsWidget = DPSdk.factory().createNewsOneTab(params)
     }
 
