@@ -74,7 +74,7 @@ class TTNewListFragment : BaseFragment() {
 
     /**
      * Builds a single-tab news widget for channel "__all__". It runs on every onViewCreated and
-     * overwrites newsWidget.
+     * destroys the widget it replaces.
      */
     fun createNewsWidget() {
         var newsParams = DPWidgetNewsParams.obtain()
@@ -86,6 +86,7 @@ class TTNewListFragment : BaseFragment() {
             .scene("新闻信息流")
             .listener(newsListener)
             .adListener(adListener)
+        newsWidget?.destroy()
         newsWidget = DPSdk.factory().createNewsOneTab(newsParams)
     }
 
