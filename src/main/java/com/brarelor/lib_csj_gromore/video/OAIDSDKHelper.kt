@@ -81,14 +81,15 @@ class OAIDSDKHelper(private val listener: OaidCallback?) : IIdentifierListener {
         fun readAssetFile(context: Context, assetFileName: String?): String {
             try {
                 val open: InputStream = context.getAssets().open(assetFileName!!)
-                val br = BufferedReader(InputStreamReader(open))
-                val sb = StringBuilder()
-                var line: String?
-                while ((br.readLine().also { line = it }) != null) {
-                    sb.append(line)
-                    sb.append('\n')
+                BufferedReader(InputStreamReader(open)).use { br ->
+                    val sb = StringBuilder()
+                    var line: String?
+                    while ((br.readLine().also { line = it }) != null) {
+                        sb.append(line)
+                        sb.append('\n')
+                    }
+                    return sb.toString()
                 }
-                return sb.toString()
             } catch (e: IOException) {
                 Log.e("oaid", "loadPemFromAssetFile failed")
             }
