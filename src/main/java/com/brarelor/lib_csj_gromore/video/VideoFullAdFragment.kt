@@ -69,6 +69,7 @@ class VideoFullAdFragment : BaseFragment(), View.OnClickListener {
         // The spacer takes the status bar height so the feed starts below it; toInt() drops any
         // fraction.
         binding.statusBarView.layoutParams.height = getStatusBarHeight().toInt()
+        drawWidget?.destroy()
         createDrawWidget()
         drawFragment = drawWidget?.fragment
         // If DPSdk.factory() or createDraw gives null, the container stays empty. Every later
