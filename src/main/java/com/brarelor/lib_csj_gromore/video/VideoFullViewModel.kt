@@ -8,6 +8,7 @@ import com.brarelor.lib_base.data.RewardTask
 import com.brarelor.lib_base.data.reward.AccountData
 import com.brarelor.lib_base.data.reward.TodayTask
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -33,8 +34,9 @@ class VideoFullViewModel : ViewModel() {
 
     val rewardTaskTypes = Channel<Int>(Channel.CONFLATED)
     /**
-     * After any error this emits null and the flow completes, so later task types sent on
-     * rewardTaskTypes are not handled until it is collected again.
+     * A failed request emits null and later task types are still handled. Any other error emits
+     * null and the flow completes, so later task types sent on rewardTaskTypes are not handled
+     * until it is collected again.
      */
     val rewardTask: Flow<RewardTask?> = RewardTaskRequestFlow(rewardTaskTypes.receiveAsFlow())
         .flowOn(Dispatchers.IO)
@@ -62,7 +64,8 @@ class VideoFullViewModel : ViewModel() {
      */
     val todayTaskTriggers = Channel<Unit>(Channel.CONFLATED)
     /**
-     * Errors are dropped without logging, and the flow then completes.
+     * A failed request is logged and emits null. Any other error emits null, and the flow then
+     * completes.
      */
     val todayTask: Flow<TodayTask?> = TodayTaskFlow(todayTaskTriggers.receiveAsFlow())
         .flowOn(Dispatchers.IO)
@@ -105,7 +108,14 @@ private class RewardTaskRequestEmitter(
         // The JSON is built by string templates, so data must not contain quotes.
         val body = "{\"encryptData\": \"$data\"}".toRequestBody(contentType = "application/json".toMediaType())
 
-        val resp = AppApi.instance?.getApi()?.doTask(body)
+        val resp = try {
+            AppApi.instance?.getApi()?.doTask(body)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.d("task error : ${e.message}")
+            null
+        }
         // Only code "2000" yields data. Any other code, a null response or a missing AppApi
         // instance all emit null.
         val task = resp?.takeIf { it.code == "2000" }?.data
@@ -162,7 +172,14 @@ private class TodayTaskEmitter(
     private val collector: FlowCollector<TodayTask?>
 ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        val resp = AppApi.instance?.getApi()?.getTodayTaskCount()
+        val resp = try {
+            AppApi.instance?.getApi()?.getTodayTaskCount()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.d("today task error : ${e.message}")
+            null
+        }
         val task = resp?.takeIf { it.code == "2000" }?.data
         collector.emit(task)
     }
