@@ -74,9 +74,12 @@ class AlmanacModernViewHolder(private val binding: ItemAlmanacModernBinding) :
     }
 
     fun showOtherList(items: List<ModernModel.ModernItem>?) {
-        // A null or empty list returns without touching visibility, so the views from the previous
-        // bind stay as they were.
+        // A null or empty list hides all lists and returns, so nothing from the previous bind
+        // stays shown.
         if (items.isNullOrEmpty()) {
+            binding.recyclerModernOther.visibility = android.view.View.GONE
+            binding.linearYi.visibility = android.view.View.GONE
+            binding.linearJi.visibility = android.view.View.GONE
             return
         }
         binding.recyclerModernOther.visibility = android.view.View.VISIBLE
