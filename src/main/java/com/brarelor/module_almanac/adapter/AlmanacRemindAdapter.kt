@@ -78,16 +78,17 @@ class AlmanacRemindAdapter :
         // The title is stored as "prefix|text"; only the part after the separator is shown
         fun bind(bean: FuncBean?) {
             bean?.title?.split("|")?.apply {
-                // A title with no separator sets no text and no click listener, so a recycled view
-                // keeps its earlier ones.
-                if (this.size > 1) {
-                    titleView.text = this[1]
+                // A title with no separator was already stripped by an earlier bind and is shown
+                // whole.
+                val text = if (this.size > 1) this[1] else this[0]
+                run {
+                    titleView.text = text
                     // The bean keeps the stripped text, so handleFunc receives the bean with that
                     // title.
-                    bean.title = this[1]
+                    bean.title = text
                     titleView.setOnClickListener {
                         MiroMex.getInstance()?.handleFunc(bean)
-                        reportEvent(this[1])
+                        reportEvent(text)
                     }
                 }
 
