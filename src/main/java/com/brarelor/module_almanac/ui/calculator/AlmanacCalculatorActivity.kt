@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.brarelor.lib_base.adapter.MyPageAdapter
 import com.brarelor.lib_base.base.BaseActivity
 import com.brarelor.module_almanac.databinding.ActivityCalculatorBinding
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 /**
@@ -69,7 +70,9 @@ class AlmanacCalculatorActivity : BaseActivity() {
             registerOnPageChangeCallback(pageCallback)
         }
         lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+            try {
+                awaitCancellation()
+            } finally {
                 binding.listCalculator.unregisterOnPageChangeCallback(pageCallback)
             }
         }
