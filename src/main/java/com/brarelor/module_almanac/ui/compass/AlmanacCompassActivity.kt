@@ -197,8 +197,8 @@ class AlmanacCompassActivity : BaseActivity() {
 
             override fun onTransitionCompleted(layout: MotionLayout?, currentId: Int) {
                 // The god and spirit overlays are shown only when the layout settles on its start
-                // state and are hidden at any other end state. This does not consult the two
-                // switch texts.
+                // state and are hidden at any other end state. Each overlay also stays hidden
+                // while its switch is off.
                 updateVisibility(currentId == motionLayout.startState)
             }
 
@@ -418,8 +418,8 @@ class AlmanacCompassActivity : BaseActivity() {
         // frame's transition callback returns.
         binding.root.post {
             with(binding.compassView) {
-                setGodVisibility(visible)
-                setSpiritVisibility(visible)
+                setGodVisibility(visible && binding.tvGodSwitch.isSelected)
+                setSpiritVisibility(visible && binding.tvCrossSwitch.isSelected)
             }
         }
     }
