@@ -61,7 +61,7 @@ class AltarMyLampAdapter(
                             (60f - ScreenUtils.pxToDp(
                                 binding.root.context,
                                 sourceHeightPx
-                            )) / (text.length - 1)
+                            )) / (text.length - 1).coerceAtLeast(1)
                         )
                     )
 
@@ -132,9 +132,9 @@ class AltarMyLampAdapter(
     }
 
     class AltarShelfDiffCallback : DiffUtil.ItemCallback<MyLampData>() {
-        override fun areItemsTheSame(oldItem: MyLampData, newItem: MyLampData): Boolean = oldItem == newItem
+        override fun areItemsTheSame(oldItem: MyLampData, newItem: MyLampData): Boolean = oldItem.id == newItem.id
         override fun areContentsTheSame(oldItem: MyLampData, newItem: MyLampData): Boolean =
-            oldItem.id == newItem.id
+            oldItem == newItem
     }
 
 }
