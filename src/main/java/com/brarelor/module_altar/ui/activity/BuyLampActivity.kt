@@ -114,7 +114,7 @@ class BuyLampActivity : BaseActivity() {
         val standardLineSpacingDp = 112
         // For example, a 4-character title with a 20dp line height takes 80dp, so each of the 3
         // gaps gets (112 - 80) / 3, about 10.7dp, converted back to px.
-        val px = contextDpToPx((standardLineSpacingDp - contextPxToDp((binding.signboardText.lineHeight * title.length).toFloat())) / (title.length - 1))
+        val px = if (title.length > 1) contextDpToPx((standardLineSpacingDp - contextPxToDp((binding.signboardText.lineHeight * title.length).toFloat())) / (title.length - 1)) else 0f
         // A title taller than 112dp gives a negative gap, clamped to 0.
         binding.signboardText.setLineSpacing(max(0f, px), 1f)
     }
