@@ -44,7 +44,7 @@ class MyLampDetailActivity : BaseActivity() {
             // 按 112 的总高度计算标题各字之间的行间距
             val textHeight = binding.signboardText.lineHeight * title.length
             val lineSpace =
-                contextDpToPx((112 - contextPxToDp(textHeight.toFloat())) / (title.length - 1)).coerceAtLeast(0.0f)
+                contextDpToPx((112 - contextPxToDp(textHeight.toFloat())) / (title.length - 1).coerceAtLeast(1)).coerceAtLeast(0.0f)
             binding.signboardText.setLineSpacing(lineSpace, 1.0f)
         }
         myLampDetailBinding.setMyLampData(lampData)
