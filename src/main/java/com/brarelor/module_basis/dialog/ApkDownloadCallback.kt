@@ -2,6 +2,8 @@ package com.brarelor.module_basis.dialog
 
 import android.app.ProgressDialog
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import app.base.BaseApplication
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -15,28 +17,42 @@ import java.io.IOException
 
 class ApkDownloadCallback(private val path: String, private val dialog: ProgressDialog) :
     Callback<ResponseBody> {
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+        val body = response.body() ?: run { dialog.dismiss(); return }
+        Thread {
         try {
-            val`is` = response.body()!!.byteStream()
+            val`is` = body.byteStream()
             val file = File(path)
-            val fos = FileOutputStream(file)
             val bis = BufferedInputStream(`is`)
-            val buffer = ByteArray(1024)
-            var len: Int
-            while (bis.read(buffer).also { len = it } != -1) {
-                fos.write(buffer, 0, len)
-                fos.flush()
+            bis.use {
+                val fos = FileOutputStream(file)
+                fos.use {
+                    val buffer = ByteArray(1024)
+                    var len: Int
+                    while (bis.read(buffer).also { len = it } != -1) {
+                        fos.write(buffer, 0, len)
+                        fos.flush()
+                    }
+                    fos.close()
+                }
+                bis.close()
             }
-            fos.close()
-            bis.close()
             `is`.close()
 
-            AppUtils.installApk(BaseApplication.Companion.context, Uri.fromFile(file))
-            dialog.dismiss()
+            mainHandler.post {
+                AppUtils.installApk(BaseApplication.Companion.context, Uri.fromFile(file))
+                dialog.dismiss()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            mainHandler.post { dialog.dismiss() }
         }
+        }.start()
     }
 
-    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
+    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+        dialog.dismiss()
+    }
 }
