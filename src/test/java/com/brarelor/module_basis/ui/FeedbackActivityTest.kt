@@ -78,6 +78,26 @@ class FeedbackActivityTest {
     }
 
     @Test
+    fun feedbackSentAgainAfterANetworkFailureIsPosted() {
+        val activity = openFeedback()
+        activity.type("黄历页面希望增加字体大小设置")
+        // no server answers on port 1: the first submit fails to connect
+        System.setProperty(StubServer.APP_PROPERTY, "http://127.0.0.1:1")
+        ApiClient.getInstance()
+        System.setProperty(StubServer.APP_PROPERTY, server.url())
+        activity.submit()
+        waitOnMain { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("提交失败，请检查网络", ShadowToast.getTextOfLatestToast())
+
+        ApiClient.setInstance(null)
+        activity.submit()
+        waitOnMain { activity.isFinishing }
+
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("黄历页面希望增加字体大小设置", server.feedback().single().get("content").asString)
+    }
+
+    @Test
     fun emptyContentIsRefusedBeforeAnyRequest() {
         val activity = openFeedback()
         activity.type("")

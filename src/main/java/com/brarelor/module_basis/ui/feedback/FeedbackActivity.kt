@@ -15,6 +15,7 @@ import app.util.InsetsListeners
 import app.util.Logger2
 import app.util.applyWindowInsetsListener
 import app.util.showContextToast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -46,10 +47,17 @@ class FeedbackActivity : BaseActivity() {
                 val phone = binding.contactInput.text.toString()
                 // A missing client or service, or any code other than "2000", yields null, which
                 // shows the failure toast.
-                ApiClient.getInstance()?.getService()
-                    ?.submitFeedback(FeedbackRequestBody(text, phone))
-                    ?.takeIf { it.code == "2000" }
-                    ?.let { "ok" }
+                try {
+                    ApiClient.getInstance()?.getService()
+                        ?.submitFeedback(FeedbackRequestBody(text, phone))
+                        ?.takeIf { it.code == "2000" }
+                        ?.let { "ok" }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Logger2.instance.logDebug("error: ${e.message}")
+                    null
+                }
             }
             .flowOn(Dispatchers.IO)
             .onStart { onBaseStop() }
