@@ -3,6 +3,7 @@ package com.brarelor.module_basis.ui
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.webkit.WebChromeClient
 import app.share.WxApiHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.module_basis.BasisTestApplication
@@ -64,6 +65,25 @@ class WebActivityTest {
         assertEquals("用户协议", activity.binding.titleView.text.toString())
         assertEquals("http://www.app-site.example/userAgree.html", shadowOf(activity.binding.webview).lastLoadedUrl)
         assertEquals(View.GONE, activity.binding.ivWebShare.visibility)
+    }
+
+    @Test
+    fun aPageAskingForAFileOpensTheChooser() {
+        val activity = open("url" to "http://www.app-site.example/upload.html")
+        waitOnMain { shadowOf(activity.binding.webview).webChromeClient != null }
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("*/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        }
+
+        assertTrue(shadowOf(activity.binding.webview).webChromeClient!!
+            .onShowFileChooser(activity.binding.webview, { }, params))
+
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.brarelor.module_basis.ui.web
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -49,6 +50,10 @@ class WebActivity : BaseActivity() {
     private var icon: Bitmap? = null
     lateinit var binding: ActivityWebBinding
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    private var onFileResult: ((ActivityResult) -> Unit)? = null
+    private val fileChooserLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        onFileResult?.invoke(it)
+    }
     @Autowired(name = "url")
     @JvmField
     var url: String? = null
@@ -320,14 +325,14 @@ class WebActivity : BaseActivity() {
             val i = Intent(Intent.ACTION_GET_CONTENT)
             i.addCategory(Intent.CATEGORY_OPENABLE)
             i.type = "*/*"
-            this@WebActivity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
-                onFileChosen(it)
-            }.launch(Intent.createChooser(i, "File Browser"))
+            this@WebActivity.onFileResult = { onFileChosen(it) }
+            fileChooserLauncher.launch(Intent.createChooser(i, "File Browser"))
             return true
         }
 
         private fun onFileChosen(result: ActivityResult){
-            filePathCallback?.onReceiveValue(arrayOf(result.data!!.data!!))
+            filePathCallback?.onReceiveValue(FileChooserParams.parseResult(result.resultCode, result.data))
+            filePathCallback = null
         }
     }
 
@@ -335,7 +340,11 @@ class WebActivity : BaseActivity() {
                              contentLength: Long) {
         val uri: Uri = url.toUri()
         val intent = Intent(Intent.ACTION_VIEW, uri)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Logger2.instance.logDebug("openExternal:  ${e.message}")
+        }
     }
 
     override fun onDestroy() {
