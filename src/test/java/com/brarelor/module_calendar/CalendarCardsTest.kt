@@ -7,9 +7,12 @@ import app.api.ApiClient
 import com.brarelor.lib_base.MainViewModel
 import com.brarelor.lib_base.adapter.CalendarQueryAdapter
 import com.brarelor.lib_base.data.FuncBean
+import com.brarelor.lib_base.data.juhe.ConstellationJuHeBean
 import com.brarelor.module_calendar.adapter.CalendarType
+import com.brarelor.module_calendar.adapter.viewholder.CalendarConstellationViewHolder
 import com.brarelor.module_calendar.adapter.viewholder.CalendarQueryViewHolder
 import com.brarelor.module_calendar.data.CalendarUiData
+import com.brarelor.module_calendar.databinding.ItemCalendarConstellationBindingImpl
 import com.brarelor.module_calendar.databinding.ItemCalendarQueryBindingImpl
 import com.brarelor.module_calendar.ui.CalendarViewModel
 import kotlinx.coroutines.flow.first
@@ -24,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 import java.time.LocalDate
 
-/** The home cards that the server feeds: the query grid (funcs). */
+/** The home cards that the server feeds: the query grid (funcs), the horoscope card. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarCardsTest {
     private lateinit var server: StubServer
@@ -64,5 +67,18 @@ class CalendarCardsTest {
 
         holder.bindData(CalendarUiData(CalendarType.QUERY, func = emptyList<FuncBean>()))
         assertEquals(View.GONE, binding.rootLayout.visibility)
+    }
+
+    @Test
+    fun horoscopeCardShowsTheSignsOwnDateRange() {
+        // what the module's DataBinderMapperImpl does for the tag layout/item_calendar_constellation_0
+        val binding = ItemCalendarConstellationBindingImpl(null, inflate(R.layout.item_calendar_constellation))
+        val holder = CalendarConstellationViewHolder(binding)
+        holder.bindData(CalendarUiData(CalendarType.CONSTELLATION, constellation = ConstellationJuHeBean(name = "巨蟹座", number = 6)))
+        assertEquals("巨蟹座", binding.luckText.text.toString())
+        assertEquals("6.22 - 7.22", binding.summaryText.text.toString())
+
+        holder.bindData(CalendarUiData(CalendarType.CONSTELLATION, constellation = ConstellationJuHeBean(name = "天秤座", number = 6)))
+        assertEquals("9.23 - 10.23", binding.summaryText.text.toString())
     }
 }
