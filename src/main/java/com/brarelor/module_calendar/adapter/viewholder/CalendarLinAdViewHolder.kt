@@ -2,6 +2,7 @@ package com.brarelor.module_calendar.adapter.viewholder
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.contextDpToPx
@@ -23,7 +24,7 @@ class CalendarLinAdViewHolder(
 
         // Each todayLiveData emission advances the carousel by one step. A position of -1 means no
         // list is bound, so the emission does nothing.
-        viewModel.todayLiveData.observe(fragment) {
+        val observer = Observer<Any?> {
             // 开始自动轮播
             if (currentPosition >= 0){
                 // Scroll targets alternate 0, 1, 0, 1: once the counter reaches 2 it resets to 0
@@ -36,6 +37,15 @@ class CalendarLinAdViewHolder(
                 currentPosition++
             }
         }
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                viewModel.todayLiveData.observe(fragment.viewLifecycleOwner, observer)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                viewModel.todayLiveData.removeObserver(observer)
+            }
+        })
     }
 
 
