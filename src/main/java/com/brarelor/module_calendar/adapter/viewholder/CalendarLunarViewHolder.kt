@@ -27,8 +27,9 @@ import com.brarelor.module_calendar.databinding.ItemCalendarLunarBinding
 import com.umeng.analytics.MobclickAgent
 import app.source.kind.SourceKind
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -70,13 +71,17 @@ class CalendarLunarViewHolder(
             // the weather views as they are.
             weather?.takeIf { it.error_code == 0 }
         }
-        .catch { e ->
+        .retryWhen { e, _ ->
             Logger2.logDebug("error: ${e.message}")
-            // After an upstream exception this emits null and the flow completes. That collection
-            // then takes no later cities.
+            // After an upstream exception this emits null and collects the channel again, so later
+            // cities are still fetched.
             emit(null)
+            true
         }
         .flowOn(Dispatchers.IO)
+
+    private var weatherJob: Job? = null
+    private var adJob: Job? = null
 
     init {
         //viewModel改变
@@ -153,7 +158,7 @@ class CalendarLunarViewHolder(
             val horizontalSpacing = viewDpToPx(2f).toInt()
             val verticalSpacing = viewDpToPx(2f).toInt()
 
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 CommonGridItemDecoration(
                     3,
                     horizontalSpacing,
@@ -175,7 +180,7 @@ class CalendarLunarViewHolder(
 
 
         //获取天气信息
-        binding.lifecycleOwner?.lifecycleScope?.launch {
+        if (weatherJob?.isActive != true) weatherJob = binding.lifecycleOwner?.lifecycleScope?.launch {
             weatherFlow.collect { weather ->
 
                 Logger2.logDebug("fetchWeatherData.collect weather = $weather")
@@ -198,7 +203,8 @@ class CalendarLunarViewHolder(
 
 
         //获取广告位信息
-        fragment?.lifecycleScope?.launch {
+        adJob?.cancel()
+        adJob = fragment?.lifecycleScope?.launch {
             // The ad shows only when firstOpen is true and func has entries, and its image comes
             // from the first entry.
             ShopAdManager.firstOpenFlow.collect { firstOpen ->
