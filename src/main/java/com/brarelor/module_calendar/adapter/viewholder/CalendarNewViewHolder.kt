@@ -28,6 +28,7 @@ class CalendarNewViewHolder(private val binding: ItemCalendarNewBinding,private 
             binding.root.visibility = View.GONE
             return
         }
+        binding.root.visibility = View.VISIBLE
 
         // There is one fragment per channel, in newsList order, so tab titles line up with pages.
         val newsFragments: Array<Fragment> = Array(newsList.size) { index ->
@@ -44,6 +45,7 @@ class CalendarNewViewHolder(private val binding: ItemCalendarNewBinding,private 
             // Keeps up to five pages on each side alive, so switching tabs doesn't recreate them.
             offscreenPageLimit = 5
         }
+        tabMediator?.detach()
         tabMediator = TabLayoutMediator(binding.tbLayoutConstellationNew, binding.viewPageNews) { tab, position ->
             tab.text = newsList[position].name
         }
