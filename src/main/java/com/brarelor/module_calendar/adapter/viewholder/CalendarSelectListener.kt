@@ -33,7 +33,7 @@ class CalendarSelectListener(private val mainViewModel: MainViewModel?,private v
                     val url = scheme?.getUrl()
                     // Schemes without a URL, such as holiday or reminder marks, do not navigate.
                     if (!url.isNullOrEmpty()) {
-                        PageRouter.getInstance().build("/base/h5").withString("url",scheme.getUrl()).navigation()
+                        PageRouter.getInstance().build("/base/h5").withString("url",url).navigation()
                     }
                 }
             }
