@@ -133,6 +133,30 @@ class CalendarViewHolderTest {
     }
 
     @Test
+    fun aDeletedReminderNoLongerMarksItsDay() {
+        val fragment = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(fragment, "home").commitNow()
+        val viewModel = CalendarViewModel()
+        val holder = holder(fragment, viewModel)
+        val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+        val remind = DBRemindModel().apply { this.year = year; this.month = 3; this.day = 8; this.type = "纪念日" }
+        runBlocking { viewModel.emitRemindList(listOf(remind)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        // the user deletes the only reminder: the stored list comes back empty
+        runBlocking { viewModel.emitRemindList(emptyList()) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        var shown: Calendar? = null
+        holder.binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+            override fun onCalendarOutOfRange(calendar: Calendar?) {}
+            override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) { shown = calendar }
+        })
+        holder.binding.calendarView.scrollToCalendar(year, 3, 8, false, true)
+
+        assertNull(shown!!.scheme)
+    }
+
+    @Test
     fun todaysPictureFromTheServerMarksTodayWithItsLink() {
         val server = StubServer.startForApp()
         ApiClient.setInstance(null)

@@ -93,6 +93,7 @@ class CalendarViewHolder(private val fragment: Fragment?, mainViewModel: MainVie
         }
 
         private fun addReminders(holder: CalendarViewHolder, remindList: List<DBRemindModel?>?){
+            holder.remindMarks.clear()
             if (!remindList.isNullOrEmpty()) {
                 for (remind in remindList) {
                     if (remind != null) {
@@ -114,8 +115,8 @@ class CalendarViewHolder(private val fragment: Fragment?, mainViewModel: MainVie
                     }
                 }
                 Logger2.instance.logDebug("CalendarViewHolder + " + holder.remindMarks)
-                holder.refreshScheme()
             }
+            holder.refreshScheme()
         }
     }
 
