@@ -143,6 +143,12 @@ class CalendarYunViewHolder(val binding: ItemCalendarYunBinding, val mainViewMod
             binding.moonPhaseText.text = "工作顺利，惊喜随身"
             binding.windText.text = "身体健康，保持锻炼"
             binding.uvText.text = "感情顺利，心情愉快"
+            binding.weatherIcon.setImageDrawable(null)
+            binding.pressureIcon.setImageDrawable(null)
+            binding.windIcon.setImageDrawable(null)
+            binding.uvIcon.setImageDrawable(null)
+            binding.humidityIcon.setImageDrawable(null)
+            binding.loadingBar.setCustomProgress(0)
         }
     }
 
