@@ -146,7 +146,7 @@ public class ItemNewsBigBindingImpl extends ItemNewsBigBinding  {
 
 
         // read data.type == "ad"
-        dataTypeEqualsAd = (dataTypeJavaLangObjectAd) == ("ad");
+        dataTypeEqualsAd = ("ad").equals(dataTypeJavaLangObjectAd);
         // These local flags pick one branch: 0x20 for ad items reads brandName, and 0x10 otherwise
         // reads author. Neither flag is written back to mDirtyFlags.
         if((dirtyFlags & 0x3L) != 0) {
