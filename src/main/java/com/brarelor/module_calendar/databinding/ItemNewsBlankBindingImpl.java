@@ -139,8 +139,8 @@ public class ItemNewsBlankBindingImpl extends ItemNewsBlankBinding {
                 }
 
 
-                // compared by reference
-                newsItemTypeAd = newsItemType== ("ad");
+                // compared by value
+                newsItemTypeAd = "ad".equals(newsItemType);
                 // 0x20 marks the ad branch (brand name), 0x10 the author branch
                 if(newsItemTypeAd) {
                         dirtyFlags |= 0x8L | 0x20L;
