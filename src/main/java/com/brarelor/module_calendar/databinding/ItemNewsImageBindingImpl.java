@@ -140,8 +140,8 @@ public class ItemNewsImageBindingImpl extends ItemNewsImageBinding {
                 }
 
 
-                // compared by reference
-                newsItemTypeAd = newsItemType== ("ad");
+                // compared by value
+                newsItemTypeAd = "ad".equals(newsItemType);
                 // 0x20 marks the ad branch (brand name), 0x10 the author branch
                 if(newsItemTypeAd) {
                         dirtyFlags |= 0x8L | 0x20L;
