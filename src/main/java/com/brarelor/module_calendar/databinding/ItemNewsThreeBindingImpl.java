@@ -137,8 +137,8 @@ public class ItemNewsThreeBindingImpl extends ItemNewsThreeBinding {
                 }
 
 
-                // compared by reference
-                newsItemTypeAd = newsItemType== ("ad");
+                // compared by value
+                newsItemTypeAd = "ad".equals(newsItemType);
                 // 0x20 marks the ad branch (brand name), 0x10 the author branch
                 if(newsItemTypeAd) {
                         dirtyFlags |= 0x8L | 0x20L;
