@@ -132,9 +132,12 @@ class CalendarNewsFragment : Fragment() {
         override fun onAdLoaded(newsBeans: List<NewsItemData>?) {
             binding.swipeRefreshLayout.isRefreshing = false
             binding.loadingBar.visibility = View.GONE
-            if (newsBeans == null) return
+            if (newsBeans == null) {
+                refreshing = false
+                return
+            }
             // The old list is cleared only when the new page arrives, so it stays on screen during
-            // a pull-to-refresh. A null result returns early and leaves refreshing set.
+            // a pull-to-refresh. A null result returns early and clears refreshing.
             if (refreshing) {
                 mAdapter.newsList.clear()
                 refreshing = false
@@ -151,6 +154,7 @@ class CalendarNewsFragment : Fragment() {
         }
 
         override fun onAdError(errorMessage: String?, errorCode: Int) {
+            if (!refreshing && page > 1) page -= 1
             binding.loadingBar.visibility = View.GONE
             binding.swipeRefreshLayout.isRefreshing = false
             if (errorCode == 0) {
