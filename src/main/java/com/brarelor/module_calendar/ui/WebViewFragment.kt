@@ -1,5 +1,6 @@
 package com.brarelor.module_calendar.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -96,7 +97,11 @@ class WebViewFragment : BaseFragment() {
 
                     // 监听下载事件
                     binding.webView.setDownloadListener { url: String, _: String?, _: String?, _: String?, _: Long ->
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (e: ActivityNotFoundException) {
+                            Logger2.instance.logDebug("download:  ${e.message}")
+                        }
                     }
                     binding.webView.loadUrl("http://content.example/sc/qudao76/qifudeng/diandengge.php?posid=xlx007")
 
