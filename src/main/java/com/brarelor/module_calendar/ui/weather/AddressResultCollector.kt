@@ -13,7 +13,7 @@ class AddressResultCollector(val fragment: WeatherListFragment) : FlowCollector<
      * or passes an empty string to [WeatherListFragment.forwardLocationCity] when there is no city.
      */
     override suspend fun emit(value: Any?) {
-        val payload = value as JuHeBaseBean?
+        val payload = value as JuHeBaseBean<*>?
 
         val city = (payload?.result as JuHeAddressBean?)?.city ?: run {
             fragment.forwardLocationCity("")
