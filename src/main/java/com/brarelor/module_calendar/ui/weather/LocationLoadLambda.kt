@@ -35,7 +35,7 @@ class LocationLoadLambda(private val fragment: WeatherListFragment) {
         val city = WeatherListFragment.getCity(fragment)
         // The placeholder "location" is not a real city, so no alarm, title or channel update is
         // made for it.
-        if (city.isNullOrEmpty() || city == "location") return
+        if (city == "location") return
         if (WeatherListFragment.getCity(fragment).isNullOrEmpty()) {
             WeatherListFragment.setCity(fragment, "北京市")
         }
