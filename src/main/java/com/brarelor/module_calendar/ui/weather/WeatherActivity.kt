@@ -26,6 +26,7 @@ import com.brarelor.module_calendar.databinding.ActivityWeatherBinding
 import com.brarelor.module_calendar.ui.weather.adapter.WeatherLifeAdapter
 import com.brarelor.module_calendar.ui.weather.bean.WeatherLifeBean
 import com.brarelor.module_calendar.weight.weather.WeatherData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -77,7 +78,13 @@ class WeatherActivity : BaseActivity() {
      */
     private val weatherFlow: Flow<WeatherJuHeBean?> = cityChannel.consumeAsFlow()
         .map { city ->
-            val bean = ApiServices.instance?.apisService?.querySimpleWeather("YOUR_JUHE_KEY", city)
+            val bean = try {
+                ApiServices.instance?.apisService?.querySimpleWeather("YOUR_JUHE_KEY", city)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Logger2.instance.logDebug("error: ${e.message}")
+                null
+            }
             // A non-zero error_code becomes null, which the collector skips, so the screen keeps
             // its last shown weather.
             if (bean == null || bean.error_code != 0) null else bean
@@ -92,7 +99,13 @@ class WeatherActivity : BaseActivity() {
 
     private val requestFlow: Flow<String?> = requestChannel.consumeAsFlow()
         .map { city ->
-            ApiServices.instance?.createApiWithHeaders(JuHeApi::class.java)?.getSimpleLife("YOUR_JUHE_KEY", city)
+            try {
+                ApiServices.instance?.createApiWithHeaders(JuHeApi::class.java)?.getSimpleLife("YOUR_JUHE_KEY", city)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Logger2.instance.logDebug("error: ${e.message}")
+                null
+            }
         }
         .flowOn(Dispatchers.IO)
         .onStart { }
@@ -111,7 +124,7 @@ class WeatherActivity : BaseActivity() {
             result.future
                 ?.get(0)
                 ?.date
-                ?.substring(5) + "  " + "周一" + "  " + result.future?.get(
+                ?.substring(5) + "  " + CalendarUtils.getWeekdayNameOf(Calendar.getInstance(), 1) + "  " + result.future?.get(
                     0
                 )?.temperature + "\n" + result.future?.get(0)?.direct + result.realtime?.power + "  湿度" + result.realtime?.humidity + "% "
         binding.temperatureText.text = result.realtime?.temperature
@@ -241,7 +254,7 @@ class WeatherActivity : BaseActivity() {
                     )
                 )
             } catch (e: Exception) {
-                return
+                return@forEach
             }
         }
 
