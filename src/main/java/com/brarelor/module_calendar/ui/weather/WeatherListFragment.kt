@@ -120,7 +120,8 @@ class WeatherListFragment : BaseFragment(), LocationListener {
     private var city: String? = null
     private var returnedFromSettings = false
     /**
-     * Set whenever the permission dialog returns, whatever the user chose. requestLocation checks
+     * Set whenever the permission dialog returns, whatever the user chose, and when the user opens
+     * the location settings from requestLocation's dialog. requestLocation checks
      * the real grant again and falls back to the IP lookup.
      */
     private var permissionGranted = false
@@ -531,9 +532,13 @@ class WeatherListFragment : BaseFragment(), LocationListener {
                     if (dataString.isNullOrEmpty()) {
                         return
                     }
-                    val json = JSONObject(dataString)
+                    val json = try {
+                        JSONObject(dataString)
+                    } catch (e: JSONException) {
+                        null
+                    }
                     val ipAddress = try {
-                        json.getString("ip")
+                        json?.getString("ip")
                     } catch (e: Exception) {
                         null
                     }
@@ -828,6 +833,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
             builder.setPositiveButton("去设置") { dialog, _ ->
                 dialog?.dismiss()
                 returnedFromSettings = true
+                permissionGranted = true
                 startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             }
             builder.show()
@@ -999,6 +1005,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
     }
 
     override fun onDestroy() {
+        locationManager?.removeUpdates(this)
         super.onDestroy()
     }
 
