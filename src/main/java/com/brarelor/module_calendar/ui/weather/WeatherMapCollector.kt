@@ -19,9 +19,9 @@ class WeatherMapCollector(val fragment: WeatherListFragment) : FlowCollector<Any
             // A missing key gives null and hides the panel, and a non-List value throws.
             val list = map["weather_top"] as List<Any?>?
             if (list != null && list.isNotEmpty()) {
-                (list as List<Comparable<Any>>).sorted()
+                val sorted = (list as List<Comparable<Any>>).sorted()
                 fragment.getBinding().lyWeatherFortune.visibility = View.VISIBLE
-                fragment.getQueryAdapter().submitList(list)
+                fragment.getQueryAdapter().submitList(sorted)
                 return
             } else {
                 fragment.getBinding().lyWeatherFortune.visibility = View.GONE
