@@ -34,10 +34,11 @@ open class ParentRecyclerView : RecyclerView {
         set(value) {}
 
     /**
-     * This constructor skips initTouchSlop, so mTouchSlop stays 0 until setScrollingTouchSlop
-     * runs.
+     * Both constructors set mTouchSlop through initTouchSlop.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initTouchSlop(context)
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initTouchSlop(context)
     }
