@@ -23,7 +23,7 @@ class CityIndexView : View {
     private var indexLetters = arrayOf(
         "定", "热", "A", "B", "C", "D",
         "E", "F", "G", "H", "I", "J",
-        "L", "K", "M", "N", "O", "P",
+        "K", "L", "M", "N", "O", "P",
         "Q", "R", "S", "T", "U", "V",
         "W", "X", "Y", "Z"
     )
