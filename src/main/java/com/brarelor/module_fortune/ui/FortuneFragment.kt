@@ -131,7 +131,7 @@ class FortuneFragment : BaseFragment() {
                     viewModel.dayFlow.collect { it ->
                         Logger2.instance.logDebug(" btnComplete   $it")
                         // Sex defaults to "男" unless the woman button is checked. collectUserData
-                        // restores it through rbMan.
+                        // restores it through rbMan and rbWoman.
                         var sex = "男"
                         if (binding.radioGroup.checkedRadioButtonId == R.id.rb_woman) {
                             sex = "女"
@@ -207,6 +207,7 @@ class FortuneFragment : BaseFragment() {
                     binding.tvUserName.text = it.name
                     binding.etUserName.setText(it.name)
                     binding.rbMan.isChecked = it.sex == "男"
+                    binding.rbWoman.isChecked = it.sex == "女"
                     binding.tvSelectDate.text = it.date ?: ""
                     binding.tvUserDate.text = it.date ?: ""
                     // Only a non-empty stored date replaces date. Otherwise the constellation is
