@@ -37,10 +37,10 @@ class ConstellationFortuneDialog(private val constellation: String) :
         ConstellationData("白羊座", R.mipmap.ic_x_4_aries, "3.21 - 4.19", false),
         ConstellationData("金牛座", R.mipmap.ic_x_5_taurus, "4.20 - 5.20", false),
         ConstellationData("双子座", R.mipmap.ic_x_6_gemini, "5.21 - 6.21", false),
-        ConstellationData("巨蟹座", R.mipmap.ic_x_7_cancer, "12.22 - 1.19", false),
-        ConstellationData("狮子座", R.mipmap.ic_x_8_leo, "6.22 - 7.22", false),
-        ConstellationData("处女座", R.mipmap.ic_x_9_virgo, "7.23 - 8.22", false),
-        ConstellationData("天秤座", R.mipmap.ic_x_10_libra, "8.23 - 10.23", false),
+        ConstellationData("巨蟹座", R.mipmap.ic_x_7_cancer, "6.22 - 7.22", false),
+        ConstellationData("狮子座", R.mipmap.ic_x_8_leo, "7.23 - 8.22", false),
+        ConstellationData("处女座", R.mipmap.ic_x_9_virgo, "8.23 - 9.22", false),
+        ConstellationData("天秤座", R.mipmap.ic_x_10_libra, "9.23 - 10.23", false),
         ConstellationData("天蝎座", R.mipmap.ic_x_11_scorpio, "10.24 - 11.21", false),
         ConstellationData("射手座", R.mipmap.ic_x_12_sagittarius, "11.22 - 12.21", false)
     )
