@@ -3,6 +3,7 @@ package com.brarelor.module_fortune.ui.constellation
 import app.api.ApiServices
 import com.brarelor.lib_base.base.BaseViewModel
 import com.brarelor.lib_base.data.juhe.ConstellationJuHeBean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +20,13 @@ class ConstellationFortuneViewModel : BaseViewModel() {
     private val nameFlow = MutableSharedFlow<String>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     val fortune: Flow<ConstellationJuHeBean?> = nameFlow.map { name ->
-        val response = ApiServices.getInstance()?.getWebService()?.getConstellation("YOUR_JUHE_APP_KEY", name, "today")
+        val response = try {
+            ApiServices.getInstance()?.getWebService()?.getConstellation("YOUR_JUHE_APP_KEY", name, "today")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
         response
     }.flowOn(Dispatchers.IO).catch { emit(null) }
 
