@@ -301,13 +301,13 @@ class ConstellationPageFragment : BaseFragment() {
                 if (fortune_tips != null || fortune_news != null) {
                     if (!fortune_tips.isNullOrEmpty()) {
                         binding.llFortuneInfo.visibility = View.VISIBLE
-                        fortune_tips.sorted()
-                        tipsAdapter?.submitList(fortune_tips)
+                        val sortedTips = fortune_tips.sorted()
+                        tipsAdapter?.submitList(sortedTips)
                     }
                     if (!fortune_news.isNullOrEmpty()) {
                         binding.llFortuneInfo.visibility = View.VISIBLE
-                        fortune_news.sorted()
-                        newsAdapter?.submitList(fortune_news)
+                        val sortedNews = fortune_news.sorted()
+                        newsAdapter?.submitList(sortedNews)
                     }
                 } else {
                     binding.llFortuneInfo.visibility = View.GONE
