@@ -18,9 +18,9 @@ import app.util.Logger2
 
 class LoginViewModel : ViewModel() {
     /**
-     * Rendezvous channel: each code goes to one collector and is never replayed.
+     * Unlimited channel: each code goes to one collector and is never replayed.
      */
-    private val loginChannel = Channel<String>()
+    private val loginChannel = Channel<String>(Channel.UNLIMITED)
 
     val loginFlow: Flow<WXUser?> = loginChannel.receiveAsFlow().map { result ->
         val reDto = "{\"code\":\"$result\"}"
@@ -39,8 +39,8 @@ class LoginViewModel : ViewModel() {
     }.buffer()
 
     fun sendCode(value: String) {
-        // trySend succeeds only if a collector is already waiting; otherwise the code is silently
-        // dropped.
+        // trySend always succeeds on the unlimited channel; the code waits until it is
+        // collected.
         loginChannel.trySend(value)
     }
 }
