@@ -37,7 +37,8 @@ class QuestionAdapter(private val viewModel: VipToolsViewModel) :
             t?.apply {
                 // apply changes q on the bound item itself, prefixing the 1-based number, e.g.
                 // position 0 gives "1、".
-                q = String.format("%d、%s", position + 1, q)
+                val prefix = String.format("%d、", position + 1)
+                if (q?.startsWith(prefix) != true) q = prefix + q
             }
             binding.question = t
             // 为每个组绑定点击事件
