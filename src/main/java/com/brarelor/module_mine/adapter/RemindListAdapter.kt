@@ -28,6 +28,7 @@ class RemindListAdapter(private val mContext: Context) :
         fun bind(data: RemindGroupData?) {
             if (data == null) return
             tvTitle.text = data.header
+            lyBody.removeAllViews()
             val size = data.model?.size ?: 0
             // With a null or empty model list, only the title is set.
             if (size <= 0) return
