@@ -23,6 +23,7 @@ import com.brarelor.module_mine.R
 import com.brarelor.module_mine.databinding.FragmentMineParentBinding
 import config.AppConfig
 import model.AdParams
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -50,6 +51,7 @@ class MineParentFragment : BaseFragment() {
     private val mainViewModel by activityViewModels<MainViewModel>()
     private lateinit var binding: FragmentMineParentBinding
     private lateinit var tabLayoutMediator: TabLayoutMediator
+    private var uiActionsJob: Job? = null
     /**
      * Lazy because requireContext() only works once the fragment is attached.
      */
@@ -71,7 +73,7 @@ class MineParentFragment : BaseFragment() {
         whiteColor = resources.getColor(R.color.white)
         lightGrayColor = resources.getColor(R.color.light_gray)
         binding.statusBarView.layoutParams.height = statusBarHeight().toInt()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // 根据是否首次打开及渠道配置决定要显示的标签页
             ShopAdManager.getFirstOpenFlow().collect { firstOpen ->
                 if (firstOpen){
@@ -98,15 +100,15 @@ class MineParentFragment : BaseFragment() {
         }
 
         // 微信数据监听
-        WxApiHelper.instance.getLiveData("WXEntryActivity").observe(this) { data ->
+        WxApiHelper.instance.getLiveData("WXEntryActivity").observe(viewLifecycleOwner) { data ->
             onWxEntryResult(data)
         }
     }
 
     private fun initViewPager(isShowVip: Boolean) {
-        if (isShowVip){
-            // Needs tabTitles to still hold two entries, since removeAt(1) fails on a one-entry
-            // list. Each true call drops the second title from this shared list.
+        if (isShowVip && tabTitles.size > 1){
+            // Drops the second title from this shared list while it still holds two entries,
+            // since removeAt(1) fails on a one-entry list.
             tabTitles.removeAt(1)
         }
         // 初始化 ViewPager
@@ -120,13 +122,15 @@ class MineParentFragment : BaseFragment() {
 
         // With autoRefresh false, tabs are built once at attach and won't follow later adapter
         // changes. Tab taps scroll smoothly.
+        if (::tabLayoutMediator.isInitialized) tabLayoutMediator.detach()
         tabLayoutMediator =
             TabLayoutMediator(binding.tabLayout, binding.viewPager,false, true) { tab, position ->
                 tab.text = tabTitles[position]
             }
         tabLayoutMediator.attach()
 
-        lifecycleScope.launch {
+        uiActionsJob?.cancel()
+        uiActionsJob = viewLifecycleOwner.lifecycleScope.launch {
             mainViewModel.uiActionsFlow.collect { result ->
                 if (result is AdParams.Banner.Default) {
                     // Posted so the page switch runs after the adapter and mediator set up in this
