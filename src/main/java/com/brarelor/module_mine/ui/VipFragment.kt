@@ -100,7 +100,9 @@ class VipFragment : BaseFragment() {
             }
         }
         recyclerView.adapter = adapter
-        recyclerView.addItemDecoration(ChoiceSpacingDecoration())
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(ChoiceSpacingDecoration())
+        }
 
     }
 
@@ -151,7 +153,7 @@ class VipFragment : BaseFragment() {
 
     private fun observeData() {
         // 会员费列表观察
-        vipViewModel.memberFees.observe(this) { memberFeeList ->
+        vipViewModel.memberFees.observe(viewLifecycleOwner) { memberFeeList ->
             if (memberFeeList?.isNotEmpty() == true) {
                 // The first fee is preselected before either adapter is built, so both lists open
                 // with a selection and no tap is needed.
@@ -166,7 +168,7 @@ class VipFragment : BaseFragment() {
         }
 
         // 灯页列表观察
-        vipViewModel.lightPages.observe(this) { lightPages ->
+        vipViewModel.lightPages.observe(viewLifecycleOwner) { lightPages ->
             if (lightPages?.isNotEmpty() == true) {
                 // 处理有数据的情况
                 val vipTag = lightPages["vip_cesuan"] ?: listOf()
@@ -207,7 +209,7 @@ class VipFragment : BaseFragment() {
         }
 
         // 使用lifecycleScope启动协程监听
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each state emitted under "KEY_VIP" reloads the user, so the header and button
             // reflect a changed membership.
             FlowCache.observeState("KEY_VIP").collect {
@@ -215,7 +217,7 @@ class VipFragment : BaseFragment() {
             }
         }
         // 头像更新观察
-        vipViewModel.currentUser?.observe(this) {
+        vipViewModel.currentUser?.observe(viewLifecycleOwner) {
             // The non-empty check is what makes the `!!` on avatar below hold.
             if (it?.avatar.isNullOrEmpty().not()) {
                 ImageLoader.loadCircleImage(
