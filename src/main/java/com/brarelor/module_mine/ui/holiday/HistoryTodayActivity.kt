@@ -16,6 +16,7 @@ import com.brarelor.lib_base.data.HistoryToday.HistoryRequestBody
 import com.brarelor.module_mine.adapter.HistoryTodayAdapter
 import com.brarelor.module_mine.databinding.ActivityHistoryTodayBinding
 import java.util.Calendar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -74,7 +75,14 @@ class HistoryTodayActivity : BaseActivity() {
             override suspend fun emit(value: HistoryToday.HistoryRequestBody) {
                 // A missing client or service, or any code other than "2000", yields null, which
                 // the collector shows as the empty state.
-                val response = ApiClient.getInstance()?.service?.getHistoryToday(value)
+                val response = try {
+                    ApiClient.getInstance()?.service?.getHistoryToday(value)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Logger2.instance.logDebug("error: ${e.message}")
+                    null
+                }
                 collector.emit(
                     if (response != null && response.code == "2000") response.data else null,
                 )
