@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -54,19 +55,26 @@ class BirthdayBookQueryActivity : BaseActivity() {
         queryChannel.receiveAsFlow().map {
             // This yields null when instance or apisService is null, and the collector treats null
             // like a failed request.
-            val res = ApiServices.instance?.apisService?.queryBirthdayBook(
-                "YOUR_JUHE_API_KEY",
-                it
-            )
+            // A failed request also yields null here, so collection goes on for later queries.
+            val res = try {
+                ApiServices.instance?.apisService?.queryBirthdayBook(
+                    "YOUR_JUHE_API_KEY",
+                    it
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Logger2.instance.logDebug("error: ${e.message}")
+                null
+            }
             res
         }.flowOn(Dispatchers.IO).onStart {
             // This runs once when collection begins, not before each query.
             binding.pbBirthday.visibility = View.VISIBLE
         }.catch {
             Logger2.instance.logDebug("error: ${it.message}")
-            // The null is emitted so the collector's null branch also sees the failure.
+            // The null is emitted so the collector's null branch shows the failure.
             emit(null)
-            showRequestError()
         }.conflate()
 
     private fun showContent() {
