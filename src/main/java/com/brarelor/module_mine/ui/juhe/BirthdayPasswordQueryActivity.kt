@@ -27,6 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -65,7 +66,6 @@ class BirthdayPasswordQueryActivity : BaseActivity() {
             // no longer collected. Emitting null routes this through the collector's null branch.
             Logger2.instance.logDebug( "error: ${it.message}")
             emit(null)
-            showError()
         }
         .conflate()
 
@@ -85,11 +85,16 @@ class BirthdayPasswordQueryActivity : BaseActivity() {
              * handled this result.
              */
             override suspend fun emit(value: String) {
-                collector.emit(
+                val result = try {
                     ApiServices.getInstance()
                         ?.getApisService()
                         ?.queryBirthdayPassword("YOUR_JUHE_APP_KEY", value)
-                )
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    Logger2.instance.logDebug( "error: ${e.message}")
+                    null
+                }
+                collector.emit(result)
             }
         }
     }
