@@ -75,12 +75,16 @@ class ZodiacQueryActivity : BaseActivity() {
         // collection starts, so their start order does not matter.
         lifecycleScope.launchWhenCreated {
             launch {
-                // With no query nothing is sent, so the spinner shown by onStart stays visible.
+                // With no query nothing is sent; the collector shows the error view instead.
                 if (!query.isNullOrEmpty()) {
                     searchChannel.send(query!!)
                 }
             }
             launch {
+                if (query.isNullOrEmpty()) {
+                    showError()
+                    return@launch
+                }
                 zodiacFlow.collect {
                     // Only a non-null response with error_code 0 counts as success. Anything else
                     // shows the error view.
