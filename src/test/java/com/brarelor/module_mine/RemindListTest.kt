@@ -9,6 +9,7 @@ import com.brarelor.module_mine.ui.remind.RemindActivity
 import com.brarelor.module_mine.ui.remind.RemindAddActivity
 import com.brarelor.module_mine.ui.remind.RemindDetailActivity
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.junit.After
@@ -105,5 +106,20 @@ class RemindListTest {
         screen.findViewById<View>(R.id.btnRemind_add)!!.performClick()
         // /mine/remind_add: the add screen opens
         assertEquals(RemindAddActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theLastReminderDeletedLeavesNoGroupOnTheList() {
+        val dao = CalendarDatabase.getDatabase(app)!!.remindDao()
+        dao.insertReminds(remind(3, "生日", "妈妈生日", "家人"))
+        val list = openList()
+        val groups = list.findViewById<RecyclerView>(R.id.rvRemind_list)!!
+        assertEquals(1, groups.adapter!!.itemCount)
+
+        dao.deleteReminds(*dao.getAllReminds()!!.toTypedArray())
+        idleUntil { list.findViewById<View>(R.id.lyRemind_empty)!!.visibility == View.VISIBLE && groups.adapter!!.itemCount == 0 }
+
+        assertEquals(View.VISIBLE, list.findViewById<View>(R.id.lyRemind_empty)!!.visibility)
+        assertEquals(0, groups.adapter!!.itemCount)
     }
 }

@@ -57,12 +57,12 @@ class RemindActivity : BaseActivity(), View.OnClickListener {
         // whole list while the screen is started.
         remindLiveData?.observe(this, Observer<List<DBRemindModel>?> {
             Logger2.logDebug("RemindActivity ;   size = ${it?.size}")
-            // A null or empty list only shows the empty view. The adapter keeps whatever it last
-            // received.
+            // A null or empty list shows the empty view and clears the adapter.
             if (it != null && it.isNotEmpty()) {
                 groupReminds(it.toMutableList())
             } else {
                 emptyView?.visibility = View.VISIBLE
+                adapter?.submitList(ArrayList())
             }
         })
     }
@@ -103,8 +103,8 @@ class RemindActivity : BaseActivity(), View.OnClickListener {
         }
 
         /* 设置需要显示的数据*/
-        if (remindGroupData.isNotEmpty()) {
-            emptyView?.visibility = View.GONE
+        if (remindGroupData.isNotEmpty() || dbRemindModels.isNotEmpty()) {
+            emptyView?.visibility = if (remindGroupData.isNotEmpty()) View.GONE else View.VISIBLE
 
             val reminderCount = dbRemindModels.size
             for (i in 0 until reminderCount){
