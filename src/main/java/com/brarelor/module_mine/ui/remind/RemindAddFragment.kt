@@ -435,15 +435,19 @@ class RemindAddFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * Converts an advance-reminder label into days: "提前三天" gives 3 and "提前一个月" gives 30. "当天提醒", a
-     * comma-joined multi-selection or any other text gives 0.
+     * Converts an advance-reminder label into days: "提前三天" gives 3 and "提前一个月" gives 30. "当天提醒" or
+     * any other text gives 0, and a comma-joined multi-selection gives the largest of its labels.
      */
     private fun getNum(title: String): Int {
-        return when (title) {
-            "提前一天" -> 1
-            "提前三天" -> 3
-            "提前一个月" -> 30
-            else -> 0
+        var days = 0
+        for (item in title.split(",")) {
+            days = maxOf(days, when (item) {
+                "提前一天" -> 1
+                "提前三天" -> 3
+                "提前一个月" -> 30
+                else -> 0
+            })
         }
+        return days
     }
 }
