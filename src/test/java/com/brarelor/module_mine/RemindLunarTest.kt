@@ -12,7 +12,9 @@ import android.widget.RadioButton
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.lib_base.core.db.CalendarDatabase
+import com.brarelor.lib_base.core.db.mdoel.DBRemindModel
 import com.brarelor.module_mine.ui.remind.RemindAddActivity
+import com.brarelor.module_mine.ui.remind.RemindDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -80,5 +82,23 @@ class RemindLunarTest {
         // 闰五月初一 of 2028 is 23 June 2028
         val stored = CalendarDatabase.getDatabase(app)!!.remindDao().getAllReminds().orEmpty()
         assertEquals(listOf("外婆|1|2028-6-23|2028年闰五月初一"), stored.map { "${it.name}|${it.lunar}|${it.year}-${it.month}-${it.day}|${it.date}" })
+    }
+
+    @Test
+    fun aLunarBirthdaySavedInItsDetailStaysLunar() {
+        val dao = CalendarDatabase.getDatabase(app)!!.remindDao()
+        dao.insertReminds(DBRemindModel().apply {
+            type = "生日"; name = "外婆"; repeat = "提前一天"; lunar = 1; date = "2028年闰五月初一"
+            year = 2028; month = 6; day = 23; hour = 9; minute = 0
+        })
+        Router.getInstance().build("/mine/remind_detail").withParcelable("model", dao.getAllReminds()!!.single()).navigation()
+        val detail = Robolectric.buildActivity(RemindDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        // only the name is changed; the date is left as it was
+        detail.findViewById<EditText>(R.id.etRemindDetail_name)!!.setText("姥姥")
+        detail.findViewById<View>(R.id.btnRemindDetail_save)!!.performClick()
+
+        assertEquals(listOf("姥姥|1|2028-6-23|2028年闰五月初一"),
+            dao.getAllReminds().orEmpty().map { "${it.name}|${it.lunar}|${it.year}-${it.month}-${it.day}|${it.date}" })
     }
 }

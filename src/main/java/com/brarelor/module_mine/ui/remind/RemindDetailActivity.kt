@@ -213,8 +213,8 @@ class RemindDetailActivity : BaseActivity(), View.OnClickListener {
                 val model = remindModel ?: return
                 // 更新提醒
                 val updateModel = model ?: DBRemindModel()
-                // date and lunar are set only by the picker, while year through minute are seeded
-                // in fillFields, so saving without picking writes a null date and lunar 0.
+                // date, lunar and year through minute are seeded in fillFields and replaced by
+                // the picker.
                 updateModel.date = date
                 updateModel.year = year
                 updateModel.month = month
@@ -296,6 +296,8 @@ class RemindDetailActivity : BaseActivity(), View.OnClickListener {
         week = remindModel?.week
         hour = remindModel?.hour ?: 12
         minute = remindModel?.minute ?: 0
+        date = remindModel?.date
+        lunar = remindModel?.lunar == 1
 
         repeatText?.text = remindModel?.repeat
         type = remindModel?.type
