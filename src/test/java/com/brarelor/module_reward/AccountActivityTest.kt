@@ -1,5 +1,6 @@
 package com.brarelor.module_reward
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -69,5 +70,17 @@ class AccountActivityTest {
         assertEquals("-0.6", first.binding.tvTitle.text.toString())
         assertEquals("提现", first.binding.tvStatus.text.toString())
         assertEquals("待审核", first.binding.tvAmount.text.toString())
+    }
+
+    @Test
+    fun showsASingleRecord() {
+        session.watchPrizeVideos(1)
+        val activity = session.open("/reward/account", AccountActivity::class.java)
+
+        val list = activity.findViewById<RecyclerView>(R.id.rv_list)!!
+        val records = (list.adapter as ConcatAdapter).adapters.first()
+        idleUntil("the record") { records.itemCount == 1 && activity.findViewById<View>(R.id.loading)!!.visibility == View.GONE }
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_empty)!!.visibility)
     }
 }

@@ -79,9 +79,9 @@ class AccountActivity : BaseActivity() {
                         when (loadStates.refresh) {
                             is LoadState.NotLoading -> {
                                 binding.loading.visibility = View.GONE
-                                // A list of one item or fewer counts as empty, so the empty text
+                                // A list with no items counts as empty, so the empty text
                                 // replaces it.
-                                if (mAdapter.itemCount <= 1) {
+                                if (mAdapter.itemCount == 0) {
                                     binding.rvList.visibility = View.GONE
                                     binding.tvEmpty.visibility = View.VISIBLE
                                 } else {
