@@ -223,12 +223,12 @@ class GetMoneyActivity : BaseActivity() {
                     aaid: String?,
                     isOaidLimited: Boolean
                 ) {
-                    // If the lookup succeeds but returns a null oaid, no task request is made at
-                    // all. A failed lookup still submits with an empty oaid.
+                    // If the lookup succeeds but returns a null oaid, the task request is made
+                    // with an empty oaid, as after a failed lookup.
                     oaid?.let {
                         Log.e("Oaid", oaid)
-                        submitWithdrawRequest(it)
                     }
+                    submitWithdrawRequest(oaid ?: "")
                 }
 
                 override fun onOaidFail(errorCode: Int, errorMsg: String?) {
