@@ -7,6 +7,7 @@ import app.util.Logger2
 import com.brarelor.lib_base.data.reward.AccountData
 import com.brarelor.lib_base.data.reward.GetMoney
 import com.brarelor.module_reward.data.GetMoneyData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -163,7 +164,8 @@ class GetMoneyViewModel : ViewModel() {
         override suspend fun collect(collector: FlowCollector<ResultState>) {
             withdrawChannel.receiveAsFlow().collect {
                 val requestBody = """{"drawType":$it}""".toRequestBody("application/json".toMediaType())
-                collector.emit(AppApi.getInstance()?.getApi()?.getDraw(requestBody)
+                val result = try {
+                    AppApi.getInstance()?.getApi()?.getDraw(requestBody)
                     ?.let { response ->
                         val data = response.data
                         if (response.code == "2000" && data != null) {
@@ -171,13 +173,18 @@ class GetMoneyViewModel : ViewModel() {
                         } else {
                             ResultState.Fail(response.msg?:"提现失败")
                         }
-                    } ?: ResultState.Fail("提现失败"))
+                    } ?: ResultState.Fail("提现失败")
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    ResultState.Error(e.message ?: "网络异常")
+                }
+                collector.emit(result)
             }
         }
     }.flowOn(Dispatchers.Main)
         .catch {
-            // After an error this collection ends, and later withdraw requests go unanswered until
-            // it is collected again.
+            // Errors from the withdraw call are answered above; any other error ends this
+            // collection, and later withdraw requests go unanswered until it is collected again.
             emit(ResultState.Error(it.message ?: "网络异常"))
         }
 
