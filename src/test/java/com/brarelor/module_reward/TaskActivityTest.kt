@@ -45,4 +45,15 @@ class TaskActivityTest {
         next.binding.tvStatus.performClick()
         idleUntil("the page to close") { activity.isFinishing }
     }
+
+    @Test
+    fun allTasksDoneShowTheirOwnMinutes() {
+        session.watchPrizeVideos(90)    // 90 minutes: all four tasks are done
+        val activity = session.open("/reward/task", TaskActivity::class.java)
+
+        val list = activity.findViewById<RecyclerView>(R.id.rv_list)!!
+        idleUntil("the four tasks") { list.adapter?.itemCount == 4 && list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals("20/20", (list.findViewHolderForAdapterPosition(0) as TaskViewHolder).binding.tvNum.text.toString())
+        assertEquals("30/30", (list.findViewHolderForAdapterPosition(1) as TaskViewHolder).binding.tvNum.text.toString())
+    }
 }

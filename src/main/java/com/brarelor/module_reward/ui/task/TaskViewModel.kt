@@ -315,7 +315,7 @@ class TaskViewModel : ViewModel() {
                             )
 
                             // Level 4: all four items are marked done, with limitMinute and
-                            // hadTime both set to 5, 10, 15 and 30 in order.
+                            // hadTime both set to 20, 30, 60 and 90 in order.
                             4 -> mutableListOf(
                                 TaskData(
                                     id = 0,
@@ -327,8 +327,8 @@ class TaskViewModel : ViewModel() {
                                     },
                                     0,
                                     isNext = true,
-                                    limitMinute = 5,
-                                    hadTime = 5
+                                    limitMinute = 20,
+                                    hadTime = 20
                                 ),
                                 TaskData(
                                     id = 1,
@@ -340,8 +340,8 @@ class TaskViewModel : ViewModel() {
                                     },
                                     0,
                                     isNext = true,
-                                    limitMinute = 10,
-                                    hadTime = 10
+                                    limitMinute = 30,
+                                    hadTime = 30
                                 ),
                                 TaskData(
                                     id = 2,
@@ -353,8 +353,8 @@ class TaskViewModel : ViewModel() {
                                     },
                                     0,
                                     isNext = true,
-                                    limitMinute = 15,
-                                    hadTime = 15
+                                    limitMinute = 60,
+                                    hadTime = 60
                                 ),
                                 TaskData(
                                     id = 3,
@@ -366,8 +366,8 @@ class TaskViewModel : ViewModel() {
                                     },
                                     0,
                                     isNext = true,
-                                    limitMinute = 30,
-                                    hadTime = 30
+                                    limitMinute = 90,
+                                    hadTime = 90
                                 )
                             )
 
