@@ -64,6 +64,7 @@ class AlmanacTwoFragment : BaseFragment() {
             setViewPagerOverScrollMode(this, View.OVER_SCROLL_NEVER)
         }
         /** 关联ViewPager2和TabLayout */
+        tabLayoutMediator?.detach()
         tabLayoutMediator = TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
@@ -74,7 +75,8 @@ class AlmanacTwoFragment : BaseFragment() {
         // IllegalStateException when the ViewPager2 has no adapter.
         tabLayoutMediator?.attach()
 
-        mainViewModel.navEventsLive.observe(this) {
+        mainViewModel.navEventsLive.removeObservers(viewLifecycleOwner)
+        mainViewModel.navEventsLive.observe(viewLifecycleOwner) {
             when (it) {
                 is LocalNavEvent.UiStateLoading -> {}
                 is LocalNavEvent.UiStateLoaded -> {
@@ -94,6 +96,7 @@ class AlmanacTwoFragment : BaseFragment() {
             // A limit of 2 keeps both pages alive, so switching tabs does not recreate them.
             offscreenPageLimit = 2
         }
+        tabLayoutMediator?.detach()
         tabLayoutMediator =
             TabLayoutMediator(
                 binding.tabLayout,
@@ -103,7 +106,8 @@ class AlmanacTwoFragment : BaseFragment() {
             ) { tab, position -> tab.text = twoTabTitles[position] }
         tabLayoutMediator?.attach()
 
-        mainViewModel.navEventsLive.observe(this) {
+        mainViewModel.navEventsLive.removeObservers(viewLifecycleOwner)
+        mainViewModel.navEventsLive.observe(viewLifecycleOwner) {
             when (it) {
                 is LocalNavEvent.UiStateLoading -> {}
                 is LocalNavEvent.UiStateLoaded -> {
@@ -130,7 +134,7 @@ class AlmanacTwoFragment : BaseFragment() {
         unselectedColor = resources.getColor(com.valtetra.snwnl.R.color.light_gray)
         //给顶部安全区域设置高度
         binding.statusBarSpace.layoutParams.height = statusBarHeight.toInt()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Every emitted value rebuilds the adapter and the tab mediator, so the latest
             // first-open value decides whether one or two tabs show.
             ShopAdManager.getFirstOpenFlow().collect { isFirstOpen ->
