@@ -56,6 +56,7 @@ class LauncherActivity : AppCompatActivity() {
     private var isAdInitPending: Boolean = true
 
     private var isAdReady: Boolean = false
+    private var isSplashPending: Boolean = true
     private lateinit var binding: ActivityLauncherBinding
     private var agreeDialog: CommonAgreeDialog? = null
 
@@ -119,6 +120,7 @@ class LauncherActivity : AppCompatActivity() {
             agreeDialog!!.arguments = bundle
             agreeDialog?.setOnDialogClickListener(object : CommonAgreeDialog.IDialogClickListener {
                 override fun onConfirmClick() {
+                    agreeDialog = null
                     initAd()
                     AMapLocationClient.updatePrivacyShow(this@LauncherActivity, true, true)
                     AMapLocationClient.updatePrivacyAgree(this@LauncherActivity, true)
@@ -216,6 +218,7 @@ class LauncherActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(navigateRunnable)
         adManager?.release()
     }
 
@@ -249,6 +252,10 @@ class LauncherActivity : AppCompatActivity() {
     }
 
     fun startSplash() {
+        if (!isSplashPending) {
+            return
+        }
+        isSplashPending = false
         lifecycleScope.launch {
             delay(100)
             // One AdManager is reused across calls and released in onDestroy.
