@@ -97,10 +97,10 @@ public class ApkDownloader {
             reported = true;
         }
 
-        if (!TextUtils.isEmpty(logId)) {
+        if (!TextUtils.isEmpty(result.logId)) {
             logId = result.logId;
         }
-        if (!TextUtils.isEmpty(tagId)) {
+        if (!TextUtils.isEmpty(result.tagId)) {
             tagId = result.tagId;
         }
 
@@ -239,6 +239,7 @@ public class ApkDownloader {
                     activity.startActivityForResult(intent, 4978);
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    return false;
                 }
             }
         } else {
@@ -264,6 +265,9 @@ public class ApkDownloader {
             }
         }
         Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (launchIntent == null) {
+            return;
+        }
         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(launchIntent);
     }
