@@ -176,6 +176,9 @@ public abstract class ExperienceRewardActivity extends DialogHost implements Apk
             }
 
             cancelAutoBeginTask();
+            if (pendingRequest != null && !pendingRequest.isCanceled()) {
+                pendingRequest.cancel();
+            }
             // 清理下载回调，释放引用
             downloadController.removeCallback(this);
 
