@@ -353,6 +353,8 @@ public abstract class LiveActivity extends DialogHost implements ApkDownloader.D
                 adapter.mItems.add(item);
                 if (notify) {
                     adapter.notifyItemInserted(adapter.mItems.size() - 1);
+                } else {
+                    adapter.notifyDataSetChanged();
                 }
                 commentList.scrollToPosition(this.commentAdapter.mItems.size() - 1);
             }
