@@ -921,6 +921,7 @@ public abstract class RewardLandingPage extends ExperienceRewardActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mainHandler2.removeCallbacksAndMessages(null);
         if (downloadReceiver != null) {
             unregisterReceiver(downloadReceiver);
             downloadReceiver = null;
