@@ -19,8 +19,8 @@ object CalendarUtils {
         private set
 
     init {
-        // February here gives (198 * 12) + 11 - 1 + 1 = 2387 for monthSpan.
-        minCalendar.set(1901, Calendar.FEBRUARY, 1)
+        // January here gives (198 * 12) + 11 - 0 + 1 = 2388 for monthSpan.
+        minCalendar.set(1901, Calendar.JANUARY, 1)
         val maxCalendar = Calendar.getInstance()
         maxCalendar.set(2099, Calendar.DECEMBER, 1)
         monthSpan = monthsBetween(minCalendar, maxCalendar) + 1
