@@ -21,7 +21,8 @@ public class ImageAsset implements Serializable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         ImageAsset imageAsset = (ImageAsset) o;
-        return id.equals(imageAsset.id) && fileName.equals(imageAsset.fileName);
+        return (id == null ? imageAsset.id == null : id.equals(imageAsset.id))
+                && (fileName == null ? imageAsset.fileName == null : fileName.equals(imageAsset.fileName));
     }
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
