@@ -150,11 +150,15 @@ public class ScheduleItem implements Serializable {
             boolean eq3 = type0 == type1;
 
             {
-                return this.level == oth.level && eq0 && this.channel != null && this.channel.equals(oth.channel) && this.subtitle != null && this.subtitle.equals(oth.subtitle) && this.title != null && this.title.equals(oth.title) && this.label != null && this.label.equals(oth.label) && this.rank != null && this.rank.equals(oth.rank) && this.weight != null && this.weight.equals(oth.weight) && this.amount != null && this.amount.equals(oth.amount) && eq2 && this.flagged != null && this.flagged.equals(oth.flagged) && eq3;
+                return this.level == oth.level && eq0 && same(this.channel, oth.channel) && same(this.subtitle, oth.subtitle) && same(this.title, oth.title) && same(this.label, oth.label) && same(this.rank, oth.rank) && same(this.weight, oth.weight) && same(this.amount, oth.amount) && eq2 && same(this.flagged, oth.flagged) && eq3;
             }
         } else {
             return false;
         }
+    }
+
+    private static boolean same(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     @Override
