@@ -24,16 +24,12 @@ object FlowCache {
      * Creates the flow on first use of a key; later calls with that key return the same instance.
      */
     fun sharedFlow(key: String): MutableSharedFlow<Resource> {
-        if (!sharedFlows.containsKey(key))
-            sharedFlows[key] = MutableSharedFlow<Resource>()
-        return sharedFlows[key]!!
+        return sharedFlows.getOrPut(key) { MutableSharedFlow<Resource>() }
     }
 
     fun stateFlow(key: String): MutableStateFlow<Resource> {
-        if (!stateFlows.containsKey(key))
-            // New state flows start at Idle, so collectors see Idle until a value is set.
-            stateFlows[key] = MutableStateFlow<Resource>(Resource.Idle)
-        return stateFlows[key]!!
+        // New state flows start at Idle, so collectors see Idle until a value is set.
+        return stateFlows.getOrPut(key) { MutableStateFlow<Resource>(Resource.Idle) }
     }
 
     fun observeState(key: String) = stateFlow(key).asStateFlow()
