@@ -34,7 +34,9 @@ object ProgressInterceptor {
 
     class LoggingProgressListener : ProgressListener {
         override fun onProgress(progress: Long, total: Long, done: Boolean) {
-            Log.d("progress:", String.format("%d%% done\n", 100 * progress / total))
+            val msg = if (total > 0) String.format("%d%% done\n", 100 * progress / total)
+            else String.format("%d bytes\n", progress)
+            Log.d("progress:", msg)
             // Without a handler, only the log line runs.
             if (progressHandler == null) return
             // A fresh bean is built for every callback.
