@@ -151,7 +151,14 @@ private class RewardTaskEmitter(
             )
         val body = "{\"encryptData\": \"$data\"}".toRequestBody(contentType = "application/json".toMediaType())
 
-        val resp = AppApi.instance?.getApi()?.doTask(body)
+        val resp = try {
+            AppApi.instance?.getApi()?.doTask(body)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.d("task error : ${e.message}")
+            null
+        }
         val task = resp?.takeIf { it.code == "2000" }?.data
 
         collector.emit(task)
@@ -199,7 +206,14 @@ private class AccountDataEmitter(
     private val collector: FlowCollector<AccountData?>
 ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        val resp = AppApi.instance?.getApi()?.getAccountCount()
+        val resp = try {
+            AppApi.instance?.getApi()?.getAccountCount()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.d("account error : ${e.message}")
+            null
+        }
         val task = resp?.takeIf { it.code == "2000" }?.data
         collector.emit(task)
     }
