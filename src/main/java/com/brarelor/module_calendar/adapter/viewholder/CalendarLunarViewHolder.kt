@@ -86,7 +86,7 @@ class CalendarLunarViewHolder(
     init {
         //viewModel改变
         fragment?.let { fg ->
-            binding.viewModel?.altToggleLiveData?.observe(fg) {
+            binding.viewModel?.altToggleLiveData?.observe(fg.viewLifecycleOwner) {
                 refreshAlmanac() //刷新日历
                 refreshReminder() //刷新提醒
             }
