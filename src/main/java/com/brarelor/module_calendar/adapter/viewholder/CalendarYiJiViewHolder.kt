@@ -24,10 +24,10 @@ class CalendarYiJiViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {
-        // The observer follows the fragment's lifecycle. If binding.viewModel is still null when
-        // this holder is built, no observer is ever attached.
+        // The observer follows the fragment view's lifecycle. If binding.viewModel is still null
+        // when this holder is built, no observer is ever attached.
         fragment?.let {
-            binding.viewModel?.altToggleLiveData?.observe(it) {
+            binding.viewModel?.altToggleLiveData?.observe(it.viewLifecycleOwner) {
                 refreshYiJi()
             }
 
