@@ -54,7 +54,6 @@ class ZodiacQueryActivity : BaseActivity() {
     }.catch {
         Logger2.instance.logDebug("error: ${it.message}")
         emit(null)
-        showError()
     }.conflate()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -171,7 +170,7 @@ class ZodiacQueryActivity : BaseActivity() {
     }
 
     /**
-     * Also reached twice on an upstream error, once from catch and once via the null result.
+     * On an upstream error this is reached once, via the null result.
      */
     private fun showError() {
         Toast.makeText(this, "请求失败", Toast.LENGTH_LONG).show()
