@@ -116,9 +116,9 @@ class AlmanacDetailActivity : BaseActivity() {
                     // image leaves them unchanged.
                     it?.get("zejiri_top")?.let { list ->
                         if (list.isNotEmpty()){
-                            // the sorted copy is not used; the search below runs in list order
-                            list.sorted()
-                            list.find { funcBean ->
+                            // the search below runs in ascending sortNum order
+                            val sortedList = list.sorted()
+                            sortedList.find { funcBean ->
                                 !funcBean.imgUrl.isNullOrEmpty()
                             }?.let { funcBean ->
                                 fragments.forEach {
