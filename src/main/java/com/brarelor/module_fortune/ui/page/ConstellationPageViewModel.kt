@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.retryWhen
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -37,16 +38,17 @@ class ConstellationPageViewModel : ViewModel() {
     private val monthChannel = Channel<String>(Channel.CONFLATED)
 
     /**
-     * Emits null when webService is unavailable. After any request error it emits null and
-     * completes, so later names are fetched only once the flow is collected again.
+     * Emits null when webService is unavailable. After a request error it emits null and goes on
+     * with the later names.
      */
     val todayFlow: Flow<ConstellationJuHeBean?> = todayChannel.receiveAsFlow()
         .map {
             ApiServices.getInstance()?.webService?.getConstellation("YOUR_JUHE_API_KEY", it, "today")
         }
         .flowOn(Dispatchers.IO)
-        .catch {
+        .retryWhen { _, _ ->
             emit(null)
+            true
         }
 
     val weekFlow: Flow<JuHeWeekBean?> = weekChannel.receiveAsFlow()
@@ -55,9 +57,10 @@ class ConstellationPageViewModel : ViewModel() {
             ApiServices.getInstance()?.webService?.getConstellationWeek("YOUR_JUHE_API_KEY", it, "week")
         }
         .flowOn(Dispatchers.IO)
-        .catch {
-            Logger2.instance.logDebug("error, ${it.message}")
+        .retryWhen { e, _ ->
+            Logger2.instance.logDebug("error, ${e.message}")
             emit(null)
+            true
         }
 
     val tomorrowFlow: Flow<ConstellationJuHeBean?> = tomorrowChannel.receiveAsFlow()
@@ -66,9 +69,10 @@ class ConstellationPageViewModel : ViewModel() {
             ApiServices.getInstance()?.webService?.getConstellation("YOUR_JUHE_API_KEY", it, "tomorrow")
         }
         .flowOn(Dispatchers.IO)
-        .catch {
-            Logger2.instance.logDebug("error, ${it.message}")
+        .retryWhen { e, _ ->
+            Logger2.instance.logDebug("error, ${e.message}")
             emit(null)
+            true
         }
 
     val monthFlow: Flow<JuHeMonthBean?> = monthChannel.receiveAsFlow()
@@ -76,9 +80,10 @@ class ConstellationPageViewModel : ViewModel() {
             ApiServices.getInstance()?.webService?.getConstellationMonth("YOUR_JUHE_API_KEY", it, "month")
         }
         .flowOn(Dispatchers.IO)
-        .catch {
-            Logger2.instance.logDebug("error, ${it.message}")
+        .retryWhen { e, _ ->
+            Logger2.instance.logDebug("error, ${e.message}")
             emit(null)
+            true
         }
 
     /**
