@@ -61,6 +61,8 @@ class VipViewActivity : BaseActivity() {
                 binding.noVipLayout.vipChoiceSecond.recyclerView.adapter?.notifyDataSetChanged()
             }
         }
-        recyclerView.addItemDecoration(ChoiceSpacingDecoration())
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(ChoiceSpacingDecoration())
+        }
     }
 }
