@@ -1,8 +1,5 @@
 // Stand-in for the haibin CalendarView library (com.haibin.calendarview, huanghaibin-dev/CalendarView): Calendar, the day bean
-// a month view draws and a select listener receives. The app calls it both by its plain names (getYear, setSchemeColor, ...)
-// and by short names (dPPp = year, Pppd = month, dPPbbppPd = day, ddpPd = is today, pdbbpb = in the shown month,
-// PbPPdpPpbp = weekend, PpbPdd = scheme text, pPpdbdPbpd = scheme colour, dPdPPp = scheme list, bbppbdp = lunar text,
-// bpdPbdPPbd = festival); both are given here.
+// a month view draws and a select listener receives. The app calls it by its plain names (getYear, setSchemeColor, ...).
 package com.haibin.calendarview;
 
 import java.io.Serializable;
@@ -48,19 +45,6 @@ public class Calendar implements Serializable {
     public boolean hasScheme() {
         return (scheme != null && !scheme.isEmpty()) || (schemes != null && !schemes.isEmpty());
     }
-
-    // the short names
-    public int dPPp() { return year; }
-    public int Pppd() { return month; }
-    public int dPPbbppPd() { return day; }
-    public boolean ddpPd() { return currentDay; }
-    public boolean pdbbpb() { return currentMonth; }
-    public boolean PbPPdpPpbp() { return weekend; }
-    public String PpbPdd() { return scheme; }
-    public int pPpdbdPbpd() { return schemeColor; }
-    public List<Scheme> dPdPPp() { return schemes; }
-    public String bbppbdp() { return lunar; }
-    public String bpdPbdPPbd() { return festival; }
 
     /** Copies the marks of a scheme-map entry onto this day. */
     void mergeScheme(Calendar from) {
@@ -108,6 +92,5 @@ public class Calendar implements Serializable {
         public int getSchemeColor() { return schemeColor; }
         public String getScheme() { return scheme; }
         public String getUrl() { return url; }
-        public String pdpdpdbdbb() { return scheme; }
     }
 }

@@ -144,7 +144,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
             val cy = bPddddPbdP / 2
             val top = y - bPddddPbdP / 6
 
-            if (calendar.ddpPd() && !isSelected) {
+            if (calendar.isCurrentDay() && !isSelected) {
                 // The rect is created once and then reset for each cell, so drawing does not
                 // allocate a new RectF per cell.
                 if (schemeRect == null) {
@@ -164,9 +164,9 @@ class CustomMonthView(context: Context) : MonthView(context) {
                 canvas.drawRoundRect(schemeRect!!, 10f, 10f, redFillPaint)
             }
             var bImage = false
-            val scheme = calendar.PpbPdd()
+            val scheme = calendar.getScheme()
             if (hasScheme && scheme != null) {
-                when (calendar.PpbPdd()) {
+                when (calendar.getScheme()) {
                     "图" -> {
                         bImage = true
                     }
@@ -194,12 +194,12 @@ class CustomMonthView(context: Context) : MonthView(context) {
                         flagPath.close()
                         // 填充右上角角标
                         schemePaint.color =
-                            if (calendar.ddpPd()) Color.WHITE else resources.getColor(R.color.color_primary)
+                            if (calendar.isCurrentDay()) Color.WHITE else resources.getColor(R.color.color_primary)
                         canvas.drawPath(flagPath, schemePaint)
                     }
 
                     "休", "班" -> {
-                        schemePaint.color = calendar.pPpdbdPbpd()
+                        schemePaint.color = calendar.getSchemeColor()
                         // The circle center is circleRadius + circleMargin below the cell top, so
                         // its top edge sits circleMargin below y.
                         canvas.drawCircle(
@@ -212,7 +212,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                         // The text uses the same x as the circle center and is drawn with center
                         // alignment, so it sits on the badge.
                         canvas.drawText(
-                            calendar.PpbPdd(),
+                            calendar.getScheme(),
                             (x + dPdp) - circleMargin - circleRadius,
                             y + textBaseline + circleMargin,
                             schemeTextPaint
@@ -224,7 +224,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
 
             // These paints are shared by every cell, so each draw sets every color again;
             // otherwise a color set for one cell would carry over to the next.
-            if (calendar.PbPPdpPpbp() && calendar.pdbbpb()) {
+            if (calendar.isWeekend() && calendar.isCurrentMonth()) {
                 Pppd.color = resources.getColor(R.color.color_primary)
                 pPpdbdPbpd.color = resources.getColor(R.color.color_primary)
                 pdbPpddPPd.color = resources.getColor(R.color.text_white)
@@ -241,9 +241,9 @@ class CustomMonthView(context: Context) : MonthView(context) {
                 bpdPbdPPbd.color = resources.getColor(R.color.light_gray)
             }
 
-            // This must run after the block above: for a selected cell where ddpPd() is true, it
+            // This must run after the block above: for a selected cell where isCurrentDay() is true, it
             // overrides the Pppd and pPpdbdPbpd colors just set there with white.
-            if (calendar.ddpPd() && isSelected) {
+            if (calendar.isCurrentDay() && isSelected) {
                 Pppd.color = resources.getColor(R.color.text_white)
                 pPpdbdPbpd.color = resources.getColor(R.color.text_white)
                 // 节假日颜色
@@ -262,8 +262,8 @@ class CustomMonthView(context: Context) : MonthView(context) {
             // Until that image has loaded, the number and the label show.
             if (bImage) {
                 // 自定义图片
-                if (calendar.dPdPPp() != null && calendar.dPdPPp().size > 0) {
-                    val url = calendar.dPdPPp()[0].pdpdpdbdbb()
+                if (calendar.getSchemes() != null && calendar.getSchemes().size > 0) {
+                    val url = calendar.getSchemes()[0].getScheme()
                     loadSchemeBitmap(url)
                     if (schemeBitmap != null) {
                         val destRect = RectF(
@@ -279,17 +279,17 @@ class CustomMonthView(context: Context) : MonthView(context) {
             }
             if (!bImage || schemeBitmap == null) {
                 canvas.drawText(
-                    calendar.dPPbbppPd().toString(),
+                    calendar.getDay().toString(),
                     cx.toFloat(),
                     bddbbdPP + top,
-                    if (calendar.pdbbpb()) Pppd else PpbPdd
+                    if (calendar.isCurrentMonth()) Pppd else PpbPdd
                 )
 
                 val calendar2 = Calendar.getInstance()
-                calendar2[Calendar.YEAR] = calendar.dPPp()
+                calendar2[Calendar.YEAR] = calendar.getYear()
                 // Calendar.MONTH is zero-based, so month 1 becomes 0.
-                calendar2[Calendar.MONTH] = calendar.Pppd() - 1
-                calendar2[Calendar.DAY_OF_MONTH] = calendar.dPPbbppPd()
+                calendar2[Calendar.MONTH] = calendar.getMonth() - 1
+                calendar2[Calendar.DAY_OF_MONTH] = calendar.getDay()
 
                 // 获取指定日期的事件列表
                 val events = CalendarRepository.getInstance().getEvents(calendar2)
@@ -298,23 +298,23 @@ class CustomMonthView(context: Context) : MonthView(context) {
                 val fuPeriod = DateTermUtils.getFuPeriod(calendar2)
 
                 // Only one bottom label is drawn, by priority: solar term, then the first event,
-                // then the nine-nine day, then the fu period, then calendar.bbppbdp().
+                // then the nine-nine day, then the fu period, then calendar.getLunar().
                 if (!TextUtils.isEmpty(solarTerm)) {
                     canvas.drawText(
                         solarTerm, cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
-                        if (calendar.pdbbpb()) currentTextPaint else bpdPbdPPbd
+                        if (calendar.isCurrentMonth()) currentTextPaint else bpdPbdPPbd
                     )
                 } else if (events != null && events.isNotEmpty()) {
                     // 有节假日直接显示
                     val scheme = events[0]
                     val shortName = scheme.shortName
-                    // An event with no short name falls back to calendar.bbppbdp(), which uses
-                    // accentTextPaint only when calendar.bpdPbdPPbd() is not empty.
+                    // An event with no short name falls back to calendar.getLunar(), which uses
+                    // accentTextPaint only when calendar.getFestival() is not empty.
                     if (shortName.isNullOrEmpty()) {
                         canvas.drawText(
-                            calendar.bbppbdp(), cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
-                            if (calendar.pdbbpb()) {
-                                if (TextUtils.isEmpty(calendar.bpdPbdPPbd())) pPpdbdPbpd else accentTextPaint
+                            calendar.getLunar(), cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
+                            if (calendar.isCurrentMonth()) {
+                                if (TextUtils.isEmpty(calendar.getFestival())) pPpdbdPbpd else accentTextPaint
                             } else bpdPbdPPbd
                         )
                     } else {
@@ -323,29 +323,29 @@ class CustomMonthView(context: Context) : MonthView(context) {
                         if (scheme.lunar) {
                             canvas.drawText(
                                 shortName, cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
-                                if (calendar.pdbbpb()) currentTextPaint else bpdPbdPPbd
+                                if (calendar.isCurrentMonth()) currentTextPaint else bpdPbdPPbd
                             )
                         } else {
                             canvas.drawText(
                                 shortName, cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
-                                if (calendar.pdbbpb()) workdayPaint else bpdPbdPPbd
+                                if (calendar.isCurrentMonth()) workdayPaint else bpdPbdPPbd
                             )
                         }
                     }
                 } else if (!TextUtils.isEmpty(nineDays)) {
                     canvas.drawText(
                         nineDays, cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
-                        if (calendar.pdbbpb()) currentTextPaint else bpdPbdPPbd
+                        if (calendar.isCurrentMonth()) currentTextPaint else bpdPbdPPbd
                     )
                 } else if (!TextUtils.isEmpty(fuPeriod)) {
                     canvas.drawText(
                         fuPeriod, cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
-                        if (calendar.pdbbpb()) currentTextPaint else bpdPbdPPbd
+                        if (calendar.isCurrentMonth()) currentTextPaint else bpdPbdPPbd
                     )
                 } else {
                     canvas.drawText(
-                        calendar.bbppbdp(), cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
-                        if (calendar.pdbbpb()) pPpdbdPbpd else bpdPbdPPbd
+                        calendar.getLunar(), cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
+                        if (calendar.isCurrentMonth()) pPpdbdPbpd else bpdPbdPPbd
                     )
                 }
             }
@@ -382,9 +382,9 @@ class CustomMonthView(context: Context) : MonthView(context) {
         y: Int,
         hasScheme: Boolean
     ): Boolean {
-        // The rect is inset 5 px on each side of the cell. It is filled when ddpPd() is true and
+        // The rect is inset 5 px on each side of the cell. It is filled when isCurrentDay() is true and
         // outlined otherwise.
-        if (calendar.ddpPd()) {
+        if (calendar.isCurrentDay()) {
             if (selectedRect == null) {
                 selectedRect = RectF(
                     x.toFloat() + 5,
