@@ -1,8 +1,7 @@
 // Stand-in for the haibin CalendarView library (com.haibin.calendarview, huanghaibin-dev/CalendarView): CalendarView, one month
 // at a time drawn by the MonthView class named in the layout (app:month_view), paged by swipe or call, a day chosen by tap.
-// The app calls it by plain names (setSchemeDate, clearSchemeDate, scrollToCalendar, setOnCalendarSelectListener) and by
-// short ones: Pppd() = clear the scheme marks, bPPbpPbpPb / pdbPpddPPd = previous / next month, ddpPd(6 ints) = set the
-// range, Pbdppp(y, m, d) = go to a day; listener bpdPbdPPbd_2 (dpddpPd = a day was selected, pdpdpdbdbb = out of range).
+// The app calls it by plain names (setSchemeDate, clearSchemeDate, scrollToCalendar, scrollToPre / scrollToNext, setRange,
+// setOnCalendarSelectListener).
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -21,12 +20,6 @@ public class CalendarView extends FrameLayout {
         void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
-    public interface bpdPbdPPbd_2 {
-        void dpddpPd(Calendar calendar, boolean isClick);
-
-        void pdpdpdbdbb(Calendar calendar);
-    }
-
     private final MonthView monthView;
     private int year;
     private int month; // 1-based
@@ -35,7 +28,6 @@ public class CalendarView extends FrameLayout {
     private int minKey = 19000101;
     private int maxKey = 20991231;
     private OnCalendarSelectListener selectListener;
-    private bpdPbdPPbd_2 shortSelectListener;
 
     public CalendarView(Context context) {
         this(context, null);
@@ -97,10 +89,6 @@ public class CalendarView extends FrameLayout {
         selectListener = listener;
     }
 
-    public void setOnCalendarSelectListener(bpdPbdPPbd_2 listener) {
-        shortSelectListener = listener;
-    }
-
     public void setSchemeDate(Map<String, Calendar> schemeDate) {
         schemes = schemeDate;
         monthView.setup(year, month);
@@ -109,10 +97,6 @@ public class CalendarView extends FrameLayout {
     public void clearSchemeDate() {
         schemes = null;
         monthView.setup(year, month);
-    }
-
-    public void Pppd() {
-        clearSchemeDate();
     }
 
     public void scrollToCalendar(int year, int month, int day) {
@@ -127,10 +111,6 @@ public class CalendarView extends FrameLayout {
         if (invokeListener) notifySelect(false);
     }
 
-    public void Pbdppp(int year, int month, int day) {
-        scrollToCalendar(year, month, day);
-    }
-
     public void scrollToPre(boolean smoothScroll) {
         toMonth(month == 1 ? year - 1 : year, month == 1 ? 12 : month - 1);
     }
@@ -139,22 +119,10 @@ public class CalendarView extends FrameLayout {
         toMonth(month == 12 ? year + 1 : year, month == 12 ? 1 : month + 1);
     }
 
-    public void bPPbpPbpPb(boolean smoothScroll) {
-        scrollToPre(smoothScroll);
-    }
-
-    public void pdbPpddPPd(boolean smoothScroll) {
-        scrollToNext(smoothScroll);
-    }
-
     public void setRange(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
         minKey = minYear * 10000 + minMonth * 100 + minDay;
         maxKey = maxYear * 10000 + maxMonth * 100 + maxDay;
         monthView.invalidate();
-    }
-
-    public void ddpPd(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
-        setRange(minYear, minMonth, minDay, maxYear, maxMonth, maxDay);
     }
 
     /** A month change selects today in today's month, else the first day of the month in range. */
@@ -174,7 +142,6 @@ public class CalendarView extends FrameLayout {
     void onDayTapped(Calendar day) {
         if (!inRange(day)) {
             if (selectListener != null) selectListener.onCalendarOutOfRange(day);
-            if (shortSelectListener != null) shortSelectListener.pdpdpdbdbb(day);
             return;
         }
         selected = day(day.getYear(), day.getMonth(), day.getDay());
@@ -188,6 +155,5 @@ public class CalendarView extends FrameLayout {
             if (c.equals(selected) && c.isCurrentMonth()) shown = c;
         }
         if (selectListener != null) selectListener.onCalendarSelect(shown, isClick);
-        if (shortSelectListener != null) shortSelectListener.dpddpPd(shown, isClick);
     }
 }

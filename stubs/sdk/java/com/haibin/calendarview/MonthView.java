@@ -56,7 +56,7 @@ public abstract class MonthView extends View {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float vx, float vy) {
                 if (delegate == null || e1 == null || Math.abs(vx) < Math.abs(vy)) return false;
-                if (vx < 0) delegate.pdbPpddPPd(true); else delegate.bPPbpPbpPb(true);
+                if (vx < 0) delegate.scrollToNext(true); else delegate.scrollToPre(true);
                 return true;
             }
         });

@@ -365,8 +365,8 @@ class AlmanacQueryActivity : BaseActivity() {
         })
 
         // 日历左右箭头
-        binding.ivTitleArrowLeft.setOnClickListener { binding.calendarView.bPPbpPbpPb(true) }
-        binding.ivTitleArrowRight.setOnClickListener { binding.calendarView.pdbPpddPPd(true) }
+        binding.ivTitleArrowLeft.setOnClickListener { binding.calendarView.scrollToPre(true) }
+        binding.ivTitleArrowRight.setOnClickListener { binding.calendarView.scrollToNext(true) }
     }
 
     /**
@@ -425,11 +425,11 @@ class AlmanacQueryActivity : BaseActivity() {
         // 跳转到有数据的区间
         if (startDate != null && endDate != null) {
             // WnlCalendar months are passed +1 here to match the 1-based scheme months.
-            binding.calendarView.ddpPd(
+            binding.calendarView.setRange(
                 startDate!!.year, startDate!!.month + 1, startDate!!.day,
                 endDate!!.year, endDate!!.month + 1, endDate!!.day
             )
-            binding.calendarView.Pbdppp(
+            binding.calendarView.scrollToCalendar(
                 startDate!!.year,
                 startDate!!.month + 1,
                 startDate!!.day
@@ -438,8 +438,8 @@ class AlmanacQueryActivity : BaseActivity() {
     }
 
     private fun bindCalendarSelectListener() {
-        binding.calendarView.setOnCalendarSelectListener(object : CalendarView.bpdPbdPPbd_2 {
-            override fun dpddpPd(calendar: SchemeCalendar?, isClick: Boolean) {
+        binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+            override fun onCalendarSelect(calendar: SchemeCalendar?, isClick: Boolean) {
                 calendar?.let {
                     // Zero-pads the month, e.g. month 3 shows "03月".
                     binding.tvCalendarTitle.text = "${it.year}年${if (it.month < 10) "0" else ""}${it.month}月"
@@ -452,7 +452,7 @@ class AlmanacQueryActivity : BaseActivity() {
             }
 
             // Intentionally does nothing.
-            override fun pdpdpdbdbb(calendar: SchemeCalendar?) {
+            override fun onCalendarOutOfRange(calendar: SchemeCalendar?) {
             }
         })
     }

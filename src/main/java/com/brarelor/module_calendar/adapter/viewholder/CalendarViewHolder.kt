@@ -144,7 +144,7 @@ class CalendarViewHolder(private val fragment: Fragment?, mainViewModel: MainVie
     private fun refreshScheme() {
         val map: MutableMap<String, AdLogger> = LinkedHashMap()
         // Old marks are cleared first, so groups that are now empty do not stay on screen.
-        binding.calendarView.Pppd() //先清除原来的日期标记
+        binding.calendarView.clearSchemeDate() //先清除原来的日期标记
         // Insertion order matters: if two groups use an equal key, image beats reminder, which
         // beats holiday.
         map.putAll(holidayMarks)
