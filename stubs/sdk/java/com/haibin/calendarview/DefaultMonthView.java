@@ -13,22 +13,22 @@ public final class DefaultMonthView extends MonthView {
     @Override
     protected boolean dPdp(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         Pbdppp.setColor(0xFF3A8C1D);
-        canvas.drawCircle(x + dPdp / 2f, y + bPddddPbdP / 2f, Math.min(dPdp, bPddddPbdP) / 2f - 4, Pbdppp);
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemWidth, mItemHeight) / 2f - 4, Pbdppp);
         return true;
     }
 
     @Override
     protected void bPddddPbdP(Canvas canvas, Calendar calendar, int x, int y) {
-        canvas.drawCircle(x + dPdp / 2f, y + bPddddPbdP - 8, 4, Pbdppp);
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight - 8, 4, Pbdppp);
     }
 
     @Override
     protected void bddbbdPP(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        float cx = x + dPdp / 2f;
-        float top = y - bPddddPbdP / 6f;
+        float cx = x + mItemWidth / 2f;
+        float top = y - mItemHeight / 6f;
         boolean inMonth = calendar.isCurrentMonth() && dPPbbppPd(calendar);
-        canvas.drawText(String.valueOf(calendar.getDay()), cx, bddbbdPP + top, isSelected ? pdbPpddPPd : inMonth ? Pppd : PpbPdd);
-        canvas.drawText(calendar.getLunar(), cx, bddbbdPP + y + bPddddPbdP / 10f,
+        canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, isSelected ? pdbPpddPPd : inMonth ? Pppd : PpbPdd);
+        canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10f,
                 isSelected ? dbbbppdP : inMonth ? pPpdbdPbpd : bpdPbdPPbd);
     }
 }

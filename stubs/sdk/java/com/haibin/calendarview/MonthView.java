@@ -1,7 +1,7 @@
 // Stand-in for the haibin CalendarView library (com.haibin.calendarview, huanghaibin-dev/CalendarView): MonthView, the month grid
 // (6 rows of 7 days, Sunday first) that a subclass draws cell by cell. The app's subclasses override the hooks under short
 // names: dPdp = draw the selected cell (true: draw the scheme too), bPddddPbdP = draw a scheme, bddbbdPP = draw the texts,
-// ddpPd = sizes are known; and read the cell size (dPdp width, bPddddPbdP height), the text baseline (bddbbdPP) and the paints
+// ddpPd = sizes are known; and read the cell size (mItemWidth, mItemHeight), the text baseline (mTextBaseLine) and the paints
 // (Pppd day text, PpbPdd other-month day text, pPpdbdPbpd lunar text, bpdPbdPPbd other-month lunar text, pdbPpddPPd selected
 // day text, dbbbppdP selected lunar text, Pbdppp scheme). bbppbdp(day) = is selected, dPPbbppPd(day) = is in the range.
 package com.haibin.calendarview;
@@ -24,9 +24,9 @@ public abstract class MonthView extends View {
             "廿一", "廿二", "廿三", "廿四", "廿五", "廿六", "廿七", "廿八", "廿九", "三十"};
     private static final String[] LUNAR_MONTHS = {"正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月"};
 
-    protected int dPdp;
-    protected int bPddddPbdP;
-    protected float bddbbdPP;
+    protected int mItemWidth;
+    protected int mItemHeight;
+    protected float mTextBaseLine;
 
     protected Paint Pppd = textPaint(Color.parseColor("#333333"), 16);
     protected Paint PpbPdd = textPaint(Color.parseColor("#CCCCCC"), 16);
@@ -123,8 +123,8 @@ public abstract class MonthView extends View {
     }
 
     Calendar dayAt(float x, float y) {
-        if (dPdp <= 0 || bPddddPbdP <= 0 || x < 0 || y < 0) return null;
-        int col = (int) (x / dPdp), row = (int) (y / bPddddPbdP);
+        if (mItemWidth <= 0 || mItemHeight <= 0 || x < 0 || y < 0) return null;
+        int col = (int) (x / mItemWidth), row = (int) (y / mItemHeight);
         if (col > 6 || row > 5 || items.size() < 42) return null;
         return items.get(row * 7 + col);
     }
@@ -140,19 +140,19 @@ public abstract class MonthView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        dPdp = w / 7;
-        bPddddPbdP = h / 6;
+        mItemWidth = w / 7;
+        mItemHeight = h / 6;
         Paint.FontMetrics m = Pppd.getFontMetrics();
-        bddbbdPP = bPddddPbdP / 2f - m.descent + (m.bottom - m.top) / 2;
+        mTextBaseLine = mItemHeight / 2f - m.descent + (m.bottom - m.top) / 2;
         ddpPd();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (items.size() < 42 || dPdp <= 0) return;
+        if (items.size() < 42 || mItemWidth <= 0) return;
         for (int i = 0; i < 42; i++) {
             Calendar day = items.get(i);
-            int x = (i % 7) * dPdp, y = (i / 7) * bPddddPbdP;
+            int x = (i % 7) * mItemWidth, y = (i / 7) * mItemHeight;
             boolean selected = bbppbdp(day);
             boolean hasScheme = day.hasScheme();
             if (hasScheme) {

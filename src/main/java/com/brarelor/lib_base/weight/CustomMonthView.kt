@@ -140,9 +140,9 @@ class CustomMonthView(context: Context) : MonthView(context) {
             return
         }
         run {
-            val cx = x + dPdp / 2
-            val cy = bPddddPbdP / 2
-            val top = y - bPddddPbdP / 6
+            val cx = x + mItemWidth / 2
+            val cy = mItemHeight / 2
+            val top = y - mItemHeight / 6
 
             if (calendar.isCurrentDay() && !isSelected) {
                 // The rect is created once and then reset for each cell, so drawing does not
@@ -151,15 +151,15 @@ class CustomMonthView(context: Context) : MonthView(context) {
                     schemeRect = RectF(
                         x.toFloat() + 5,
                         y.toFloat() + 5,
-                        x + dPdp - 5.toFloat(),
-                        bPddddPbdP + y - 5.toFloat()
+                        x + mItemWidth - 5.toFloat(),
+                        mItemHeight + y - 5.toFloat()
                     )
                 }
                 schemeRect?.set(
                     x.toFloat() + 5,
                     y.toFloat() + 5,
-                    x + dPdp - 5.toFloat(),
-                    bPddddPbdP + y - 5.toFloat()
+                    x + mItemWidth - 5.toFloat(),
+                    mItemHeight + y - 5.toFloat()
                 )
                 canvas.drawRoundRect(schemeRect!!, 10f, 10f, redFillPaint)
             }
@@ -177,18 +177,18 @@ class CustomMonthView(context: Context) : MonthView(context) {
                         // runs diagonally to the same distance down that edge, giving a triangle
                         // in the top-right corner.
                         flagPath.moveTo(
-                            x + dPdp - 5f - circleRadius * 2 - 1f,
+                            x + mItemWidth - 5f - circleRadius * 2 - 1f,
                             y + 5 + 1f
                         )
-                        flagPath.lineTo(x + dPdp - 5 - 1f, y + 5 + circleRadius * 2 + 1f)
-                        flagPath.lineTo(x + dPdp - 5 - 1f, y + 5 + 10 + 1f)
+                        flagPath.lineTo(x + mItemWidth - 5 - 1f, y + 5 + circleRadius * 2 + 1f)
+                        flagPath.lineTo(x + mItemWidth - 5 - 1f, y + 5 + 10 + 1f)
                         // The curve rounds the corner with a 10 px radius, the same radius and 5
                         // px inset used by drawRoundRect for the cell, so the flag follows the
                         // cell's rounded corner.
                         flagPath.quadTo(
-                            x + dPdp - 5 - 1f,
+                            x + mItemWidth - 5 - 1f,
                             y + 5 + 1f,
-                            x + dPdp - 5 - 10 - 1f,
+                            x + mItemWidth - 5 - 10 - 1f,
                             y + 5 + 1f
                         )
                         flagPath.close()
@@ -203,7 +203,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                         // The circle center is circleRadius + circleMargin below the cell top, so
                         // its top edge sits circleMargin below y.
                         canvas.drawCircle(
-                            (x + dPdp) - circleMargin - circleRadius,
+                            (x + mItemWidth) - circleMargin - circleRadius,
                             y + circleRadius + circleMargin,
                             circleRadius,
                             schemePaint
@@ -213,7 +213,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                         // alignment, so it sits on the badge.
                         canvas.drawText(
                             calendar.getScheme(),
-                            (x + dPdp) - circleMargin - circleRadius,
+                            (x + mItemWidth) - circleMargin - circleRadius,
                             y + textBaseline + circleMargin,
                             schemeTextPaint
                         )
@@ -269,8 +269,8 @@ class CustomMonthView(context: Context) : MonthView(context) {
                         val destRect = RectF(
                             x.toFloat() + 5,
                             y.toFloat() + 5,
-                            x + dPdp - 5.toFloat(),
-                            y + bPddddPbdP - 5.toFloat()
+                            x + mItemWidth - 5.toFloat(),
+                            y + mItemHeight - 5.toFloat()
                         )
                         val paint = Pppd
                         canvas.drawBitmap(schemeBitmap!!, null, destRect, paint)
@@ -281,7 +281,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                 canvas.drawText(
                     calendar.getDay().toString(),
                     cx.toFloat(),
-                    bddbbdPP + top,
+                    mTextBaseLine + top,
                     if (calendar.isCurrentMonth()) Pppd else PpbPdd
                 )
 
@@ -301,7 +301,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                 // then the nine-nine day, then the fu period, then calendar.getLunar().
                 if (!TextUtils.isEmpty(solarTerm)) {
                     canvas.drawText(
-                        solarTerm, cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
+                        solarTerm, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
                         if (calendar.isCurrentMonth()) currentTextPaint else bpdPbdPPbd
                     )
                 } else if (events != null && events.isNotEmpty()) {
@@ -312,7 +312,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                     // accentTextPaint only when calendar.getFestival() is not empty.
                     if (shortName.isNullOrEmpty()) {
                         canvas.drawText(
-                            calendar.getLunar(), cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
+                            calendar.getLunar(), cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
                             if (calendar.isCurrentMonth()) {
                                 if (TextUtils.isEmpty(calendar.getFestival())) pPpdbdPbpd else accentTextPaint
                             } else bpdPbdPPbd
@@ -322,29 +322,29 @@ class CustomMonthView(context: Context) : MonthView(context) {
                         // color, so both kinds can be told apart in the same spot.
                         if (scheme.lunar) {
                             canvas.drawText(
-                                shortName, cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
+                                shortName, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
                                 if (calendar.isCurrentMonth()) currentTextPaint else bpdPbdPPbd
                             )
                         } else {
                             canvas.drawText(
-                                shortName, cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
+                                shortName, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
                                 if (calendar.isCurrentMonth()) workdayPaint else bpdPbdPPbd
                             )
                         }
                     }
                 } else if (!TextUtils.isEmpty(nineDays)) {
                     canvas.drawText(
-                        nineDays, cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
+                        nineDays, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
                         if (calendar.isCurrentMonth()) currentTextPaint else bpdPbdPPbd
                     )
                 } else if (!TextUtils.isEmpty(fuPeriod)) {
                     canvas.drawText(
-                        fuPeriod, cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
+                        fuPeriod, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
                         if (calendar.isCurrentMonth()) currentTextPaint else bpdPbdPPbd
                     )
                 } else {
                     canvas.drawText(
-                        calendar.getLunar(), cx.toFloat(), bddbbdPP + y + bPddddPbdP / 10,
+                        calendar.getLunar(), cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
                         if (calendar.isCurrentMonth()) pPpdbdPbpd else bpdPbdPPbd
                     )
                 }
@@ -389,15 +389,15 @@ class CustomMonthView(context: Context) : MonthView(context) {
                 selectedRect = RectF(
                     x.toFloat() + 5,
                     y.toFloat() + 5,
-                    dPdp + x - 5.toFloat(),
-                    bPddddPbdP + y - 5.toFloat()
+                    mItemWidth + x - 5.toFloat(),
+                    mItemHeight + y - 5.toFloat()
                 )
             }
             selectedRect?.set(
                 x.toFloat() + 5,
                 y.toFloat() + 5,
-                x + dPdp - 5.toFloat(),
-                y + bPddddPbdP - 5.toFloat()
+                x + mItemWidth - 5.toFloat(),
+                y + mItemHeight - 5.toFloat()
             )
             canvas.drawRoundRect(selectedRect!!, 10f, 10f, fillPaint)
         } else {
@@ -405,15 +405,15 @@ class CustomMonthView(context: Context) : MonthView(context) {
                 selectedRect = RectF(
                     x.toFloat() + 5,
                     y.toFloat() + 5,
-                    dPdp + x - 5.toFloat(),
-                    bPddddPbdP + y - 5.toFloat()
+                    mItemWidth + x - 5.toFloat(),
+                    mItemHeight + y - 5.toFloat()
                 )
             }
             selectedRect?.set(
                 x.toFloat() + 5,
                 y.toFloat() + 5,
-                x + dPdp - 5.toFloat(),
-                y + bPddddPbdP - 5.toFloat()
+                x + mItemWidth - 5.toFloat(),
+                y + mItemHeight - 5.toFloat()
             )
             canvas.drawRoundRect(selectedRect!!, 10f, 10f, strokePaint)
         }
@@ -430,7 +430,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
         workdayPaint.textSize = pPpdbdPbpd.textSize
         // Integer division runs first: a smaller side of 110 gives 110 / 11 = 10, so 50; a side of
         // 100 gives 9 * 5 = 45.
-        iconSize = (dPdp.coerceAtMost(bPddddPbdP) / 11) * 5
+        iconSize = (mItemWidth.coerceAtMost(mItemHeight) / 11) * 5
     }
 
     override fun onDraw(canvas: Canvas) {

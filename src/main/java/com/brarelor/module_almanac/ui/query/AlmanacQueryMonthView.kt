@@ -46,17 +46,17 @@ class AlmanacQueryMonthView(context: Context) : MonthView(
     ) {
         // A null day draws nothing.
         if (calendar == null) return
-        val cx = x + dPdp / 2
-        val cy = bPddddPbdP / 2
-        val top = y - bPddddPbdP / 6
+        val cx = x + mItemWidth / 2
+        val cy = mItemHeight / 2
+        val top = y - mItemHeight / 6
 
         // 有标记的本月日期绘制圆形背景
         if (hasScheme && calendar.getScheme() != null && calendar.isCurrentMonth()) {
             // The circle's radius is lunarTextSize, which is 11dp in pixels.
             Pbdppp.color = calendar.getSchemeColor()
             canvas.drawCircle(
-                x + dPdp / 2f,
-                y + bPddddPbdP / 3f,
+                x + mItemWidth / 2f,
+                y + mItemHeight / 3f,
                 lunarTextSize,
                 Pbdppp
             )
@@ -81,7 +81,7 @@ class AlmanacQueryMonthView(context: Context) : MonthView(
         if (calendar.isCurrentMonth()) {
             canvas.drawText(
                 calendar.getDay().toString(),
-                cx.toFloat(), (bddbbdPP + top).toFloat(),
+                cx.toFloat(), (mTextBaseLine + top).toFloat(),
                 if (dPPbbppPd(calendar)) Pppd else PpbPdd
             )
         }
@@ -90,7 +90,7 @@ class AlmanacQueryMonthView(context: Context) : MonthView(
     override fun ddpPd() {
         // Integer division truncates before multiplying, e.g. min 100 gives 100/11 = 9, then 9*5 =
         // 45.
-        circleRadius = min(dPdp, bPddddPbdP) / 11 * 5
+        circleRadius = min(mItemWidth, mItemHeight) / 11 * 5
     }
 
     companion object {
