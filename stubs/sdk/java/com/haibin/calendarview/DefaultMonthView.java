@@ -12,14 +12,14 @@ public final class DefaultMonthView extends MonthView {
 
     @Override
     protected boolean dPdp(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        Pbdppp.setColor(0xFF3A8C1D);
-        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemWidth, mItemHeight) / 2f - 4, Pbdppp);
+        mSchemePaint.setColor(0xFF3A8C1D);
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemWidth, mItemHeight) / 2f - 4, mSchemePaint);
         return true;
     }
 
     @Override
     protected void bPddddPbdP(Canvas canvas, Calendar calendar, int x, int y) {
-        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight - 8, 4, Pbdppp);
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight - 8, 4, mSchemePaint);
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class DefaultMonthView extends MonthView {
         float cx = x + mItemWidth / 2f;
         float top = y - mItemHeight / 6f;
         boolean inMonth = calendar.isCurrentMonth() && dPPbbppPd(calendar);
-        canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, isSelected ? pdbPpddPPd : inMonth ? Pppd : PpbPdd);
+        canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, isSelected ? mSelectTextPaint : inMonth ? mCurMonthTextPaint : mOtherMonthTextPaint);
         canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10f,
-                isSelected ? dbbbppdP : inMonth ? pPpdbdPbpd : bpdPbdPPbd);
+                isSelected ? mSelectedLunarTextPaint : inMonth ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the haibin CalendarView library (com.haibin.calendarview, huanghaibin-dev/CalendarView): MonthView, the month grid
 // (6 rows of 7 days, Sunday first) that a subclass draws cell by cell. The app's subclasses override the hooks under short
 // names: dPdp = draw the selected cell (true: draw the scheme too), bPddddPbdP = draw a scheme, bddbbdPP = draw the texts,
-// ddpPd = sizes are known; and read the cell size (mItemWidth, mItemHeight), the text baseline (mTextBaseLine) and the paints
-// (Pppd day text, PpbPdd other-month day text, pPpdbdPbpd lunar text, bpdPbdPPbd other-month lunar text, pdbPpddPPd selected
-// day text, dbbbppdP selected lunar text, Pbdppp scheme). bbppbdp(day) = is selected, dPPbbppPd(day) = is in the range.
+// ddpPd = sizes are known; and read the cell size (mItemWidth, mItemHeight), the text baseline (mTextBaseLine) and the
+// paints (day text, lunar text, each for the shown month, other months and the selected day; mSchemePaint for a scheme).
+// bbppbdp(day) = is selected, dPPbbppPd(day) = is in the range.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -28,13 +28,13 @@ public abstract class MonthView extends View {
     protected int mItemHeight;
     protected float mTextBaseLine;
 
-    protected Paint Pppd = textPaint(Color.parseColor("#333333"), 16);
-    protected Paint PpbPdd = textPaint(Color.parseColor("#CCCCCC"), 16);
-    protected Paint pPpdbdPbpd = textPaint(Color.parseColor("#999999"), 10);
-    protected Paint bpdPbdPPbd = textPaint(Color.parseColor("#CCCCCC"), 10);
-    protected Paint pdbPpddPPd = textPaint(Color.WHITE, 16);
-    protected Paint dbbbppdP = textPaint(Color.WHITE, 10);
-    protected Paint Pbdppp = textPaint(Color.parseColor("#3A8C1D"), 16);
+    protected Paint mCurMonthTextPaint = textPaint(Color.parseColor("#333333"), 16);
+    protected Paint mOtherMonthTextPaint = textPaint(Color.parseColor("#CCCCCC"), 16);
+    protected Paint mCurMonthLunarTextPaint = textPaint(Color.parseColor("#999999"), 10);
+    protected Paint mOtherMonthLunarTextPaint = textPaint(Color.parseColor("#CCCCCC"), 10);
+    protected Paint mSelectTextPaint = textPaint(Color.WHITE, 16);
+    protected Paint mSelectedLunarTextPaint = textPaint(Color.WHITE, 10);
+    protected Paint mSchemePaint = textPaint(Color.parseColor("#3A8C1D"), 16);
 
     CalendarView delegate;
     final List<Calendar> items = new ArrayList<>();
@@ -142,7 +142,7 @@ public abstract class MonthView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         mItemWidth = w / 7;
         mItemHeight = h / 6;
-        Paint.FontMetrics m = Pppd.getFontMetrics();
+        Paint.FontMetrics m = mCurMonthTextPaint.getFontMetrics();
         mTextBaseLine = mItemHeight / 2f - m.descent + (m.bottom - m.top) / 2;
         ddpPd();
     }
@@ -158,7 +158,7 @@ public abstract class MonthView extends View {
             if (hasScheme) {
                 boolean drawScheme = !selected || dPdp(canvas, day, x, y, true);
                 if (drawScheme) {
-                    Pbdppp.setColor(day.getSchemeColor() != 0 ? day.getSchemeColor() : Color.parseColor("#3A8C1D"));
+                    mSchemePaint.setColor(day.getSchemeColor() != 0 ? day.getSchemeColor() : Color.parseColor("#3A8C1D"));
                     bPddddPbdP(canvas, day, x, y);
                 }
             } else if (selected) {

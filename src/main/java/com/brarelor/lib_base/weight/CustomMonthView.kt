@@ -225,27 +225,27 @@ class CustomMonthView(context: Context) : MonthView(context) {
             // These paints are shared by every cell, so each draw sets every color again;
             // otherwise a color set for one cell would carry over to the next.
             if (calendar.isWeekend() && calendar.isCurrentMonth()) {
-                Pppd.color = resources.getColor(R.color.color_primary)
-                pPpdbdPbpd.color = resources.getColor(R.color.color_primary)
-                pdbPpddPPd.color = resources.getColor(R.color.text_white)
-                dbbbppdP.color = resources.getColor(R.color.light_gray)
-                PpbPdd.color = resources.getColor(R.color.light_gray)
-                bpdPbdPPbd.color = resources.getColor(R.color.light_gray)
+                mCurMonthTextPaint.color = resources.getColor(R.color.color_primary)
+                mCurMonthLunarTextPaint.color = resources.getColor(R.color.color_primary)
+                mSelectTextPaint.color = resources.getColor(R.color.text_white)
+                mSelectedLunarTextPaint.color = resources.getColor(R.color.light_gray)
+                mOtherMonthTextPaint.color = resources.getColor(R.color.light_gray)
+                mOtherMonthLunarTextPaint.color = resources.getColor(R.color.light_gray)
 
             } else {
-                Pppd.color = resources.getColor(R.color.text_black)
-                pPpdbdPbpd.color = resources.getColor(R.color.text_black2)
-                pdbPpddPPd.color = resources.getColor(R.color.text_white)
-                dbbbppdP.color = resources.getColor(R.color.light_gray)
-                PpbPdd.color = resources.getColor(R.color.light_gray)
-                bpdPbdPPbd.color = resources.getColor(R.color.light_gray)
+                mCurMonthTextPaint.color = resources.getColor(R.color.text_black)
+                mCurMonthLunarTextPaint.color = resources.getColor(R.color.text_black2)
+                mSelectTextPaint.color = resources.getColor(R.color.text_white)
+                mSelectedLunarTextPaint.color = resources.getColor(R.color.light_gray)
+                mOtherMonthTextPaint.color = resources.getColor(R.color.light_gray)
+                mOtherMonthLunarTextPaint.color = resources.getColor(R.color.light_gray)
             }
 
             // This must run after the block above: for a selected cell where isCurrentDay() is true, it
-            // overrides the Pppd and pPpdbdPbpd colors just set there with white.
+            // overrides the mCurMonthTextPaint and mCurMonthLunarTextPaint colors just set there with white.
             if (calendar.isCurrentDay() && isSelected) {
-                Pppd.color = resources.getColor(R.color.text_white)
-                pPpdbdPbpd.color = resources.getColor(R.color.text_white)
+                mCurMonthTextPaint.color = resources.getColor(R.color.text_white)
+                mCurMonthLunarTextPaint.color = resources.getColor(R.color.text_white)
                 // 节假日颜色
                 workdayPaint.color = resources.getColor(R.color.text_white)
                 // 农历颜色
@@ -272,7 +272,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                             x + mItemWidth - 5.toFloat(),
                             y + mItemHeight - 5.toFloat()
                         )
-                        val paint = Pppd
+                        val paint = mCurMonthTextPaint
                         canvas.drawBitmap(schemeBitmap!!, null, destRect, paint)
                     }
                 }
@@ -282,7 +282,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                     calendar.getDay().toString(),
                     cx.toFloat(),
                     mTextBaseLine + top,
-                    if (calendar.isCurrentMonth()) Pppd else PpbPdd
+                    if (calendar.isCurrentMonth()) mCurMonthTextPaint else mOtherMonthTextPaint
                 )
 
                 val calendar2 = Calendar.getInstance()
@@ -302,7 +302,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
                 if (!TextUtils.isEmpty(solarTerm)) {
                     canvas.drawText(
                         solarTerm, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
-                        if (calendar.isCurrentMonth()) currentTextPaint else bpdPbdPPbd
+                        if (calendar.isCurrentMonth()) currentTextPaint else mOtherMonthLunarTextPaint
                     )
                 } else if (events != null && events.isNotEmpty()) {
                     // 有节假日直接显示
@@ -314,8 +314,8 @@ class CustomMonthView(context: Context) : MonthView(context) {
                         canvas.drawText(
                             calendar.getLunar(), cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
                             if (calendar.isCurrentMonth()) {
-                                if (TextUtils.isEmpty(calendar.getFestival())) pPpdbdPbpd else accentTextPaint
-                            } else bpdPbdPPbd
+                                if (TextUtils.isEmpty(calendar.getFestival())) mCurMonthLunarTextPaint else accentTextPaint
+                            } else mOtherMonthLunarTextPaint
                         )
                     } else {
                         // Lunar events use the lunar text color and other events use the holiday
@@ -323,29 +323,29 @@ class CustomMonthView(context: Context) : MonthView(context) {
                         if (scheme.lunar) {
                             canvas.drawText(
                                 shortName, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
-                                if (calendar.isCurrentMonth()) currentTextPaint else bpdPbdPPbd
+                                if (calendar.isCurrentMonth()) currentTextPaint else mOtherMonthLunarTextPaint
                             )
                         } else {
                             canvas.drawText(
                                 shortName, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
-                                if (calendar.isCurrentMonth()) workdayPaint else bpdPbdPPbd
+                                if (calendar.isCurrentMonth()) workdayPaint else mOtherMonthLunarTextPaint
                             )
                         }
                     }
                 } else if (!TextUtils.isEmpty(nineDays)) {
                     canvas.drawText(
                         nineDays, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
-                        if (calendar.isCurrentMonth()) currentTextPaint else bpdPbdPPbd
+                        if (calendar.isCurrentMonth()) currentTextPaint else mOtherMonthLunarTextPaint
                     )
                 } else if (!TextUtils.isEmpty(fuPeriod)) {
                     canvas.drawText(
                         fuPeriod, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
-                        if (calendar.isCurrentMonth()) currentTextPaint else bpdPbdPPbd
+                        if (calendar.isCurrentMonth()) currentTextPaint else mOtherMonthLunarTextPaint
                     )
                 } else {
                     canvas.drawText(
                         calendar.getLunar(), cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
-                        if (calendar.isCurrentMonth()) pPpdbdPbpd else bpdPbdPPbd
+                        if (calendar.isCurrentMonth()) mCurMonthLunarTextPaint else mOtherMonthLunarTextPaint
                     )
                 }
             }
@@ -423,11 +423,11 @@ class CustomMonthView(context: Context) : MonthView(context) {
     private var iconSize: Int = 0
 
     override fun ddpPd() {
-        // The custom paints copy the text size from pPpdbdPbpd, so holiday, lunar and accent
+        // The custom paints copy the text size from mCurMonthLunarTextPaint, so holiday, lunar and accent
         // labels match the normal label size.
-        accentTextPaint.textSize = pPpdbdPbpd.textSize
-        currentTextPaint.textSize = pPpdbdPbpd.textSize
-        workdayPaint.textSize = pPpdbdPbpd.textSize
+        accentTextPaint.textSize = mCurMonthLunarTextPaint.textSize
+        currentTextPaint.textSize = mCurMonthLunarTextPaint.textSize
+        workdayPaint.textSize = mCurMonthLunarTextPaint.textSize
         // Integer division runs first: a smaller side of 110 gives 110 / 11 = 10, so 50; a side of
         // 100 gives 9 * 5 = 45.
         iconSize = (mItemWidth.coerceAtMost(mItemHeight) / 11) * 5

@@ -53,12 +53,12 @@ class AlmanacQueryMonthView(context: Context) : MonthView(
         // 有标记的本月日期绘制圆形背景
         if (hasScheme && calendar.getScheme() != null && calendar.isCurrentMonth()) {
             // The circle's radius is lunarTextSize, which is 11dp in pixels.
-            Pbdppp.color = calendar.getSchemeColor()
+            mSchemePaint.color = calendar.getSchemeColor()
             canvas.drawCircle(
                 x + mItemWidth / 2f,
                 y + mItemHeight / 3f,
                 lunarTextSize,
-                Pbdppp
+                mSchemePaint
             )
         }
 
@@ -66,23 +66,23 @@ class AlmanacQueryMonthView(context: Context) : MonthView(
         // The paints are shared by every cell, so their colors are reset on each call; otherwise
         // one cell's colors would carry into the next.
         if (calendar.isCurrentDay() && calendar.isCurrentMonth()) {
-            Pppd.color = resources.getColor(R.color.color_primary)
-            pdbPpddPPd.color = resources.getColor(R.color.text_white)
-            PpbPdd.color = resources.getColor(R.color.light_gray)
+            mCurMonthTextPaint.color = resources.getColor(R.color.color_primary)
+            mSelectTextPaint.color = resources.getColor(R.color.text_white)
+            mOtherMonthTextPaint.color = resources.getColor(R.color.light_gray)
         } else {
-            Pppd.color = resources.getColor(R.color.text_black)
-            pdbPpddPPd.color = resources.getColor(R.color.text_white)
-            PpbPdd.color = resources.getColor(R.color.light_gray)
+            mCurMonthTextPaint.color = resources.getColor(R.color.text_black)
+            mSelectTextPaint.color = resources.getColor(R.color.text_white)
+            mOtherMonthTextPaint.color = resources.getColor(R.color.light_gray)
         }
         if (hasScheme && calendar.getScheme() != null) {
-            Pppd.color = resources.getColor(R.color.text_white)
+            mCurMonthTextPaint.color = resources.getColor(R.color.text_white)
         }
         // Days outside the current month get no text.
         if (calendar.isCurrentMonth()) {
             canvas.drawText(
                 calendar.getDay().toString(),
                 cx.toFloat(), (mTextBaseLine + top).toFloat(),
-                if (dPPbbppPd(calendar)) Pppd else PpbPdd
+                if (dPPbbppPd(calendar)) mCurMonthTextPaint else mOtherMonthTextPaint
             )
         }
     }
