@@ -11,22 +11,22 @@ public final class DefaultMonthView extends MonthView {
     }
 
     @Override
-    protected boolean dPdp(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         mSchemePaint.setColor(0xFF3A8C1D);
         canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemWidth, mItemHeight) / 2f - 4, mSchemePaint);
         return true;
     }
 
     @Override
-    protected void bPddddPbdP(Canvas canvas, Calendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight - 8, 4, mSchemePaint);
     }
 
     @Override
-    protected void bddbbdPP(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         float cx = x + mItemWidth / 2f;
         float top = y - mItemHeight / 6f;
-        boolean inMonth = calendar.isCurrentMonth() && dPPbbppPd(calendar);
+        boolean inMonth = calendar.isCurrentMonth() && isInRange(calendar);
         canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, isSelected ? mSelectTextPaint : inMonth ? mCurMonthTextPaint : mOtherMonthTextPaint);
         canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10f,
                 isSelected ? mSelectedLunarTextPaint : inMonth ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);

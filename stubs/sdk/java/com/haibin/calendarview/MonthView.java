@@ -1,9 +1,8 @@
 // Stand-in for the haibin CalendarView library (com.haibin.calendarview, huanghaibin-dev/CalendarView): MonthView, the month grid
-// (6 rows of 7 days, Sunday first) that a subclass draws cell by cell. The app's subclasses override the hooks under short
-// names: dPdp = draw the selected cell (true: draw the scheme too), bPddddPbdP = draw a scheme, bddbbdPP = draw the texts,
-// ddpPd = sizes are known; and read the cell size (mItemWidth, mItemHeight), the text baseline (mTextBaseLine) and the
-// paints (day text, lunar text, each for the shown month, other months and the selected day; mSchemePaint for a scheme).
-// bbppbdp(day) = is selected, dPPbbppPd(day) = is in the range.
+// (6 rows of 7 days, Sunday first) that a subclass draws cell by cell. The app's subclasses override the hooks
+// onDrawSelected (true: draw the scheme too), onDrawScheme, onDrawText and onPreviewHook (sizes are known); and read the
+// cell size (mItemWidth, mItemHeight), the text baseline (mTextBaseLine) and the paints (day text, lunar text, each for
+// the shown month, other months and the selected day; mSchemePaint for a scheme), and ask isSelected(day), isInRange(day).
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -71,22 +70,22 @@ public abstract class MonthView extends View {
     }
 
     /** Draws the selected cell; true lets the scheme be drawn over it. */
-    protected abstract boolean dPdp(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
 
     /** Draws a day's scheme. */
-    protected abstract void bPddddPbdP(Canvas canvas, Calendar calendar, int x, int y);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y);
 
     /** Draws a day's texts. */
-    protected abstract void bddbbdPP(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 
     /** Called once the cell size is known, before drawing. */
-    protected void ddpPd() {}
+    protected void onPreviewHook() {}
 
-    protected boolean bbppbdp(Calendar calendar) {
+    protected boolean isSelected(Calendar calendar) {
         return delegate != null && calendar.equals(delegate.selected);
     }
 
-    protected boolean dPPbbppPd(Calendar calendar) {
+    protected boolean isInRange(Calendar calendar) {
         return delegate == null || delegate.inRange(calendar);
     }
 
@@ -144,7 +143,7 @@ public abstract class MonthView extends View {
         mItemHeight = h / 6;
         Paint.FontMetrics m = mCurMonthTextPaint.getFontMetrics();
         mTextBaseLine = mItemHeight / 2f - m.descent + (m.bottom - m.top) / 2;
-        ddpPd();
+        onPreviewHook();
     }
 
     @Override
@@ -153,18 +152,18 @@ public abstract class MonthView extends View {
         for (int i = 0; i < 42; i++) {
             Calendar day = items.get(i);
             int x = (i % 7) * mItemWidth, y = (i / 7) * mItemHeight;
-            boolean selected = bbppbdp(day);
+            boolean selected = isSelected(day);
             boolean hasScheme = day.hasScheme();
             if (hasScheme) {
-                boolean drawScheme = !selected || dPdp(canvas, day, x, y, true);
+                boolean drawScheme = !selected || onDrawSelected(canvas, day, x, y, true);
                 if (drawScheme) {
                     mSchemePaint.setColor(day.getSchemeColor() != 0 ? day.getSchemeColor() : Color.parseColor("#3A8C1D"));
-                    bPddddPbdP(canvas, day, x, y);
+                    onDrawScheme(canvas, day, x, y);
                 }
             } else if (selected) {
-                dPdp(canvas, day, x, y, false);
+                onDrawSelected(canvas, day, x, y, false);
             }
-            bddbbdPP(canvas, day, x, y, hasScheme, selected);
+            onDrawText(canvas, day, x, y, hasScheme, selected);
         }
     }
 

@@ -112,9 +112,9 @@ class CustomMonthView(context: Context) : MonthView(context) {
     }
 
 
-    override fun bPddddPbdP(canvas: Canvas, calendar: dpddpPd_2, x: Int, y: Int) {
+    override fun onDrawScheme(canvas: Canvas, calendar: dpddpPd_2, x: Int, y: Int) {
         // 日历选中背景
-        if (bbppbdp(calendar)) {
+        if (isSelected(calendar)) {
             backgroundPaint.color = resources.getColor(R.color.background_white)
         } else {
             backgroundPaint.color = resources.getColor(R.color.light_gray)
@@ -128,7 +128,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
     private var schemeBitmap: Bitmap? = null
     private val schemeBitmaps = HashMap<String, Bitmap>()
 
-    override fun bddbbdPP(
+    override fun onDrawText(
         canvas: Canvas, calendar: dpddpPd_2?,
         x: Int,
         y: Int,
@@ -375,7 +375,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
     }
 
 
-    override fun dPdp(
+    override fun onDrawSelected(
         canvas: Canvas,
         calendar: dpddpPd_2,
         x: Int,
@@ -422,7 +422,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
 
     private var iconSize: Int = 0
 
-    override fun ddpPd() {
+    override fun onPreviewHook() {
         // The custom paints copy the text size from mCurMonthLunarTextPaint, so holiday, lunar and accent
         // labels match the normal label size.
         accentTextPaint.textSize = mCurMonthLunarTextPaint.textSize

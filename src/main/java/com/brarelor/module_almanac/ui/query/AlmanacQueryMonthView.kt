@@ -21,11 +21,11 @@ class AlmanacQueryMonthView(context: Context) : MonthView(
     /**
      * Always returns false and draws nothing.
      */
-    override fun dPdp(canvas: Canvas?, calendar: CalendarDay?, x: Int, y: Int, hasScheme: Boolean): Boolean {
+    override fun onDrawSelected(canvas: Canvas?, calendar: CalendarDay?, x: Int, y: Int, hasScheme: Boolean): Boolean {
         return false
     }
 
-    override fun bPddddPbdP(canvas: Canvas, calendar: CalendarDay, x: Int, y: Int) {}
+    override fun onDrawScheme(canvas: Canvas, calendar: CalendarDay, x: Int, y: Int) {}
 
     /**
      * 绘制日期
@@ -36,7 +36,7 @@ class AlmanacQueryMonthView(context: Context) : MonthView(
      * @param hasScheme Boolean
      * @param isSelected Boolean
      */
-    override fun bddbbdPP(
+    override fun onDrawText(
         canvas: Canvas,
         calendar: CalendarDay?,
         x: Int,
@@ -82,12 +82,12 @@ class AlmanacQueryMonthView(context: Context) : MonthView(
             canvas.drawText(
                 calendar.getDay().toString(),
                 cx.toFloat(), (mTextBaseLine + top).toFloat(),
-                if (dPPbbppPd(calendar)) mCurMonthTextPaint else mOtherMonthTextPaint
+                if (isInRange(calendar)) mCurMonthTextPaint else mOtherMonthTextPaint
             )
         }
     }
 
-    override fun ddpPd() {
+    override fun onPreviewHook() {
         // Integer division truncates before multiplying, e.g. min 100 gives 100/11 = 9, then 9*5 =
         // 45.
         circleRadius = min(mItemWidth, mItemHeight) / 11 * 5
