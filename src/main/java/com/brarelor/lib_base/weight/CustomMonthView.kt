@@ -12,13 +12,13 @@ import android.text.TextUtils
 
 import com.haibin.calendarview.Calendar as dpddpPd_2
 
-import com.bumptech.glide.request.target.CustomTarget as ppddPbPb
+import com.bumptech.glide.request.target.CustomTarget
 
 import com.bumptech.glide.Glide
 import com.haibin.calendarview.MonthView
 import com.brarelor.lib_base.R
 
-import com.bumptech.glide.request.transition.Transition as pdpdpdbdbb_2
+import com.bumptech.glide.request.transition.Transition
 
 import java.util.Calendar
 
@@ -359,10 +359,10 @@ class CustomMonthView(context: Context) : MonthView(context) {
         schemeBitmap = schemeBitmaps[url]
         if (schemeBitmap != null) return
 
-        Glide.with(context).asBitmap().load(url).into(object : ppddPbPb<Bitmap>() {
+        Glide.with(context).asBitmap().load(url).into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(
                 resource: Bitmap,
-                transition: pdpdpdbdbb_2<in Bitmap>?
+                transition: Transition<in Bitmap>?
             ) {
                 schemeBitmaps[url] = resource
                 // The load finishes after the cell was drawn, so a redraw is needed to show the
