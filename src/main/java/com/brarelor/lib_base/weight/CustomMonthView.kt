@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 
-import com.haibin.calendarview.Calendar as dpddpPd_2
+import com.haibin.calendarview.Calendar as CalendarDay
 
 import com.bumptech.glide.request.target.CustomTarget
 
@@ -112,7 +112,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
     }
 
 
-    override fun onDrawScheme(canvas: Canvas, calendar: dpddpPd_2, x: Int, y: Int) {
+    override fun onDrawScheme(canvas: Canvas, calendar: CalendarDay, x: Int, y: Int) {
         // 日历选中背景
         if (isSelected(calendar)) {
             backgroundPaint.color = resources.getColor(R.color.background_white)
@@ -129,7 +129,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
     private val schemeBitmaps = HashMap<String, Bitmap>()
 
     override fun onDrawText(
-        canvas: Canvas, calendar: dpddpPd_2?,
+        canvas: Canvas, calendar: CalendarDay?,
         x: Int,
         y: Int,
         hasScheme: Boolean,
@@ -377,7 +377,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
 
     override fun onDrawSelected(
         canvas: Canvas,
-        calendar: dpddpPd_2,
+        calendar: CalendarDay,
         x: Int,
         y: Int,
         hasScheme: Boolean
