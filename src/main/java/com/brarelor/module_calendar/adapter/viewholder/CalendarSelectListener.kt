@@ -1,6 +1,6 @@
 package com.brarelor.module_calendar.adapter.viewholder
 
-import com.haibin.calendarview.Calendar as AdLogger
+import com.haibin.calendarview.Calendar
 import event.AlmanacEvent
 import app.util.Logger2
 import router.Router as PageRouter
@@ -10,7 +10,7 @@ import com.brarelor.lib_base.core.CalendarDateManager
 import com.brarelor.lib_base.core.WnlCalendar
 
 class CalendarSelectListener(private val mainViewModel: MainViewModel?,private val holder: CalendarViewHolder): CalendarView.OnCalendarSelectListener {
-    override fun onCalendarSelect(calendar: AdLogger?, isClick: Boolean) {
+    override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         if (calendar != null) {
             val wnlCalendar = WnlCalendar()
             // The mark month is 1-based, and setTime takes a 0-based month.
@@ -40,5 +40,5 @@ class CalendarSelectListener(private val mainViewModel: MainViewModel?,private v
         }
     }
 
-    override fun onCalendarOutOfRange(calendar: AdLogger?) {}
+    override fun onCalendarOutOfRange(calendar: Calendar?) {}
 }

@@ -1,6 +1,6 @@
 package com.brarelor.module_calendar.adapter.viewholder
 
-import com.haibin.calendarview.Calendar as AdLogger
+import com.haibin.calendarview.Calendar as CalendarDay
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.util.Logger2
@@ -23,9 +23,9 @@ import java.util.Locale
  */
 class CalendarViewHolder(private val fragment: Fragment?, mainViewModel: MainViewModel?, val binding: ItemCalendarBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    private val holidayMarks = HashMap<String, AdLogger>()//节假日信息
-    private val remindMarks = HashMap<String, AdLogger>()//提醒信息
-    val imageMarks = HashMap<String, AdLogger>()//图片
+    private val holidayMarks = HashMap<String, CalendarDay>()//节假日信息
+    private val remindMarks = HashMap<String, CalendarDay>()//提醒信息
+    val imageMarks = HashMap<String, CalendarDay>()//图片
 
     init {
         fragment?.let{
@@ -44,7 +44,7 @@ class CalendarViewHolder(private val fragment: Fragment?, mainViewModel: MainVie
         private fun setTodayImage(holder: CalendarViewHolder, bean: CalendarImageData?) {
             if (bean != null) {
                 val todayScheme = holder.createScheme(Calendar.getInstance(), 0, "图")
-                val scheme = AdLogger.Scheme(0,bean.picUrl, bean.linkUrl)
+                val scheme = CalendarDay.Scheme(0,bean.picUrl, bean.linkUrl)
                 todayScheme.setSchemes(listOf(scheme))
                 holder.imageMarks[todayScheme.toString()] = todayScheme
                 holder.refreshScheme()
@@ -127,8 +127,8 @@ class CalendarViewHolder(private val fragment: Fragment?, mainViewModel: MainVie
     /**
      * 创建标签显示
      */
-    private fun createScheme(systemCalendar: Calendar, schemeColor: Int, label: String): AdLogger {
-        val scheme = AdLogger()
+    private fun createScheme(systemCalendar: Calendar, schemeColor: Int, label: String): CalendarDay {
+        val scheme = CalendarDay()
         scheme.setYear(systemCalendar.get(Calendar.YEAR).toInt())
         // Calendar.MONTH is 0-based, and the mark stores a 1-based month.
         scheme.setMonth(systemCalendar.get(Calendar.MONTH) + 1)
@@ -142,7 +142,7 @@ class CalendarViewHolder(private val fragment: Fragment?, mainViewModel: MainVie
      * 刷新描点日期
      */
     private fun refreshScheme() {
-        val map: MutableMap<String, AdLogger> = LinkedHashMap()
+        val map: MutableMap<String, CalendarDay> = LinkedHashMap()
         // Old marks are cleared first, so groups that are now empty do not stay on screen.
         binding.calendarView.clearSchemeDate() //先清除原来的日期标记
         // Insertion order matters: if two groups use an equal key, image beats reminder, which
