@@ -388,7 +388,7 @@ class TinyNumberPicker<T : NamedValue> @JvmOverloads constructor(
         itemHeight = textSize + extraRowSpace
         // Row 0 is drawn at scrollOffset and each next row one itemHeight lower. Starting two rows
         // above the input's baseline puts the middle row (index 2) on that baseline.
-        idealScrollOffset = inputText.baseline + inputText.top - itemHeight * 2
+        idealScrollOffset = inputText.baseline + inputText.top - itemHeight * SELECTOR_MIDDLE_ITEM_INDEX
         scrollOffset = idealScrollOffset
         needsInputTextUpdate()
     }
@@ -663,8 +663,8 @@ class TinyNumberPicker<T : NamedValue> @JvmOverloads constructor(
             updateFadingEdge()
             // The selection band spans the middle fifth of the height. For a height of 250,
             // selectionTop is 100 minus the divider height and selectionBottom is 150.
-            selectionTop = (height / 5) * 2 - selectionDividerHeight
-            selectionBottom = (height / 5) * 3
+            selectionTop = (height / VISIBLE_RANGE_ITEM_NUM) * SELECTOR_MIDDLE_ITEM_INDEX - selectionDividerHeight
+            selectionBottom = (height / VISIBLE_RANGE_ITEM_NUM) * 3
             centerOffset = height / 10f
         }
     }
