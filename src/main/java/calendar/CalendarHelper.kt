@@ -5,7 +5,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
-import app.util.Logger2
+import app.util.Logger
 import com.brarelor.module_mine.R
 import java.util.Calendar
 import java.util.TimeZone
@@ -172,7 +172,7 @@ object CalendarHelper {
         try {
             result = context.contentResolver.insert(calendarUri, value)
         } catch (e: Exception) {
-            Logger2.logError("addCalendarAccount error ${e.message}")
+            Logger.logError("addCalendarAccount error ${e.message}")
             try {
                 // The retry also supplies account_name, both in the values and in the URI.
                 value.put("account_name", "account@mail.example")
@@ -184,7 +184,7 @@ object CalendarHelper {
                     .build()
                 result = context.contentResolver.insert(calendarUri, value)
             } catch (ex: Exception) {
-                Logger2.logError("addCalendarAccount error ${ex.message}")
+                Logger.logError("addCalendarAccount error ${ex.message}")
             }
         }
 

@@ -2,7 +2,7 @@ package calendar
 
 import android.content.Context
 import app.analytics.AnalyticsHelper
-import app.util.Logger2
+import app.util.Logger
 
 object StatisticsUtils {
 
@@ -22,7 +22,7 @@ object StatisticsUtils {
      * @param statisticsId 统计事件 ID
      */
     fun recordEvent(context: Context, statisticsId: String, value: String?) {
-        Logger2.logDebugTagged("AltarStatisticsUtils", "value = $value")
+        Logger.logDebugTagged("AltarStatisticsUtils", "value = $value")
         // Both methods log under the same tag and send the action "click"; only this one lets the
         // caller choose the event ID.
         AnalyticsHelper.getInstance().onEvent(context, statisticsId, "click", value)
@@ -32,7 +32,7 @@ object StatisticsUtils {
      * VIP 工具点击统计
      */
     fun recordVipClick(context: Context, value: String?) {
-        Logger2.logDebugTagged("AltarStatisticsUtils", "value = $value")
+        Logger.logDebugTagged("AltarStatisticsUtils", "value = $value")
         AnalyticsHelper.getInstance().onEvent(context, "id_tool_vip", "click", value)
     }
 }

@@ -1,7 +1,7 @@
 package newsfeed
 
 import android.content.Context
-import app.util.Logger2
+import app.util.Logger
 import com.baidu.mobads.sdk.api.ActionBarColorTheme
 import com.baidu.mobads.sdk.api.AppActivity
 import com.baidu.mobads.sdk.api.CPUAdRequest
@@ -33,7 +33,7 @@ class NewsFeedLoader(context: Context?,
             cpuManager = NativeCPUManager(context, placementId,
                 object : NativeCPUManager.CPUAdListener{
                     override fun onAdError(message: String?, id: Int) {
-                        Logger2.instance.logDebug("onAdError $message  id = $id")
+                        Logger.instance.logDebug("onAdError $message  id = $id")
                         listener?.onAdError(message, id)
                     }
                     override fun onAdLoaded(p0: MutableList<IBasicCPUData>?) {
@@ -49,7 +49,7 @@ class NewsFeedLoader(context: Context?,
                         }
                     }
                     override fun onDisLikeAdClick(position: Int, reason: String?) {
-                        Logger2.instance.logDebug("onDisLikeAdClick")
+                        Logger.instance.logDebug("onDisLikeAdClick")
                         listener?.onDisLikeAdClick(position, reason)
                     }
 
@@ -63,16 +63,16 @@ class NewsFeedLoader(context: Context?,
                     }
 
                     override fun onExitLp() {
-                        Logger2.instance.logDebug("onExitLp ")
+                        Logger.instance.logDebug("onExitLp ")
                         listener?.onExitLp()
                     }
 
                     override fun onVideoDownloadFailed() {
-                        Logger2.instance.logDebug("onVideoDownloadFailed")
+                        Logger.instance.logDebug("onVideoDownloadFailed")
                         listener?.onVideoDownloadFailed()
                     }
                     override fun onVideoDownloadSuccess() {
-                        Logger2.instance.logDebug("onVideoDownloadSuccess")
+                        Logger.instance.logDebug("onVideoDownloadSuccess")
                         listener?.onVideoDownloadSuccess()
                     }
                 })
@@ -98,7 +98,7 @@ class NewsFeedLoader(context: Context?,
         }
     }
     fun fetchNews(channelId: String,pageIndex: Int,pageSize:Int = 18){
-        Logger2.instance.logDebug("News fetch data id =  $channelId")
+        Logger.instance.logDebug("News fetch data id =  $channelId")
         try{
             // The channel must be a decimal integer. Otherwise onAdError fires with id 1 and
             // nothing is loaded.

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.user.impl.UserRepository
-import app.util.Logger2
+import app.util.Logger
 import kotlinx.coroutines.launch
 import logging.AdLogger
 import config.AppConfig
@@ -112,7 +112,7 @@ abstract class AdManager {
             
             if (vipCheckResult) {
                 // 是付费用户，不显示广告
-                Logger2.instance.logDebugTagged("BaseIceAd", "isVip")
+                Logger.instance.logDebugTagged("BaseIceAd", "isVip")
                 adListener?.onError()
             } else {
                 // 非付费用户，显示广告

@@ -5,7 +5,7 @@ import config.AppConfig
 import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
 import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import retrofit2.Retrofit as RetrofitClient
-import app.util.Logger2
+import app.util.Logger
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
 import lunar.calendar.DateUtils
@@ -87,9 +87,9 @@ public class ApiClient {
                 return
             }
             if (message.startsWith("{")) {
-                Logger2.instance.logErrorTagged("HttpBody", message)
+                Logger.instance.logErrorTagged("HttpBody", message)
             } else {
-                Logger2.instance.logErrorTagged("Http", message)
+                Logger.instance.logErrorTagged("Http", message)
                 // A logged line starting with "Date" is handed to DateUtils.setDateHeader as raw
                 // log text.
                 if (message.startsWith("Date")) {

@@ -5,7 +5,7 @@ import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
 import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import retrofit2.Retrofit as RetrofitClient
 import app.provider.HeaderProvider
-import app.util.Logger2
+import app.util.Logger
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -148,9 +148,9 @@ class ApiServices {
                 return
             }
             if (message.startsWith("{")) {
-                Logger2.instance.logErrorTagged("HttpBody", message)
+                Logger.instance.logErrorTagged("HttpBody", message)
             } else {
-                Logger2.instance.logErrorTagged("Http", message)
+                Logger.instance.logErrorTagged("Http", message)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.api
 
 import retrofit2.Retrofit as bpbdpP_2
 import config.AppConfig
-import app.util.Logger2
+import app.util.Logger
 import com.google.gson.Gson
 import android.text.TextUtils
 import okhttp3.OkHttpClient
@@ -79,9 +79,9 @@ class AppApi() {
                 // Messages starting with "{" go under the HttpBody tag; other non-empty lines go
                 // under Http.
                 if (message.startsWith("{")) {
-                    Logger2.logErrorTagged("HttpBody", message)
+                    Logger.logErrorTagged("HttpBody", message)
                 } else {
-                    Logger2.logErrorTagged("Http", message)
+                    Logger.logErrorTagged("Http", message)
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.os.Build
 import app.base.BaseApplication
 import config.AppConfig
 import app.util.AppUtils
-import app.util.Logger2
+import app.util.Logger
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -21,7 +21,7 @@ class HeaderInterceptor : Interceptor {
         // Any failure while gathering values is printed and swallowed. The request still proceeds,
         // carrying only the headers added before the failure.
         try {
-            Logger2.instance.logError("-----------------")
+            Logger.instance.logError("-----------------")
 
             // 将 BaseApplication 实例存储在变量中，以便重用
             val baseContext = BaseApplication.accessor.getApplication()
@@ -57,7 +57,7 @@ class HeaderInterceptor : Interceptor {
 
             // The access token is masked in the log, and every other header value is logged as
             // sent.
-            Logger2.instance.logError(
+            Logger.instance.logError(
                 "cid + " + channelOrDefault + "; n-cid + " + channel +
                         "; pg + " + AppUtils.instance.getAppPackageName(baseContext) +
                         "; v-name + " + baseContext.getVersionName() +

@@ -15,7 +15,7 @@ import com.brarelor.lib_base.base.BaseActivity
 import com.brarelor.lib_base.work.AlmanacDatabaseWorker
 import com.brarelor.lib_base.work.UUIDWorker
 
-import app.util.Logger2 as LogUtils
+import app.util.Logger as LogUtils
 import config.AppConfig
 
 abstract class BaseApplication : Application(), ViewModelStoreOwner {

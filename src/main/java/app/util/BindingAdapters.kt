@@ -64,7 +64,7 @@ object BindingAdapters {
 		// With no URI, the placeholder itself is loaded, which replaces any earlier image in this
 		// view.
 		if (imageUri == null) {
-			Logger2.logDebug("Unsetting image url")
+			Logger.logDebug("Unsetting image url")
 			Glide.with(imageView)
 				.load(placeholder)
 				.into(imageView)

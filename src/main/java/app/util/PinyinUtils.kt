@@ -9,14 +9,14 @@ import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombi
 class PinyinUtils {
 
 	fun getAlphabet(str: String): String {
-		Logger2.logDebugTagged("CityList", "getAlphabet str:$str")
+		Logger.logDebugTagged("CityList", "getAlphabet str:$str")
 		//设置输出的拼音的格式(我们需要大写英文)
 		val defaultFormat = HanyuPinyinOutputFormat()
 				.apply {
 						caseType = HanyuPinyinCaseType.UPPERCASE       //大写
 						toneType = HanyuPinyinToneType.WITHOUT_TONE   //没有声调
 		}
-		Logger2.logDebugTagged("CityList", "getAlphabet start")
+		Logger.logDebugTagged("CityList", "getAlphabet start")
 		//多个字符时只需要拿到第一个字符的拼音首字母即可
 		val pinyin = try {
 			// Only the first character is used, so str must be non-empty; for example, a string
@@ -28,7 +28,7 @@ class PinyinUtils {
 			null
 		}
 
-		Logger2.logDebugTagged("CityList", "getAlphabet pinyin:${pinyin?.substring(0, 1)}")
+		Logger.logDebugTagged("CityList", "getAlphabet pinyin:${pinyin?.substring(0, 1)}")
 		// A null pinyin here throws, so the first character must map to pinyin.
 		return pinyin!!.substring(0, 1)
 	}

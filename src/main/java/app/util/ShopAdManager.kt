@@ -32,7 +32,7 @@ object ShopAdManager {
 	 */
 	@get:JvmName("firstOpenFlowProperty")
 	val firstOpenFlow: Flow<Boolean> = flow {
-		Logger2.logDebug("shopType = ${canShowAds()}")
+		Logger.logDebug("shopType = ${canShowAds()}")
 		if (canShowAds()) {
 			DataStoreUtils.observeLong("KEY_SHOP_AD_FIRST_OPEN", -1L).collect {
 				if (it != -1L) {
@@ -51,7 +51,7 @@ object ShopAdManager {
 	}.flowOn(DispatcherProvider.io())
 		.catch { e ->
 			emit(true)
-			Logger2.logDebug("canShowAds error ${e.message}")
+			Logger.logDebug("canShowAds error ${e.message}")
 		}
 
 	suspend fun collectFirstOpen() {

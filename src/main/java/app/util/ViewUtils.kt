@@ -19,7 +19,7 @@ fun ViewPager2.setViewPagerOverScrollMode(scrollMode: Int) {
             val recyclerView = field.get(this) as RecyclerView
             recyclerView.overScrollMode = scrollMode
         } catch (e: Exception) {
-        Logger2.logError( e.message.toString())
+        Logger.logError( e.message.toString())
         }
 }
 

@@ -1,6 +1,6 @@
 package lunar.calendar
 
-import app.util.Logger2
+import app.util.Logger
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -174,7 +174,7 @@ object DateUtils {
         try {
             return sdf.parse(gmtTime).time
         } catch (e: ParseException) {
-            Logger2.logErrorTagged("parseGMTToMillis", "error = $e")
+            Logger.logErrorTagged("parseGMTToMillis", "error = $e")
         }
         return null
     }

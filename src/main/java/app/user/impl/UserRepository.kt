@@ -3,7 +3,7 @@ package app.user.impl
 import android.content.Context
 import app.api.ApiClient
 import app.login.loginApi
-import app.util.Logger2
+import app.util.Logger
 import com.brarelor.lib_base.core.db.CalendarDatabase
 import com.brarelor.lib_base.data.User
 import java.util.Calendar
@@ -59,12 +59,12 @@ object UserRepository {
                         )
                     )
                 }
-                Logger2.logDebugTagged(
+                Logger.logDebugTagged(
                     "fetchUserInfo", responseData.data.toString()
                 )
             }
         } catch (e: Throwable) {
-            Logger2.logErrorTagged("fetchUserInfo", e.message.toString())
+            Logger.logErrorTagged("fetchUserInfo", e.message.toString())
         }
     }
 
@@ -92,7 +92,7 @@ object UserRepository {
             // 会员已过期或无法计算天数差时返回 -2
             if (daysUntilVipEnd < 0) -2 else daysUntilVipEnd
         } catch (e: Exception) {
-            Logger2.logError(e.message.toString())
+            Logger.logError(e.message.toString())
             null
         }
     }

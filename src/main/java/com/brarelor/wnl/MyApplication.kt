@@ -26,7 +26,7 @@ import sdk.SdkConfig
 import app.splash2.HotSplashManager
 import app.splash2.SdkInitializer
 import app.util.AppUtils
-import app.util.Logger2
+import app.util.Logger
 import app.util.PreferenceStore
 
 class MyApplication : BaseApplication() {
@@ -88,7 +88,7 @@ class MyApplication : BaseApplication() {
 
     fun initBaiduStats() {
         val channel = AppUtils.getChannel(this)
-        Logger2.logError("channel:$channel")
+        Logger.logError("channel:$channel")
         // Only these channels load the native library and start BaiduAction; every other channel
         // skips both.
         when (channel) {
@@ -146,7 +146,7 @@ class MyApplication : BaseApplication() {
             // collect reacts to every emitted value, so each true emission calls initLibraries
             // again.
             PreferenceStore.observeAgreement().collect { agreed ->
-                Logger2.logDebug("MyApplication onCreate agreement = $agreed")
+                Logger.logDebug("MyApplication onCreate agreement = $agreed")
                 if (agreed) {
                     // Library initialisation runs on the IO dispatcher, off the main thread.
                     withContext(Dispatchers.IO) { initLibraries() }

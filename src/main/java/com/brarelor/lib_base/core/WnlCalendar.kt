@@ -2,7 +2,7 @@ package com.brarelor.lib_base.core
 
 import androidx.annotation.Keep
 
-import app.util.Logger2
+import app.util.Logger
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -162,7 +162,7 @@ class WnlCalendar {
         c.set(Calendar.YEAR, year)
         c.set(Calendar.MONTH, month)
         c.set(Calendar.DAY_OF_MONTH, day)
-        Logger2.logErrorTagged("WnlCalendar", this.getFormatStr())
+        Logger.logErrorTagged("WnlCalendar", this.getFormatStr())
     }
 
     fun getFormatStr(): String{

@@ -9,7 +9,7 @@ import android.location.LocationListener
 import app.datastore.LocationStore
 
 import dispatcher.DispatcherProvider
-import app.util.Logger2
+import app.util.Logger
 
 import java.io.IOException
 import java.util.Locale
@@ -35,7 +35,7 @@ class LocationUtil(@JvmField val context: Context) : LocationListener {
      * and each new fix replaces the previous flow.
      */
     override fun onLocationChanged(location: Location) {
-        Logger2.logDebug("onLocationChanged")
+        Logger.logDebug("onLocationChanged")
         // flowOn moves the blocking geocoder call to IO; catch sits downstream, so a rethrown
         // IOException is logged, not passed to the collector.
         locationFlow = flow<Unit> {
@@ -43,33 +43,33 @@ class LocationUtil(@JvmField val context: Context) : LocationListener {
         }.flowOn(DispatcherProvider.io())
             .conflate()
             .catch {
-                Logger2.logDebug("error msg = ${it.message}")
+                Logger.logDebug("error msg = ${it.message}")
             }
     }
 
     // 反地理编码
     private suspend fun parseLocation(location: Location?) {
         if (location == null) return
-        Logger2.logDebug("parsingLocation")
+        Logger.logDebug("parsingLocation")
         val latitude = location.latitude
         val longitude = location.longitude
 
         if (cancelled) return
         val geocoder = Geocoder(context, Locale.CHINA)
         try {
-            Logger2.logDebug("do2")
+            Logger.logDebug("do2")
             val addresses: List<Address> =
                 geocoder.getFromLocation(latitude, longitude, 1) as MutableList<Address>
             if (addresses.isNotEmpty()) {
                 val address = addresses[0]
-                Logger2.logDebug(address.toString())
+                Logger.logDebug(address.toString())
                 // Checked again after the blocking lookup, so a cancel during it still skips the
                 // write.
                 if (cancelled) return
                 val locationStore = LocationStore.getLocationDataStore2(context)
                 // Absent fields are stored as empty strings, missing coordinates as 0.0.
                 locationStore.updateData { store ->
-                    Logger2.logDebug("update")
+                    Logger.logDebug("update")
                     store.toBuilder()
                         .setProvince(address.adminArea ?: "")
                         .setCity(address.locality ?: "")

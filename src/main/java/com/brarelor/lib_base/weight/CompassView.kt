@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 
 import app.calendar.CalendarRepository
-import app.util.Logger2
+import app.util.Logger
 import app.util.viewDpToPx
 
 import com.brarelor.lib_base.core.CalendarDateManager
@@ -157,10 +157,10 @@ class CompassView : FrameLayout, SensorEventListener {
                 binding.yangGuiLayout.rotation = yangGuiDegree
                 val yinGuiDegree = directionToDegrees(this.yinGui)
                 binding.yinGuiLayout.rotation = yinGuiDegree
-                Logger2.logErrorTagged("CompassView", "caiShenDegree:$caiShenDegree$caiShen")
-                Logger2.logErrorTagged("CompassView", "xiShenDegree:$xiShenDegree$xiShen")
-                Logger2.logErrorTagged("CompassView", "fuShenDegree:$fuShenDegree$fuShen")
-                Logger2.logErrorTagged("CompassView", "yangGuiDegree:$yangGuiDegree$yangGui")
+                Logger.logErrorTagged("CompassView", "caiShenDegree:$caiShenDegree$caiShen")
+                Logger.logErrorTagged("CompassView", "xiShenDegree:$xiShenDegree$xiShen")
+                Logger.logErrorTagged("CompassView", "fuShenDegree:$fuShenDegree$fuShen")
+                Logger.logErrorTagged("CompassView", "yangGuiDegree:$yangGuiDegree$yangGui")
             }
         }
         setCompassZoomable(false)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.util.Logger2 as LogUtils
+import app.util.Logger as LogUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSecondaryPageType

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.util.Logger2 as LogUtils
+import app.util.Logger as LogUtils
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSecondaryPageType
 import com.bytedance.sdk.dp.DPWidgetNewsParams

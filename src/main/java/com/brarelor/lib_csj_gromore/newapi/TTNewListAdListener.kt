@@ -1,7 +1,7 @@
 package com.brarelor.lib_csj_gromore.newapi
 
 import com.bytedance.sdk.dp.IDPAdListener
-import app.util.Logger2 as Logger
+import app.util.Logger
 
 /**
  * Every ad callback only writes its map to the debug log. Nothing else reacts to ad events.

@@ -2,7 +2,7 @@ package com.brarelor.lib_csj_gromore.video
 
 import androidx.lifecycle.ViewModel
 import app.api.AppApi
-import app.util.Logger2
+import app.util.Logger
 import app.util.RsaEncryptor
 import com.brarelor.lib_base.data.RewardTask
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +49,7 @@ class RewardDialogViewModel : ViewModel() {
         .dPPp()
         .catch { throwable ->
             val msg = throwable.message
-            Logger2.logDebug("task error : $msg")
+            Logger.logDebug("task error : $msg")
             // After an error this emits null and the flow completes, so later task types go
             // unprocessed.
             emit(null)

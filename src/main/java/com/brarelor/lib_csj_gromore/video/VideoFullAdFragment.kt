@@ -18,7 +18,7 @@ import com.brarelor.lib_csj_gromore.R
 import com.brarelor.lib_csj_gromore.databinding.FragmentVideoFullAdBinding
 import com.umeng.analytics.MobclickAgent
 import permissions.AdCache
-import app.util.Logger2 as LogUtil
+import app.util.Logger as LogUtil
 
 class VideoFullAdFragment : BaseFragment(), View.OnClickListener {
 

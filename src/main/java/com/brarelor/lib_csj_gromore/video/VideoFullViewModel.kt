@@ -2,7 +2,7 @@ package com.brarelor.lib_csj_gromore.video
 
 import androidx.lifecycle.ViewModel
 import app.api.AppApi
-import app.util.Logger2 as Logger
+import app.util.Logger
 import app.util.RsaEncryptor
 import com.brarelor.lib_base.data.RewardTask
 import com.brarelor.lib_base.data.reward.AccountData

@@ -9,7 +9,7 @@ import config.AppConfig
 import dispatcher.DispatcherProvider
 import router.Router
 import app.util.ClickListener
-import app.util.Logger2
+import app.util.Logger
 
 import com.brarelor.lib_base.data.FuncBean
 import com.umeng.analytics.MobclickAgent
@@ -44,7 +44,7 @@ class AlmanacViewModel : ViewModel(), ClickListener<FuncBean> {
         emit(data)
     }.flowOn(DispatcherProvider.provideIODispatcher())
         .catch { e ->
-            Logger2.logDebug("funcData error ${e.message}")
+            Logger.logDebug("funcData error ${e.message}")
             emit(null)
         }
 
@@ -92,7 +92,7 @@ class AlmanacViewModel : ViewModel(), ClickListener<FuncBean> {
      * Only indexes 0–9 are tracked. Any other index still navigates, just without an event.
      */
     fun openAlmanacModern(index: Int) {
-        Logger2.logDebug("点击 index $index")
+        Logger.logDebug("点击 index $index")
         when (index) {
             0 -> {
                 trackEvent("key_god", "宜忌")
@@ -141,7 +141,7 @@ class AlmanacViewModel : ViewModel(), ClickListener<FuncBean> {
      * Only types 0–3 are tracked. Other types still open the compass.
      */
     fun openCompassType(type: Int) {
-        Logger2.logDebug("点击 index $type")
+        Logger.logDebug("点击 index $type")
         when (type) {
             0 -> {
                 trackEvent("key_god", "财神")

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import app.login2.LoginChecker
 import resource.FlowCache
 import resource.Resource
-import app.util.Logger2
+import app.util.Logger
 
 class AltarViewModel : ViewModel() {
     private val _lampList = MutableLiveData<List<LampData>>()
@@ -77,7 +77,7 @@ class AltarViewModel : ViewModel() {
                         }
 
                         is Resource.Success -> {
-                            Logger2.logDebugTagged(
+                            Logger.logDebugTagged(
                                 "EventBus",
                                 "EventBus.KEY_LOGIN Success tag = ${it.success}"
                             )
@@ -136,7 +136,7 @@ class AltarViewModel : ViewModel() {
                 } else
                     _feeConfigs.postValue(null)
             } catch (e: Throwable) {
-                Logger2.logErrorTagged("fetchLightDetail", "${e.message}")
+                Logger.logErrorTagged("fetchLightDetail", "${e.message}")
                 _feeConfigs.postValue(null)
             }
         }
@@ -157,8 +157,8 @@ class AltarViewModel : ViewModel() {
     }
 
     fun onLightTextChanged(text: CharSequence) {
-        Logger2.logDebugTagged("AltarViewModel", "onLightTextChanged text = ${lightText.value}")
-        Logger2.logDebugTagged("AltarViewModel", "onLightTextChanged text = ${text.toString().length}")
+        Logger.logDebugTagged("AltarViewModel", "onLightTextChanged text = ${lightText.value}")
+        Logger.logDebugTagged("AltarViewModel", "onLightTextChanged text = ${text.toString().length}")
     }
 
     fun selectFee(index: Int) {
@@ -192,7 +192,7 @@ class AltarViewModel : ViewModel() {
                     null
                 _myLampList.postValue(result ?: emptyList())
             } catch (e: Throwable) {
-                Logger2.logErrorTagged("fetchLightPage", "${e.message}")
+                Logger.logErrorTagged("fetchLightPage", "${e.message}")
                 _myLampList.postValue(emptyList())
             }
         }
@@ -245,7 +245,7 @@ class AltarViewModel : ViewModel() {
                 } else
                     _popupData.postValue(null)
             } catch (e: Throwable) {
-                Logger2.logErrorTagged("fetchPopup", "${e.message}")
+                Logger.logErrorTagged("fetchPopup", "${e.message}")
                 _popupData.postValue(null)
             }
         }
@@ -263,10 +263,10 @@ class AltarViewModel : ViewModel() {
                 if (resp != null && resp.code == "2000") {
                     result = resp.data
                 }
-                Logger2.logErrorTagged("fetchWishFee", "result = $result")
+                Logger.logErrorTagged("fetchWishFee", "result = $result")
                 _wishFees.postValue(result)
             } catch (e: Throwable) {
-                Logger2.logErrorTagged("fetchWishFee", "${e.message}")
+                Logger.logErrorTagged("fetchWishFee", "${e.message}")
                 _wishFees.postValue(emptyList())
             }
         }
@@ -287,7 +287,7 @@ class AltarViewModel : ViewModel() {
                 } else
                     payResponse.postValue(null)
             } catch (e: Throwable) {
-                Logger2.logErrorTagged("uniOrder", "${e.message}")
+                Logger.logErrorTagged("uniOrder", "${e.message}")
                 payResponse.postValue(null)
             }
         }
@@ -306,7 +306,7 @@ class AltarViewModel : ViewModel() {
                     null
                 _lampList.postValue(result ?: emptyList())
             } catch (e: Throwable) {
-                Logger2.logErrorTagged("fetchLightPage", "${e.message}")
+                Logger.logErrorTagged("fetchLightPage", "${e.message}")
                 _lampList.postValue(emptyList())
             }
         }

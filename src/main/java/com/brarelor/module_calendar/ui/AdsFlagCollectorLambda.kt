@@ -3,7 +3,7 @@ package com.brarelor.module_calendar.ui
 import config.AppConfig
 import com.brarelor.module_calendar.adapter.CalendarType
 import com.brarelor.module_calendar.data.CalendarUiData
-import app.util.Logger2
+import app.util.Logger
 import app.util.ShopAdManager
 
 suspend fun collectAdsFlag(fragment: CalendarFragment) {
@@ -13,7 +13,7 @@ suspend fun collectAdsFlag(fragment: CalendarFragment) {
         fragment.uiDataList.add(CalendarUiData(CalendarType.NEW))
         fragment.rv.addOnScrollListener(ScrollToBottomListener(fragment))
     }
-    Logger2.logDebugTagged("CalendarFragment", "canShowAds")
+    Logger.logDebugTagged("CalendarFragment", "canShowAds")
     // Suspends here until the flow completes.
     ShopAdManager.firstOpenFlow.collect(AdsVisibilityCollector(fragment))
 }

@@ -2,12 +2,12 @@ package com.brarelor.module_calendar.ui
 
 import com.brarelor.module_calendar.adapter.CalendarType
 import com.brarelor.module_calendar.data.CalendarUiData
-import app.util.Logger2
+import app.util.Logger
 import kotlinx.coroutines.flow.FlowCollector
 
 class AdsVisibilityCollector(private val fragment: CalendarFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        Logger2.logDebugTagged("CalendarFragment", "canShowAds = $value")
+        Logger.logDebugTagged("CalendarFragment", "canShowAds = $value")
         if (!value) {
             // Ads are not allowed: drop every ad-related item from the list.
             val difference = mutableListOf<CalendarUiData>()
@@ -25,7 +25,7 @@ class AdsVisibilityCollector(private val fragment: CalendarFragment) : FlowColle
             }
             // Removed after the loop so uiDataList isn't modified while iterating.
             fragment.uiDataList.removeAll(difference)
-            Logger2.logDebugTagged("CalendarFragment", "hideUiData = $difference")
+            Logger.logDebugTagged("CalendarFragment", "hideUiData = $difference")
             fragment.adapter.notifyDataSetChanged()
         }
         // Runs for both values; only false prunes the list.

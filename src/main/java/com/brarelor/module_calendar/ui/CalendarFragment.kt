@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.calendar.picker.CalendarPicker
 import app.util.ImageLoader
-import app.util.Logger2
+import app.util.Logger
 import app.util.ShopAdManager
 
 class CalendarFragment() : BaseFragment() {
@@ -66,7 +66,7 @@ class CalendarFragment() : BaseFragment() {
 
     private fun updateTodayVisibility() {
         val isToday = CalendarDateManager.getInstance()?.isToday()
-        Logger2.logDebug("isToday: $isToday")
+        Logger.logDebug("isToday: $isToday")
         // Only an explicit false shows the button. A missing manager (null) hides it, the same as
         // true.
         binding.imageView8.visibility = if (isToday == false) View.VISIBLE else View.GONE
@@ -242,7 +242,7 @@ class CalendarFragment() : BaseFragment() {
                 val queryData = it["main_query"]
                 val jixiongData = it["main_fortune"]
                 val countdownData = it["main_scroller_ad"]
-                Logger2.logDebug("funcData + ${queryData == null}")
+                Logger.logDebug("funcData + ${queryData == null}")
                 // Every row of a matching type is updated and notified with itself as payload. A
                 // LINJI row restarts the countdown on each non-empty emission.
                 adapter.items.forEachIndexed { index, data ->

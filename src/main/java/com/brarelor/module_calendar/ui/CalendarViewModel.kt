@@ -9,7 +9,7 @@ import app.base.BaseApplication
 import config.AppConfig
 import app.source.kind.SourceKind
 import app.util.ClickListener
-import app.util.Logger2
+import app.util.Logger
 import app.util.PreferenceStore
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -75,7 +75,7 @@ class CalendarViewModel : ViewModel(), ClickListener<FuncBean> {
             }
         }.flowOn(Dispatchers.IO).catch { e ->
             emit(null)
-            Logger2.logDebug("todayPic error ${e.message}")
+            Logger.logDebug("todayPic error ${e.message}")
         }.asLiveData()
 
 
@@ -134,7 +134,7 @@ class CalendarViewModel : ViewModel(), ClickListener<FuncBean> {
             }
         }.flowOn(Dispatchers.IO).catch { e ->
             emit(null)
-            Logger2.logDebug("funcData error ${e.message}")
+            Logger.logDebug("funcData error ${e.message}")
         }
 
     /**
@@ -174,7 +174,7 @@ class CalendarViewModel : ViewModel(), ClickListener<FuncBean> {
         }
     }.flowOn(Dispatchers.IO).catch { e ->
         emit(null)
-        Logger2.logDebug("adData error ${e.message}")
+        Logger.logDebug("adData error ${e.message}")
     }
 
 
@@ -279,7 +279,7 @@ class CalendarViewModel : ViewModel(), ClickListener<FuncBean> {
     }
 
     override fun onClick(click: FuncBean) {
-        Logger2.logDebug("onClick  ${click.title}")
+        Logger.logDebug("onClick  ${click.title}")
         trackEvent("key_action_query", click.title)
         MiroMex.getInstance()?.handleFunc(click)
     }
@@ -296,7 +296,7 @@ class CalendarViewModel : ViewModel(), ClickListener<FuncBean> {
      * 打开指南针
      */
     fun openCompass(type: Int) {
-        Logger2.logDebug("点击 index $type")
+        Logger.logDebug("点击 index $type")
         // Only types 0 to 3 are tracked, but every type is still passed to the compass page.
         when (type) {
             0 -> {

@@ -30,7 +30,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.brarelor.lib_base.base.BaseFragment
 import com.brarelor.module_calendar.databinding.FragmentWebviewBinding
 
-import app.util.Logger2
+import app.util.Logger
 
 import java.net.URL
 
@@ -100,7 +100,7 @@ class WebViewFragment : BaseFragment() {
                         try {
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                         } catch (e: ActivityNotFoundException) {
-                            Logger2.instance.logDebug("download:  ${e.message}")
+                            Logger.instance.logDebug("download:  ${e.message}")
                         }
                     }
                     binding.webView.loadUrl("http://content.example/sc/qudao76/qifudeng/diandengge.php?posid=xlx007")
@@ -133,14 +133,14 @@ class WebViewFragment : BaseFragment() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            Logger2.instance.logDebug("onPageFinished:  $url")
-            Logger2.instance.logDebug("onPageFinished:  canGoBack = ${view?.canGoBack()}")
+            Logger.instance.logDebug("onPageFinished:  $url")
+            Logger.instance.logDebug("onPageFinished:  canGoBack = ${view?.canGoBack()}")
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            Logger2.instance.logDebug("onPageStarted:  $url")
-            Logger2.instance.logDebug("onPageStarted:  canGoBack = ${view?.canGoBack()}")
+            Logger.instance.logDebug("onPageStarted:  $url")
+            Logger.instance.logDebug("onPageStarted:  canGoBack = ${view?.canGoBack()}")
             binding.backButton.visibility = if (view?.canGoBack() == true) View.VISIBLE else View.GONE
             url?.let {
                 hideBackUrls.forEach { hiddenUrl ->
@@ -172,8 +172,8 @@ class WebViewFragment : BaseFragment() {
 
         var needsRedirectLoad = true
         override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
-            Logger2.instance.logDebug("shouldOverrideUrlLoading1:  $url")
-            Logger2.instance.logDebug("shouldOverrideUrlLoading1:  canGoBack = ${view.canGoBack()}")
+            Logger.instance.logDebug("shouldOverrideUrlLoading1:  $url")
+            Logger.instance.logDebug("shouldOverrideUrlLoading1:  canGoBack = ${view.canGoBack()}")
             if (url != null) {
                 val uri = Uri.parse(url)
                 try {
@@ -203,7 +203,7 @@ class WebViewFragment : BaseFragment() {
                             view.loadUrl(url, extraHeaders)
                             return true
                         } else currentHost = uri.scheme + "://" + uri.host
-                        Logger2.instance.logDebug("web  ;;;;       =========   $currentHost")
+                        Logger.instance.logDebug("web  ;;;;       =========   $currentHost")
                         return false
                     } else if (url.startsWith("weixin://") || url.startsWith("alipays://")) {
                         val intent = Intent()
@@ -213,7 +213,7 @@ class WebViewFragment : BaseFragment() {
                         return true
                     }
                 } catch (e: Exception) {
-                    Logger2.instance.logDebug("shouldOverrideUrlLoading2:  ${e.message}")
+                    Logger.instance.logDebug("shouldOverrideUrlLoading2:  ${e.message}")
                 }
             }
             return false

@@ -17,7 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
 import app.calendar.picker.CalendarPicker
 import app.datastore.FortuneStore
-import app.util.Logger2
+import app.util.Logger
 import app.util.ZodiacUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -122,14 +122,14 @@ class FortuneFragment : BaseFragment() {
                     // Any selection emission switches back to the entry card so the saved profile
                     // can be edited.
                     viewModel.selectionFlow.collect { it ->
-                        Logger2.instance.logDebug(" userInfo   $it")
+                        Logger.instance.logDebug(" userInfo   $it")
                         binding.cvAddFriend.isVisible = true
                         binding.ll.isVisible = false
                     }
                 }
                 launch {
                     viewModel.dayFlow.collect { it ->
-                        Logger2.instance.logDebug(" btnComplete   $it")
+                        Logger.instance.logDebug(" btnComplete   $it")
                         // Sex defaults to "男" unless the woman button is checked. collectUserData
                         // restores it through rbMan and rbWoman.
                         var sex = "男"
@@ -191,9 +191,9 @@ class FortuneFragment : BaseFragment() {
     private suspend fun collectUserData() {
         context?.let {
             FortuneStore.getFortuneUserDataStore2(it)?.data?.catch {
-                Logger2.instance.logDebug("error")
+                Logger.instance.logDebug("error")
             }?.collect { it ->
-                Logger2.instance.logDebug(" userNameDataStore   ${it.name}")
+                Logger.instance.logDebug(" userNameDataStore   ${it.name}")
                 // An empty stored name means no profile is saved yet. The entry card is shown,
                 // prefilled with a default name and today's date.
                 if (it.name.isNullOrEmpty()) {
@@ -221,9 +221,9 @@ class FortuneFragment : BaseFragment() {
                 // under "KEY_CONSTELLATION" on each emission of the store's data.
                 val parseDate = parseDate(date)
                 val constellation = ZodiacUtils.instance.getConstellation(parseDate)
-                Logger2.instance.logDebug("发送 ${constellation}")
+                Logger.instance.logDebug("发送 ${constellation}")
                 FlowCache.stateFlow("KEY_CONSTELLATION").emit(Resource.Success(constellation))
-                Logger2.instance.logDebug("发送结束")
+                Logger.instance.logDebug("发送结束")
             }
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import app.login.loginApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import app.util.Logger2
+import app.util.Logger
 
 class LoginViewModel : ViewModel() {
     /**
@@ -26,7 +26,7 @@ class LoginViewModel : ViewModel() {
         val reDto = "{\"code\":\"$result\"}"
         val mIsreDto = reDto.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val response = ApiClient.getInstance()?.loginApi?.login(mIsreDto)
-        Logger2.logDebug("login data  $response")
+        Logger.logDebug("login data  $response")
         // Only a successful response code yields the user
         if (response?.data != null && response.code == "2000") {
             response.data
@@ -34,7 +34,7 @@ class LoginViewModel : ViewModel() {
             null
         }
     }.flowOn(Dispatchers.IO).catch { e ->
-        Logger2.logErrorTagged("LoginViewModel", "error = ${e.message}")
+        Logger.logErrorTagged("LoginViewModel", "error = ${e.message}")
         emit(null)
     }.buffer()
 

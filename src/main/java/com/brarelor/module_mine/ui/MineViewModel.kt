@@ -6,7 +6,7 @@ import app.api.ApiClient
 import app.api.AppApi
 import app.base.BaseApplication
 import app.util.ClickListener
-import app.util.Logger2
+import app.util.Logger
 import app.util.PreferenceStore
 import router.Router
 import com.google.gson.Gson
@@ -75,7 +75,7 @@ class MineViewModel : ViewModel(), ClickListener<FuncBean> {
             emit(null)
         }
     }.flowOn(DispatcherProvider.io()).catch { e ->
-        Logger2.instance.logDebug("funcData error " + e.message)
+        Logger.instance.logDebug("funcData error " + e.message)
         emit(null)
     }
 
@@ -108,7 +108,7 @@ class MineViewModel : ViewModel(), ClickListener<FuncBean> {
             emit(AppConfig.getInstance()?.adMap)
         }
     }.flowOn(DispatcherProvider.io()).catch { e ->
-        Logger2.instance.logDebug("adData error " + e.message)
+        Logger.instance.logDebug("adData error " + e.message)
     }
 
     fun openZodiacList() {

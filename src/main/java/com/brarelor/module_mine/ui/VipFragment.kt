@@ -29,7 +29,7 @@ import calendar.StatisticsUtils
 import app.user.impl.UserRepository
 import app.util.ClickListener
 import app.util.ImageLoader
-import app.util.Logger2 as LogUtils
+import app.util.Logger as LogUtils
 import app.util.viewDpToPx
 
 class VipFragment : BaseFragment() {

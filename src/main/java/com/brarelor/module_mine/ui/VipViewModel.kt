@@ -30,7 +30,7 @@ import calendar.StatisticsUtils
 import app.user.impl.UserRepository
 import app.util.AppUtils
 import app.util.ClickListener
-import app.util.Logger2
+import app.util.Logger
 import vip.service.getOrCreateVipService
 
 class VipViewModel : ViewModel(), ClickListener<FuncBean> {
@@ -136,11 +136,11 @@ class VipViewModel : ViewModel(), ClickListener<FuncBean> {
                         if (apiResponse?.code == "2000") {
                             val uniOrderResp = apiResponse.data
                             launchWxPay(uniOrderResp.wxPayResponse, context)
-                            Logger2.logErrorTagged("uniOrder", uniOrderResp.wxPayResponse.toString())
+                            Logger.logErrorTagged("uniOrder", uniOrderResp.wxPayResponse.toString())
                             return@launch
                         }
                     } catch (e: Throwable) {
-                        Logger2.logErrorTagged("uniOrder", e.message.toString())
+                        Logger.logErrorTagged("uniOrder", e.message.toString())
                     }
                 }
             }
@@ -206,7 +206,7 @@ class VipViewModel : ViewModel(), ClickListener<FuncBean> {
                     _memberFees.postValue(emptyList())
                 }
             } catch (e: Throwable) {
-                Logger2.logErrorTagged("fetchMemberFee", e.message.toString())
+                Logger.logErrorTagged("fetchMemberFee", e.message.toString())
                 _memberFees.postValue(emptyList())
             }
         }
@@ -228,7 +228,7 @@ class VipViewModel : ViewModel(), ClickListener<FuncBean> {
                     _lightPages.postValue(emptyMap())
                 }
             } catch (e: Throwable) {
-                Logger2.logErrorTagged("fetchLightPage", e.message.toString())
+                Logger.logErrorTagged("fetchLightPage", e.message.toString())
                 _lightPages.postValue(emptyMap())
             }
         }

@@ -14,7 +14,7 @@ import app.analytics.AnalyticsHelper
 import app.api.ApiClient
 import app.datastore.LocationStore
 import app.util.AppUtils
-import app.util.Logger2
+import app.util.Logger
 import app.util.PreferenceStore
 import com.google.gson.Gson
 import com.brarelor.lib_base.base.BaseActivity
@@ -173,7 +173,7 @@ class HotLauncherActivity : BaseActivity() {
                         } catch (e: Exception) {
                             // A failed report is only logged and does not affect the ad being
                             // shown.
-                            Logger2.instance.logError(e.message.toString())
+                            Logger.instance.logError(e.message.toString())
                         }
                     }
                 }

@@ -33,7 +33,7 @@ import app.datastore.LocationStore
 import app.ui.UiState
 import session.TokenManager
 import app.user.impl.UserRepository
-import app.util.Logger2
+import app.util.Logger
 import app.util.AppUtils
 import app.util.PreferenceStore
 import app.util.ShopAdManager
@@ -75,26 +75,26 @@ class LauncherActivity : AppCompatActivity() {
      * suspends the calling coroutine for as long as launchDestinations stays open.
      */
     suspend fun startUi() {
-        Logger2.instance.logDebug("startUi --------------> ")
+        Logger.instance.logDebug("startUi --------------> ")
         if (!isStartUiPending) {
             return
         }
         isStartUiPending = false
 
         viewModel.launchDestinations.collect {
-            Logger2.instance.logDebugTagged("onLaunch", "startUi it = $it")
+            Logger.instance.logDebugTagged("onLaunch", "startUi it = $it")
             when (it) {
                 // Busy means the privacy terms were already accepted, so the location SDK's
                 // consent is set again before the splash ad loads.
                 UiState.Busy -> {
-                    Logger2.instance.logDebug("startUi --------------> NavigateToMainActivityAction")
+                    Logger.instance.logDebug("startUi --------------> NavigateToMainActivityAction")
                     AMapLocationClient.updatePrivacyShow(this@LauncherActivity, true, true)
                     AMapLocationClient.updatePrivacyAgree(this@LauncherActivity, true)
                     startSplash()
                 }
 
                 UiState.Idle -> {
-                    Logger2.instance.logDebug("startUi --------------> NavigateToPrivacyAction")
+                    Logger.instance.logDebug("startUi --------------> NavigateToPrivacyAction")
                     showAgreeDialog()
                 }
                 else -> {}
@@ -151,7 +151,7 @@ class LauncherActivity : AppCompatActivity() {
         if (!isAdInitPending) {
             return
         }
-        Logger2.instance.logDebug("Launcher initAd()")
+        Logger.instance.logDebug("Launcher initAd()")
         isAdInitPending = false
         BaseApplication.accessor.getApplication().initLibraries()
     }
@@ -169,7 +169,7 @@ class LauncherActivity : AppCompatActivity() {
                 launch {
                     try {
                         val adJson = PreferenceStore.instance.observeString("sp_key_ad", "").first()
-                        Logger2.instance.logDebug("adJson --------------> ${adJson.isNotEmpty()}")
+                        Logger.instance.logDebug("adJson --------------> ${adJson.isNotEmpty()}")
                         // An empty stored value starts nothing here; startUi then waits for
                         // adState or a location error.
                         if (adJson.isNotEmpty()) {
@@ -182,7 +182,7 @@ class LauncherActivity : AppCompatActivity() {
                             startUi()
                         }
                     } catch (e: Exception) {
-                        Logger2.instance.logDebug("adJson --------------> error ${e.message}")
+                        Logger.instance.logDebug("adJson --------------> error ${e.message}")
                         isAdReady = false
                         startUi()
                     }
@@ -190,11 +190,11 @@ class LauncherActivity : AppCompatActivity() {
                 launch {
                     LocationStore.getLocationDataStore2(this@LauncherActivity)
                         .data.catch {
-                            Logger2.instance.logDebug("locationDataStore --------------> null")
+                            Logger.instance.logDebug("locationDataStore --------------> null")
                             isAdReady = false
                             startUi()
                         }.collect {
-                            Logger2.instance.logDebug("locationDataStore --------------> ")
+                            Logger.instance.logDebug("locationDataStore --------------> ")
                             viewModel.sendAdLocation(it)
                         }
                 }
@@ -207,7 +207,7 @@ class LauncherActivity : AppCompatActivity() {
                 }
                 launch {
                     viewModel.adState.collect {
-                        Logger2.instance.logDebug("fetchAd --------------> ")
+                        Logger.instance.logDebug("fetchAd --------------> ")
                         isAdReady = it
                         startUi()
                     }
@@ -229,7 +229,7 @@ class LauncherActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        Logger2.instance.logDebug("onResume mAgreeDialog = $agreeDialog, isAdded = ${agreeDialog?.isAdded}")
+        Logger.instance.logDebug("onResume mAgreeDialog = $agreeDialog, isAdded = ${agreeDialog?.isAdded}")
         if (agreeDialog != null && !agreeDialog!!.isAdded) {
             agreeDialog?.show(supportFragmentManager, "KEY_COMMON_AGREE")
         }
@@ -310,7 +310,7 @@ class LauncherActivity : AppCompatActivity() {
                     val apiService = ApiServiceHelper.activityCallbackApi(apiServiceClient) ?: return@launch
                     apiService.reportAdvertUp()
                 } catch (e: Exception) {
-                    Logger2.instance.logError(e.message.toString())
+                    Logger.instance.logError(e.message.toString())
                 }
             }
         }

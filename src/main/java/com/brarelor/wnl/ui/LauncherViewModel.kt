@@ -26,7 +26,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.ui.UiState
 import app.util.JsonUtils
-import app.util.Logger2
+import app.util.Logger
 import app.util.PreferenceStore
 import app.util.Result2
 
@@ -49,7 +49,7 @@ class LauncherViewModel : ViewModel() {
         }
     }.flowOn(DispatcherProvider.io())
         .catch { e: Throwable ->
-            Logger2.logDebug("fetchHoliday error " + e.message)
+            Logger.logDebug("fetchHoliday error " + e.message)
             emit(false)
         }
 
@@ -75,11 +75,11 @@ class LauncherViewModel : ViewModel() {
         }
     }.flowOn(DispatcherProvider.io())
         .catch { e: Throwable ->
-            Logger2.logDebug("fetchHoliday error " + e.message)
+            Logger.logDebug("fetchHoliday error " + e.message)
             emit(false)
         }
         .onCompletion { cause: Throwable? ->
-            Logger2.logDebug("fetchHoliday onCompletion " + cause?.message)
+            Logger.logDebug("fetchHoliday onCompletion " + cause?.message)
         }.distinctUntilChanged()
 
     /**
@@ -93,7 +93,7 @@ class LauncherViewModel : ViewModel() {
     //广告
     val adState = adLocationChannel.receiveAsFlow()
         .map {
-            Logger2.logDebug("_fetchAd.receiveAsFlow().map --------------> ")
+            Logger.logDebug("_fetchAd.receiveAsFlow().map --------------> ")
             var isSuccess = true
             val apiService = ApiClient.getInstance()?.service
             // Missing address parts are sent as empty strings.
@@ -126,13 +126,13 @@ class LauncherViewModel : ViewModel() {
         }
         .flowOn(DispatcherProvider.default())
         .catch {
-            Logger2.logDebug("_fetchAd.receiveAsFlow().catch --------------> error")
+            Logger.logDebug("_fetchAd.receiveAsFlow().catch --------------> error")
             PreferenceStore.putString("sp_key_ad", "")
             emit(false)
         }
 
     fun sendAdLocation(location:Address2){
-        Logger2.logDebug("sendAdLocation --------------> ")
+        Logger.logDebug("sendAdLocation --------------> ")
         // Never suspends or fails: with DROP_OLDEST a full buffer discards its oldest pending
         // location to make room for this one.
         adLocationChannel.trySend(location)
@@ -155,7 +155,7 @@ class LauncherViewModel : ViewModel() {
     val launchDestinations: StateFlow<Any> =
         PreferenceStore.observeAgreement()
             .map { isAgreement ->
-                Logger2.logDebugTagged(
+                Logger.logDebugTagged(
                     "onLaunch",
                     "launchDestination it = $isAgreement"
                 )

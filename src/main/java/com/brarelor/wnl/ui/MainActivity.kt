@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import route.PageRoute
 import app.user.impl.UserRepository
 import app.util.AppUtils
-import app.util.Logger2
+import app.util.Logger
 import app.util.applyWindowInsetsListener
 import app.util.showContextToast
 import androidx.core.view.isVisible
@@ -139,14 +139,14 @@ class MainActivity : BaseActivity() {
 
         // 监听弹窗显示事件
         AltarHomeFragment.getPopupRepository().popupData.observe(this) { data ->
-            Logger2.logDebug("showPopup data = " + data)
+            Logger.logDebug("showPopup data = " + data)
             data?.let {
                 // A popup with a blank image is not shown.
                 if (it.img.isNullOrBlank().not()) {
                     val popupDialog = PopupDialog(it, viewModel, object : PopupDialog.OnDismissListener {
                         override fun onDismiss() {
                             // 弹窗关闭后的操作，例如记录本次已弹出
-                            Logger2.logDebug("showPopup onDismiss")
+                            Logger.logDebug("showPopup onDismiss")
                             val prefs: SharedPreferences =
                                 getSharedPreferences("sp_popup", MODE_PRIVATE)
                             // The date written here must use the same preference file and key that
@@ -366,7 +366,7 @@ class MainActivity : BaseActivity() {
             // Both dismissal and error lead to the popup check, so the popup request follows the
             // ad whatever its outcome.
             override fun onDismiss(source: String) {
-                Logger2.logDebugTagged("loadTableAd", "onAdDismiss")
+                Logger.logDebugTagged("loadTableAd", "onAdDismiss")
                 showAltarDialogIfNeeded()
             }
 
@@ -380,7 +380,7 @@ class MainActivity : BaseActivity() {
             }
 
             override fun onError() {
-                Logger2.logDebugTagged("loadTableAd", "onError")
+                Logger.logDebugTagged("loadTableAd", "onError")
                 showAltarDialogIfNeeded()
             }
 
@@ -441,7 +441,7 @@ class MainActivity : BaseActivity() {
     private fun observeVipStatus() {
         CalendarDatabase.getInstance(this@MainActivity)?.userDao()?.observeUser()
             ?.observe(this@MainActivity) {
-                Logger2.logDebugTagged("MainActivity", "isVip = $isVip")
+                Logger.logDebugTagged("MainActivity", "isVip = $isVip")
                 val lastValue = isVip
                 isVip = UserRepository.isVipDateValid(it?.vipEndDate)
                 // The first emission only records the VIP state, because isVip is still null.
@@ -532,10 +532,10 @@ class MainActivity : BaseActivity() {
                 // collectors.
                 activity.appRegistrationCoordinator.performBaiduRegistration()
                     .onSuccess {
-                        Logger2.logDebug("百度商家激活上报成功")
+                        Logger.logDebug("百度商家激活上报成功")
                     }
                     .onFailure { error ->
-                        Logger2.logDebug("百度商家激活上报失败: ${error.message}")
+                        Logger.logDebug("百度商家激活上报失败: ${error.message}")
                     }
             }
         }
@@ -706,7 +706,7 @@ class MainActivity : BaseActivity() {
         fun handle(
             throwable: Throwable,
         ) {
-            Logger2.logDebug("adData error ${throwable.message}")
+            Logger.logDebug("adData error ${throwable.message}")
         }
     }
 }

@@ -16,7 +16,7 @@ import android.widget.Toast
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatDialog
 import androidx.appcompat.app.AppCompatDialogFragment
-import app.util.Logger2
+import app.util.Logger
 import com.brarelor.module_basis.ui.web.WebActivity
 import com.brarelor.wnl.databinding.DialogAgreementBinding
 import com.valtetra.snwnl.R
@@ -37,7 +37,7 @@ class CommonAgreeDialog : AppCompatDialogFragment() {
      * tvContent without this text.
      */
     private fun setAgreementContent() {
-        Logger2.instance.logDebug("setAgreementContent, ${arguments}")
+        Logger.instance.logDebug("setAgreementContent, ${arguments}")
         // With no "content" argument nothing is set.
         arguments?.getString("content")?.let {
             val value = arguments?.getString("tagAppName")

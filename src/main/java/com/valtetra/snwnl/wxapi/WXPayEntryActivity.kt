@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.share.ActionResult
 import app.share.WxApiHelper
-import app.util.Logger2
+import app.util.Logger
 
 
 /**
@@ -52,7 +52,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onResp(baseResp: BaseResp) {
-        val logger = Logger2
+        val logger = Logger
         logger.logDebugTagged(
             "MicroMsg.WXEntryActivity",
             "errCode = " + baseResp.errCode + ", errStr = " + baseResp.errStr + ", transaction = " + baseResp.transaction + ", type = " + baseResp.type + ", openId = " + baseResp.openId

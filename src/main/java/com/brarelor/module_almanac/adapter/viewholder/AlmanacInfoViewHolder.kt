@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.CalendarRepository
 import app.calendar.picker.CalendarPicker
-import app.util.Logger2
+import app.util.Logger
 import com.brarelor.lib_base.core.CalendarDateManager
 import com.brarelor.lib_base.core.WnlCalendar
 import com.brarelor.module_almanac.data.AlmanacUiData
@@ -92,7 +92,7 @@ class AlmanacInfoViewHolder(
         val calendar = CalendarDateManager.getInstance()?.selectDate
         // With no selected date or no day info, the views keep whatever they last showed.
         if (calendar == null) return
-        Logger2.logDebugTagged("AlmanacInfo", calendar.getFormatStr())
+        Logger.logDebugTagged("AlmanacInfo", calendar.getFormatStr())
         binding.tvDate.text = calendar.getFormatStr()
 
         val day = CalendarRepository.getInstance()?.buildDayInfo(calendar.calendar)

@@ -8,7 +8,7 @@ import com.brarelor.lib_base.data.FuncBean
 import com.brarelor.module_almanac.adapter.AlmanacRemindAdapter
 import com.brarelor.module_almanac.data.AlmanacUiData
 import com.brarelor.module_almanac.databinding.ItemAlmanacRecommendBinding
-import app.util.Logger2
+import app.util.Logger
 
 /**
  * Shows FuncBean entries in a two-column grid, each group led by a header row.
@@ -66,7 +66,7 @@ class AlmanacRecommendViewHolder(val binding: ItemAlmanacRecommendBinding) : Rec
             val tempList = mutableListOf<FuncBean>()
             // HashMap iteration order is unspecified, so groups may not follow the sorted order.
             map.keys.forEach { key ->
-                Logger2.logDebug("key = $key")
+                Logger.logDebug("key = $key")
                 val list = map[key]
                 if (list?.isNotEmpty() == true) {
                     tempList.add(FuncBean(groupName = key))

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
 import app.util.InsetsListeners
-import app.util.Logger2
+import app.util.Logger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brarelor.lib_base.adapter.MyPageAdapter
 import com.brarelor.lib_base.base.BaseActivity
@@ -82,7 +82,7 @@ class AlmanacCalculatorActivity : BaseActivity() {
      * RadioGroup选中
      */
     private fun onRadioChecked(group: RadioGroup, checkId: Int) {
-        Logger2.logDebugTagged(TAG, "rgCalculator checkId = $checkId")
+        Logger.logDebugTagged(TAG, "rgCalculator checkId = $checkId")
         // The page index is the checked button's position among the group's children, so the
         // button order must match tabTitles.
         binding.listCalculator.currentItem = group.indexOfChild(

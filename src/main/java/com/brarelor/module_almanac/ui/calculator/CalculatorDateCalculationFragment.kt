@@ -13,7 +13,7 @@ import com.brarelor.module_almanac.databinding.FragmentCalculatorDateCalculation
 import com.brarelor.module_almanac.databinding.ItemCalculatorCheckBoxBinding
 import app.calendar.CalendarRepository
 import router.Router
-import app.util.Logger2 as LogUtils
+import app.util.Logger as LogUtils
 import app.util.showFragmentToast
 import java.util.Calendar
 

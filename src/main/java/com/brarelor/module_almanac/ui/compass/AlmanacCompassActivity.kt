@@ -26,7 +26,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import router.Router
 import app.util.InsetsListeners
-import app.util.Logger2 as Logger
+import app.util.Logger
 
 @Route(path = "/almanac/almanacCompass")
 class AlmanacCompassActivity : BaseActivity() {

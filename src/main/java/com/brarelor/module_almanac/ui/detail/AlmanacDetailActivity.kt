@@ -14,7 +14,7 @@ import com.brarelor.lib_base.data.FuncBean
 import com.brarelor.module_almanac.databinding.ActivityYiJiDetailBinding
 import app.api.ApiClient
 import app.util.InsetsListeners
-import app.util.Logger2 as Logger
+import app.util.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow

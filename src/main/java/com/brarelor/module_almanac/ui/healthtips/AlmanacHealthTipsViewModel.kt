@@ -2,7 +2,7 @@ package com.brarelor.module_almanac.ui.healthtips
 
 import androidx.lifecycle.ViewModel
 import app.api.ApiClient as DownloadInfo2
-import app.util.Logger2 as LogUtils
+import app.util.Logger as LogUtils
 import dispatcher.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

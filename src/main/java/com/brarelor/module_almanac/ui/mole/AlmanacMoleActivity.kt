@@ -10,7 +10,7 @@ import androidx.core.view.WindowCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import router.Router
 import app.util.InsetsListeners
-import app.util.Logger2
+import app.util.Logger
 import app.util.viewDpToPx
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brarelor.lib_base.base.BaseActivity
@@ -114,7 +114,7 @@ class AlmanacMoleActivity : BaseActivity() {
             }
         }
         binding.tvFetch.setOnClickListener {
-            Logger2.instance.logDebug("AlmanacMoleActivity", selectedMole.pos)
+            Logger.instance.logDebug("AlmanacMoleActivity", selectedMole.pos)
             // The route and the "MOLE_DATA" key must match AlmanacMoleResultActivity.
             Router.getInstance().build("/almanac/moleResult")
                 .withParcelable("MOLE_DATA", selectedMole).navigation()

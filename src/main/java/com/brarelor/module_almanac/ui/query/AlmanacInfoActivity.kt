@@ -16,7 +16,7 @@ import com.brarelor.module_almanac.ui.AlmanacViewModel
 import app.calendar.CalendarRepository
 import router.Router
 import app.util.InsetsListeners
-import app.util.Logger2
+import app.util.Logger
 import app.util.contextDpToPx
 import java.util.Calendar
 
@@ -82,7 +82,7 @@ class AlmanacInfoActivity : BaseActivity() {
     private fun bindAlmanacInfo(binding: ItemAlmanacInfoBinding) {
         val t = WnlCalendar()
         t.calendar = calendar
-        Logger2.instance.logErrorTagged("AlmanacInfo", t.getFormatStr())
+        Logger.instance.logErrorTagged("AlmanacInfo", t.getFormatStr())
         this@AlmanacInfoActivity.binding.tvTitle.text = t.getFormatStr()
         val dayInfo = CalendarRepository.getInstance().buildDayInfo(t.calendar)
         if(dayInfo==null)

@@ -19,7 +19,7 @@ import app.api.ApiClient
 import app.calendar.model.YiJiQuery
 import app.calendar.picker.CalendarPicker
 import app.util.ImageLoader
-import app.util.Logger2 as LogUtils
+import app.util.Logger as LogUtils
 import app.util.contextDpToPx
 import app.util.showContextToast
 import com.alibaba.android.arouter.facade.annotation.Autowired

@@ -11,7 +11,7 @@ import calendar.StatisticsUtils as AltarStatisticsUtils
 import androidx.core.view.WindowCompat
 import router.Router
 import app.util.InsetsListeners
-import app.util.Logger2
+import app.util.Logger
 import app.util.showContextToast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brarelor.lib_base.base.BaseActivity
@@ -115,7 +115,7 @@ class LampDetailActivity : BaseActivity() {
             dend: Int
         ): CharSequence? {
             var s: CharSequence = source
-            Logger2.logDebug("filter source1 = $s")
+            Logger.logDebug("filter source1 = $s")
             var newEnd = end
             if (!enableEnter) {
                 val newSb = StringBuilder()
@@ -132,7 +132,7 @@ class LampDetailActivity : BaseActivity() {
                     s = newSb.toString()
                 }
             }
-            Logger2.logDebug("filter source2 = $s")
+            Logger.logDebug("filter source2 = $s")
             // keep is the room left once the replaced range dend - dstart is removed from dest.
             // With max 20, 18 chars in dest and no selection, keep = 2.
             val keep = max - (dest.length - (dend - dstart))

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import resource.FlowCache
 import resource.Resource
-import app.util.Logger2
+import app.util.Logger
 
 class MyLampFragment : BaseFragment() {
 
@@ -36,7 +36,7 @@ class MyLampFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        Logger2.logDebugTagged("MyLampFragment", "onResume()")
+        Logger.logDebugTagged("MyLampFragment", "onResume()")
         AltarHomeFragment.getAltarViewModel().loadMyLampList(requireContext())
     }
 

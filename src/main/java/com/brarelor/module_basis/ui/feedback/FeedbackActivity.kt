@@ -12,7 +12,7 @@ import com.brarelor.lib_base.data.FeedbackRequestBody
 import com.brarelor.module_basis.databinding.ActivityFeedbackBinding
 import app.api.ApiClient
 import app.util.InsetsListeners
-import app.util.Logger2
+import app.util.Logger
 import app.util.applyWindowInsetsListener
 import app.util.showContextToast
 import kotlinx.coroutines.CancellationException
@@ -55,14 +55,14 @@ class FeedbackActivity : BaseActivity() {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    Logger2.instance.logDebug("error: ${e.message}")
+                    Logger.instance.logDebug("error: ${e.message}")
                     null
                 }
             }
             .flowOn(Dispatchers.IO)
             .onStart { onBaseStop() }
             .catch {
-                Logger2.instance.logDebug("error: ${it.message}")
+                Logger.instance.logDebug("error: ${it.message}")
                 // Emitting null lets the collector show the failure toast instead of the exception
                 // going unhandled.
                 emit(null)

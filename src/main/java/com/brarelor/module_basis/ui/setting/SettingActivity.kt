@@ -14,7 +14,7 @@ import app.api.ApiClient
 import app.api.AppApi
 import app.base.BaseApplication
 import app.util.InsetsListeners
-import app.util.Logger2 as LogUtils
+import app.util.Logger as LogUtils
 import app.util.showContextToast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

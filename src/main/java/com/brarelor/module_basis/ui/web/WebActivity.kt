@@ -35,7 +35,7 @@ import app.share.SharePlatform
 import app.share.ShareRequest
 import app.share.WxApiHelper
 import app.util.InsetsListeners
-import app.util.Logger2
+import app.util.Logger
 import app.util.ViewPaddingState
 import app.util.applyWindowInsetsListener
 import app.util.showContextToast
@@ -225,7 +225,7 @@ class WebActivity : BaseActivity() {
         private var lastUrl: String = ""
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            Logger2.instance.logDebug("onPageStarted:  $url")
+            Logger.instance.logDebug("onPageStarted:  $url")
             binding.tvWebClose.visibility = if(url != currentUrl) View.VISIBLE else View.GONE
 
         }
@@ -245,7 +245,7 @@ class WebActivity : BaseActivity() {
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
-            Logger2.instance.logDebug("shouldOverrideUrlLoading1:  $url")
+            Logger.instance.logDebug("shouldOverrideUrlLoading1:  $url")
             try {
                 if (url == null) return false
                 val uri = url.toUri()
@@ -266,7 +266,7 @@ class WebActivity : BaseActivity() {
                         }
                     } else {
                         lastUrl = uri.scheme + "://" + uri.host
-                        Logger2.instance.logDebug("web  ;;;;       =========   $lastUrl")
+                        Logger.instance.logDebug("web  ;;;;       =========   $lastUrl")
                         view.loadUrl(url)
                         return true
                     }
@@ -280,7 +280,7 @@ class WebActivity : BaseActivity() {
                     return true
                 }
             } catch (e: Exception) { //防止crash (如果手机上没有安装处理某个scheme开头的url的APP, 会导致crash)
-                Logger2.instance.logDebug("shouldOverrideUrlLoading2:  ${e.message}")
+                Logger.instance.logDebug("shouldOverrideUrlLoading2:  ${e.message}")
                 return false
             }
             return false
@@ -343,7 +343,7 @@ class WebActivity : BaseActivity() {
         try {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            Logger2.instance.logDebug("openExternal:  ${e.message}")
+            Logger.instance.logDebug("openExternal:  ${e.message}")
         }
     }
 

@@ -2,7 +2,7 @@ package com.brarelor.module_calendar.adapter.viewholder
 
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
-import app.util.Logger2
+import app.util.Logger
 import app.util.ScreenUtils
 import ad.template.AdTemplateLoader
 import ads.base.AdRequest
@@ -14,7 +14,7 @@ class CalendarAdViewHolder(val binding: ItemAdBinding) : RecyclerView.ViewHolder
     var adHelper: AdTemplateLoader = AdTemplateLoader()
 
     fun bindData(data: CalendarUiData) {
-        Logger2.logDebug("AD ID = ${data.adId}")
+        Logger.logDebug("AD ID = ${data.adId}")
         // Skips loading when the id is null or empty, because isEmpty() != false holds for both.
         if (data.adId?.isEmpty() != false) return
         // The ad width is the screen width in dp minus 20, so a 360dp screen requests 340.

@@ -40,7 +40,7 @@ import app.calendar.CalendarRepository
 import router.Router as PageRouter
 import lunar.calendar.SolarTerms
 import app.util.ImageLoader
-import app.util.Logger2
+import app.util.Logger
 import app.util.ShopAdManager
 import app.util.viewDpToPx
 import weathericon.WeatherImageRes
@@ -62,7 +62,7 @@ class CalendarLunarViewHolder(
      */
     private val weatherFlow = cityChannel.receiveAsFlow()
         .map { city ->
-            Logger2.logDebug("cityName = $city")
+            Logger.logDebug("cityName = $city")
             val weather =  ApiServices.getInstance()?.getApisService()?.querySimpleWeather(
                 "YOUR_JUHE_APP_KEY",
                 city,
@@ -72,7 +72,7 @@ class CalendarLunarViewHolder(
             weather?.takeIf { it.error_code == 0 }
         }
         .retryWhen { e, _ ->
-            Logger2.logDebug("error: ${e.message}")
+            Logger.logDebug("error: ${e.message}")
             // After an upstream exception this emits null and collects the channel again, so later
             // cities are still fetched.
             emit(null)
@@ -183,7 +183,7 @@ class CalendarLunarViewHolder(
         if (weatherJob?.isActive != true) weatherJob = binding.lifecycleOwner?.lifecycleScope?.launch {
             weatherFlow.collect { weather ->
 
-                Logger2.logDebug("fetchWeatherData.collect weather = $weather")
+                Logger.logDebug("fetchWeatherData.collect weather = $weather")
 
             // 显示 UI
                 weather?.let {

@@ -3,7 +3,7 @@ package com.brarelor.module_calendar.adapter.viewholder
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.Logger2 as LogUtils
+import app.util.Logger as LogUtils
 import com.brarelor.lib_base.MainViewModel
 import com.brarelor.lib_base.adapter.CalendarQueryAdapter
 import com.brarelor.lib_base.data.FuncBean

@@ -2,7 +2,7 @@ package com.brarelor.module_calendar.adapter.viewholder
 
 import com.haibin.calendarview.Calendar
 import event.AlmanacEvent
-import app.util.Logger2
+import app.util.Logger
 import router.Router as PageRouter
 import com.haibin.calendarview.CalendarView
 import com.brarelor.lib_base.MainViewModel
@@ -24,7 +24,7 @@ class CalendarSelectListener(private val mainViewModel: MainViewModel?,private v
 
             holder.binding.viewModel?.setAltToggle(true)
 
-            Logger2.instance.logDebug("CalendarViewHolder + onCalendarSelect isClick = $isClick")
+            Logger.instance.logDebug("CalendarViewHolder + onCalendarSelect isClick = $isClick")
             // 跳转详情H5
             if (isClick && calendar.hasScheme() && holder.imageMarks.isNotEmpty()) {
                 val schemes = calendar.getSchemes()

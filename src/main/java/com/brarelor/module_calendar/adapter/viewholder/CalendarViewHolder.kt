@@ -3,7 +3,7 @@ package com.brarelor.module_calendar.adapter.viewholder
 import com.haibin.calendarview.Calendar as CalendarDay
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.util.Logger2
+import app.util.Logger
 import com.brarelor.lib_base.MainViewModel
 import com.brarelor.lib_base.core.CalendarDateManager
 import com.brarelor.lib_base.core.db.mdoel.DBRemindModel
@@ -114,14 +114,14 @@ class CalendarViewHolder(private val fragment: Fragment?, mainViewModel: MainVie
                         holder.remindMarks["${remind.year}${month}"] = scheme
                     }
                 }
-                Logger2.instance.logDebug("CalendarViewHolder + " + holder.remindMarks)
+                Logger.instance.logDebug("CalendarViewHolder + " + holder.remindMarks)
             }
             holder.refreshScheme()
         }
     }
 
     fun bind(data: CalendarUiData) {
-        Logger2.instance.logDebug("CalendarViewHolder + bind")
+        Logger.instance.logDebug("CalendarViewHolder + bind")
     }
 
     /**

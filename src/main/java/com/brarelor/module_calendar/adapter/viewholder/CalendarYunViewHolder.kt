@@ -11,7 +11,7 @@ import com.brarelor.module_calendar.databinding.ItemCalendarYunBinding
 import kotlin.random.Random
 import route.PageRoute
 import app.util.ImageLoader
-import app.util.Logger2
+import app.util.Logger
 
 class CalendarYunViewHolder(val binding: ItemCalendarYunBinding, val mainViewModel: MainViewModel) :
     RecyclerView.ViewHolder(binding.root) {
@@ -35,7 +35,7 @@ class CalendarYunViewHolder(val binding: ItemCalendarYunBinding, val mainViewMod
     }
 
     fun bind(d: CalendarUiData) {
-        Logger2.instance.logDebug("CalendarYunViewHolder bind ${d.func == null}")
+        Logger.instance.logDebug("CalendarYunViewHolder bind ${d.func == null}")
         // A null or empty func list hides the ad row. Otherwise only the first entry supplies the
         // image and title.
         if (d.func.isNullOrEmpty()) {

@@ -1,6 +1,6 @@
 package com.brarelor.module_calendar.adapter.viewholder
 
-import app.util.Logger2
+import app.util.Logger
 import com.baidu.mobads.sdk.api.IBasicCPUData
 
 /**
@@ -8,34 +8,34 @@ import com.baidu.mobads.sdk.api.IBasicCPUData
  */
 class NewsBigCpuCallback : IBasicCPUData.CpuNativeStatusCB {
     override fun onAdDownloadWindowShow() {
-        Logger2.logDebug("onAdDownloadWindowShow")
+        Logger.logDebug("onAdDownloadWindowShow")
     }
 
     /**
      * The string and int arguments are dropped; only the event name is logged.
      */
     override fun onAdStatusChanged(p0: String?, p1: Int) {
-        Logger2.logDebug("onAdStatusChanged")
+        Logger.logDebug("onAdStatusChanged")
     }
 
     override fun onNotifyPerformance(p0: String?) {
-        Logger2.logDebug("onNotifyPerformance")
+        Logger.logDebug("onNotifyPerformance")
     }
 
     override fun onPermissionClose() {
-        Logger2.logDebug("onPermissionClose")
+        Logger.logDebug("onPermissionClose")
     }
 
     override fun onPermissionShow() {
-        Logger2.logDebug("onPermissionShow")
+        Logger.logDebug("onPermissionShow")
     }
 
     override fun onPrivacyClick() {
-        Logger2.logDebug("onPrivacyClick")
+        Logger.logDebug("onPrivacyClick")
     }
 
     override fun onPrivacyLpClose() {
-        Logger2.logDebug("onPrivacyLpClose")
+        Logger.logDebug("onPrivacyLpClose")
     }
 
 

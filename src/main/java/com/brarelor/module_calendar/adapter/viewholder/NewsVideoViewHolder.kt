@@ -1,7 +1,7 @@
 package com.brarelor.module_calendar.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import app.util.Logger2
+import app.util.Logger
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.brarelor.module_calendar.databinding.ItemNewsVideoBinding
 import newsfeed.NewsItemData as DownloadInfo2
@@ -45,31 +45,31 @@ class NewsVideoViewHolder(
      */
     class CpuStatusCallback : IBasicCPUData.CpuNativeStatusCB {
         override fun onAdDownloadWindowShow() {
-            Logger2.logDebug("onAdDownloadWindowShow")
+            Logger.logDebug("onAdDownloadWindowShow")
         }
 
         override fun onAdStatusChanged(p0: String?, p1: Int) {
-            Logger2.logDebug("onAdStatusChanged")
+            Logger.logDebug("onAdStatusChanged")
         }
 
         override fun onNotifyPerformance(p0: String?) {
-            Logger2.logDebug("onNotifyPerformance")
+            Logger.logDebug("onNotifyPerformance")
         }
 
         override fun onPermissionClose() {
-            Logger2.logDebug("onPermissionClose")
+            Logger.logDebug("onPermissionClose")
         }
 
         override fun onPermissionShow() {
-            Logger2.logDebug("onPermissionShow")
+            Logger.logDebug("onPermissionShow")
         }
 
         override fun onPrivacyClick() {
-            Logger2.logDebug("onPrivacyClick")
+            Logger.logDebug("onPrivacyClick")
         }
 
         override fun onPrivacyLpClose() {
-            Logger2.logDebug("onPrivacyLpClose")
+            Logger.logDebug("onPrivacyLpClose")
         }
     }
 }

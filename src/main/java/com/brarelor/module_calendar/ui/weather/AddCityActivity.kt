@@ -29,7 +29,7 @@ import com.brarelor.module_calendar.ui.weather.bean.AddCityData
 import app.citylist.CityListAction
 import app.datastore.LocationStore
 import app.util.InsetsListeners
-import app.util.Logger2
+import app.util.Logger
 import app.util.PreferenceStore
 import app.util.showContextToast
 import kotlinx.coroutines.Dispatchers
@@ -146,7 +146,7 @@ class AddCityActivity : BaseActivity(), LocationListener {
                                 )
                             }
                         } else if (action is CityListAction.ClickListIndex) {
-                            Logger2.instance.logDebug("city select  ------------------>  ${action.city}")
+                            Logger.instance.logDebug("city select  ------------------>  ${action.city}")
                             // The chosen city is published through the shared state flow before
                             // the screen closes.
                             FlowCache.stateFlow("KEY_WEATHER_SELECT_CITY").emit(Resource.Success(action.city))
@@ -175,14 +175,14 @@ class AddCityActivity : BaseActivity(), LocationListener {
 
     override fun onLocationChanged(location: Location) {
 
-        Logger2.instance.logDebug("LOCATION -- location : $location")
+        Logger.instance.logDebug("LOCATION -- location : $location")
 
         // Geocoding and store writes run off the main thread. The adapter change below switches
         // back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             var locationCity = ""
             val address = LocationUtil(this@AddCityActivity).reverseGeocode(location)
-            Logger2.instance.logDebug("onLocationChanged address = $address")
+            Logger.instance.logDebug("onLocationChanged address = $address")
             address?.let {
                 val cityName = it.locality ?: return@let
                 alarmViewModel.setContext(this@AddCityActivity)
@@ -198,7 +198,7 @@ class AddCityActivity : BaseActivity(), LocationListener {
                     }
                 }
             }
-            Logger2.instance.logDebug("onLocationChanged locationCity = $locationCity")
+            Logger.instance.logDebug("onLocationChanged locationCity = $locationCity")
             if (locationCity.isEmpty()) {
                 return@launch
             }
@@ -263,7 +263,7 @@ class AddCityActivity : BaseActivity(), LocationListener {
                 }
             }
             provider?.let {
-                Logger2.instance.logDebug("LOCATION -- android : $it")
+                Logger.instance.logDebug("LOCATION -- android : $it")
                 // The arguments are a minimum of 90 ms and 1000 m between updates. Callbacks
                 // arrive on the main looper.
                 locationManager?.requestLocationUpdates(

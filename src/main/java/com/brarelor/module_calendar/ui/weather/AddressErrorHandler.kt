@@ -1,6 +1,6 @@
 package com.brarelor.module_calendar.ui.weather
 
-import app.util.Logger2 as LogUtils
+import app.util.Logger as LogUtils
 import com.brarelor.lib_base.data.juhe.JuHeAddressBean
 import com.brarelor.lib_base.data.juhe.JuHeBaseBean
 import kotlinx.coroutines.flow.FlowCollector

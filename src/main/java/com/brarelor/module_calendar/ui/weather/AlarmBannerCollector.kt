@@ -3,7 +3,7 @@ package com.brarelor.module_calendar.ui.weather
 import android.graphics.Color
 import android.view.View
 import androidx.core.graphics.drawable.DrawableCompat
-import app.util.Logger2
+import app.util.Logger
 import com.brarelor.lib_base.data.juhe.JuHeAlarmBean
 import com.brarelor.lib_base.data.juhe.JuHeBaseBean
 import com.brarelor.module_calendar.R
@@ -17,7 +17,7 @@ internal class AlarmBannerCollector(private val fragment: WeatherListFragment) :
     override suspend fun emit(value: Any?) {
         // A null emission, or a null or empty result, hides the banner.
         val bean = value as JuHeBaseBean<List<JuHeAlarmBean>>?
-        bean?.apply { Logger2.logDebugTagged("fetchAlarmData", this.result.toString()) }
+        bean?.apply { Logger.logDebugTagged("fetchAlarmData", this.result.toString()) }
         // Only the first alarm is shown; any later ones are ignored.
         val alarm = bean?.result?.getOrNull(0)
         if (alarm != null) {

@@ -1,6 +1,6 @@
 package com.brarelor.module_calendar.ui.weather
 
-import app.util.Logger2
+import app.util.Logger
 
 /**
  * Collects the fragment's weather flow.
@@ -8,7 +8,7 @@ import app.util.Logger2
 internal suspend fun AlarmFlowCollectLambda(fragment: WeatherListFragment) {
     // Suspends for as long as the flow runs; each value is logged before the UI update.
     fragment.weatherFlow.collect { weatherBean ->
-        Logger2.logDebugTagged("fetchWeatherData", weatherBean.toString())
+        Logger.logDebugTagged("fetchWeatherData", weatherBean.toString())
         fragment.updateUI(weatherBean)
     }
 }

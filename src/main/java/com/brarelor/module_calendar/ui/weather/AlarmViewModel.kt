@@ -3,7 +3,7 @@ package com.brarelor.module_calendar.ui.weather
 import android.content.Context
 import android.content.res.AssetManager
 import androidx.lifecycle.ViewModel
-import app.util.Logger2
+import app.util.Logger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
@@ -36,12 +36,12 @@ class AlarmViewModel : ViewModel() {
 
     @Suppress("UNCHECKED_CAST")
     private fun loadAlarmCities(): Map<String, String> {
-        Logger2.instance.logDebugTagged("CityList", "getAlarmCity")
+        Logger.instance.logDebugTagged("CityList", "getAlarmCity")
         // Before setContext there are no assets, so an empty map is returned and cached.
         val assetManager = assetManager ?: return emptyMap()
         // Entries without a name or code are kept as parsed, with null
         val map = mutableMapOf<String?, String?>()
-        Logger2.instance.logDebugTagged("CityList", "getAlarmCity2")
+        Logger.instance.logDebugTagged("CityList", "getAlarmCity2")
         // A read or parse failure keeps whatever entries were added before it.
         runCatching {
             assetManager.open("alarm_city.json").use {
@@ -51,7 +51,7 @@ class AlarmViewModel : ViewModel() {
                     result.forEach { item ->
                         map[item["city_name"]] = item["city_code"]
                     }
-                    Logger2.instance.logDebugTagged("getAlarmCity", map.toString())
+                    Logger.instance.logDebugTagged("getAlarmCity", map.toString())
                 }
             }
         }.onFailure { e ->

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import resource.FlowCache
 import resource.Resource
 import app.util.ActivityStack
-import app.util.Logger2
+import app.util.Logger
 import app.util.PreferenceStore
 import app.util.showContextToast
 import java.util.TreeMap
@@ -188,7 +188,7 @@ class CityListActivity : BaseActivity() {
                 startId: Int,
                 endId: Int
             ) {
-                Logger2.instance.logDebugTagged("CityListActivity","onTransitionStarted =======> ")
+                Logger.instance.logDebugTagged("CityListActivity","onTransitionStarted =======> ")
             }
 
             override fun onTransitionChange(
@@ -197,7 +197,7 @@ class CityListActivity : BaseActivity() {
                 endId: Int,
                 progress: Float
             ) {
-                Logger2.instance.logDebugTagged("CityListActivity","onTransitionChange =======> progress:$progress")
+                Logger.instance.logDebugTagged("CityListActivity","onTransitionChange =======> progress:$progress")
 
                 // Only the transition's end states swap the search views and the keyboard.
                 // Intermediate progress leaves them as they are.
@@ -217,7 +217,7 @@ class CityListActivity : BaseActivity() {
             }
 
             override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
-                Logger2.instance.logDebugTagged("CityListActivity","onTransitionCompleted =======> currentId:$currentId")
+                Logger.instance.logDebugTagged("CityListActivity","onTransitionCompleted =======> currentId:$currentId")
             }
 
             override fun onTransitionTrigger(
@@ -226,7 +226,7 @@ class CityListActivity : BaseActivity() {
                 positive: Boolean,
                 progress: Float
             ) {
-                Logger2.instance.logDebugTagged("CityListActivity","onTransitionTrigger =======> progress:$progress   positive:$positive ")
+                Logger.instance.logDebugTagged("CityListActivity","onTransitionTrigger =======> progress:$progress   positive:$positive ")
             }
         })
 
@@ -238,7 +238,7 @@ class CityListActivity : BaseActivity() {
                     if(!list.isNullOrEmpty()){
                         val searchCityList = mutableListOf<CityData>()
                         val searchText = binding.etCitySearch.text.toString()
-                        Logger2.instance.logDebugTagged("CityListActivity","search text === $searchText")
+                        Logger.instance.logDebugTagged("CityListActivity","search text === $searchText")
                         list.forEach {
                             // Matches against the whole entry, including its leading title
                             // character. Empty search text matches every entry.
@@ -250,7 +250,7 @@ class CityListActivity : BaseActivity() {
                             }
                         }
                         mSearchAdapter.submitList(searchCityList)
-                        Logger2.instance.logDebugTagged("CityListActivity","search list === $searchCityList")
+                        Logger.instance.logDebugTagged("CityListActivity","search list === $searchCityList")
                     }
                 }
                 return@OnEditorActionListener true

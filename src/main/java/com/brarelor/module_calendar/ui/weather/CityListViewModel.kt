@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.receiveAsFlow
-import app.util.Logger2
+import app.util.Logger
 import app.util.PinyinUtils
 import java.io.IOException
 import java.text.Collator
@@ -48,10 +48,10 @@ class CityListViewModel : ViewModel() {
     }
 
     fun getAreaInfo(): List<ProvinceNode>? {
-        Logger2.loggerd("CityList", "getAreaInfo")
+        Logger.loggerd("CityList", "getAreaInfo")
         // Returns null until initAssets has run, which makes sortedCityFlow emit null.
         val assetManager = assets ?: return null
-        Logger2.loggerd("CityList", "getAreaInfo2")
+        Logger.loggerd("CityList", "getAreaInfo2")
         var provinces: List<ProvinceNode>? = null
         try {
             val inputStream = assetManager.open("province_data.xml")
@@ -73,7 +73,7 @@ class CityListViewModel : ViewModel() {
                     firstDistrictCode = districts[0]!!.code!!
                 }
             }
-            Logger2.loggerd("CityList", "getAreaInfo3")
+            Logger.loggerd("CityList", "getAreaInfo3")
             // If this throws, the maps below stay empty or partly filled, but provinces is still
             // returned.
             loadAlarmCities(assetManager)
@@ -124,7 +124,7 @@ class CityListViewModel : ViewModel() {
                     { it["city_name"] },
                     { it["city_code"] }
                 )
-                Logger2.loggerd("getAlarmCity", alarmCities.toString())
+                Logger.loggerd("getAlarmCity", alarmCities.toString())
                 // The cast is unchecked, so any null key or value from above stays in the map.
                 alarmCityCodesByName = alarmCities as Map<String, String>
             }

@@ -1,17 +1,17 @@
 package com.brarelor.module_calendar.ui.weather
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.util.Logger2
+import app.util.Logger
 
 /**
- * Flow error handler that logs the throwable message with [Logger2].
+ * Flow error handler that logs the throwable message with [Logger].
  */
 class FlowErrorLogger {
     /**
      * Logs the failure message and emits null downstream.
      */
     suspend fun logFailure(collector: FlowCollector<String?>, failure: Throwable) {
-        Logger2.instance.logDebug("error: ${failure.message}")
+        Logger.instance.logDebug("error: ${failure.message}")
         // Emits null so that collectors still receive a value after a failure. Collectors that
         // check for null skip it.
         collector.emit(null)

@@ -2,7 +2,7 @@ package com.brarelor.module_calendar.ui.weather
 
 import app.datastore.Address2
 import kotlinx.coroutines.flow.FlowCollector
-import app.util.Logger2
+import app.util.Logger
 import weather.WeatherImageRes
 
 /**
@@ -22,7 +22,7 @@ class LocationDataCollector(private val fragment: WeatherListFragment) : FlowCol
     override suspend fun emit(address: Address2) {
         val locationData = address
         WeatherListFragment.setCity(fragment, locationData.city)
-        Logger2.logDebugTagged("locationDataStore", "collect city = " + WeatherListFragment.getCity(fragment))
+        Logger.logDebugTagged("locationDataStore", "collect city = " + WeatherListFragment.getCity(fragment))
         val city = WeatherListFragment.getCity(fragment)
         // Empty names and the "location" placeholder are skipped, so no alarm, title or channel
         // update happens until a real city name arrives.

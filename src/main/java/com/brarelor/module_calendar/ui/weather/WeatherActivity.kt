@@ -14,7 +14,7 @@ import app.api.ApiServices
 import app.api.JuHeApi
 import app.calendar.CalendarRepository
 import app.datastore.LocationStore
-import app.util.Logger2
+import app.util.Logger
 import app.util.contextDpToPx
 import weathericon.WeatherImageRes
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -82,7 +82,7 @@ class WeatherActivity : BaseActivity() {
                 ApiServices.instance?.apisService?.querySimpleWeather("YOUR_JUHE_KEY", city)
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
-                Logger2.instance.logDebug("error: ${e.message}")
+                Logger.instance.logDebug("error: ${e.message}")
                 null
             }
             // A non-zero error_code becomes null, which the collector skips, so the screen keeps
@@ -92,7 +92,7 @@ class WeatherActivity : BaseActivity() {
         .flowOn(Dispatchers.IO)
         .onStart { }
         .catch { e ->
-            Logger2.instance.logDebug("error: ${e.message}")
+            Logger.instance.logDebug("error: ${e.message}")
             emit(null)
         }
         .distinctUntilChanged()
@@ -103,14 +103,14 @@ class WeatherActivity : BaseActivity() {
                 ApiServices.instance?.createApiWithHeaders(JuHeApi::class.java)?.getSimpleLife("YOUR_JUHE_KEY", city)
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
-                Logger2.instance.logDebug("error: ${e.message}")
+                Logger.instance.logDebug("error: ${e.message}")
                 null
             }
         }
         .flowOn(Dispatchers.IO)
         .onStart { }
         .catch { e ->
-            Logger2.instance.logDebug("error: ${e.message}")
+            Logger.instance.logDebug("error: ${e.message}")
             emit(null)
         }
         .distinctUntilChanged()
@@ -258,10 +258,10 @@ class WeatherActivity : BaseActivity() {
             }
         }
 
-        Logger2.instance.logDebug("to Data")
+        Logger.instance.logDebug("to Data")
         // The line view is left unchanged when no forecast day was parsed.
         if (weatherDataList!!.size > 0) {
-            Logger2.instance.logDebug("to Data2")
+            Logger.instance.logDebug("to Data2")
             binding.weatherLineView.setData(weatherDataList!!)
         }
     }
@@ -355,6 +355,6 @@ class WeatherActivity : BaseActivity() {
     private fun initData() {}
 
     private fun logRequest(request: String) {
-        Logger2.instance.logDebug(request)
+        Logger.instance.logDebug(request)
     }
 }

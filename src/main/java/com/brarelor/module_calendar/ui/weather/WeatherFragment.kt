@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
-import app.util.Logger2
+import app.util.Logger
 import app.util.PreferenceStore
 import com.brarelor.lib_base.base.BaseFragment
 import com.brarelor.module_calendar.databinding.WeatherFragmentBinding
@@ -98,7 +98,7 @@ class WeatherFragment : BaseFragment() {
                 this@repeatOnLifecycle.launch {
                     FlowCache.observeState("KEY_WEATHER_SELECT_CITY").collect {
                         if (it is Resource.Success) {
-                            Logger2.instance.logDebug("city fragment  ------------------>  ${it.success}")
+                            Logger.instance.logDebug("city fragment  ------------------>  ${it.success}")
                             cityList.forEachIndexed { index, str ->
                                 if (it.success.isEmpty()) {
                                     binding.vpWeather.setCurrentItem(0)

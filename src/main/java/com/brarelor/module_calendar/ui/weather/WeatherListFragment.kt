@@ -78,7 +78,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 import router.Router
-import app.util.Logger2
+import app.util.Logger
 import app.util.ScreenUtils as ScreenUtil
 import weathericon.WeatherImageRes
 import java.text.SimpleDateFormat
@@ -176,7 +176,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
                 binding.pbLoading.visibility = View.VISIBLE
             }
             .catch {
-                Logger2.logDebug("error: ${it.message}")
+                Logger.logDebug("error: ${it.message}")
                 binding.pbLoading.visibility = View.GONE
                 emit(null)
             }
@@ -192,7 +192,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
                 emit(null)
             }
             .catch {
-                Logger2.logDebug("error: ${it.message}")
+                Logger.logDebug("error: ${it.message}")
                 emit(null)
             }
             .conflate()
@@ -204,7 +204,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
                 emit(null)
             }
             .catch {
-                Logger2.logDebug("error: ${it.message}")
+                Logger.logDebug("error: ${it.message}")
                 emit(null)
             }
             .conflate()
@@ -216,7 +216,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
                 binding.pbLoading.visibility = View.VISIBLE
             }
             .catch {
-                Logger2.logDebug("error: ${it.message}")
+                Logger.logDebug("error: ${it.message}")
                 emit(null)
             }
             .conflate()
@@ -228,7 +228,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
     private val locationFlow =
         LocationProtoBuilder(locationChannel.receiveAsFlow(), this).flowOn(Dispatchers.Default)
             .catch {
-                Logger2.logDebug("error: ${it.message}")
+                Logger.logDebug("error: ${it.message}")
                 emit(null)
             }
 
@@ -248,7 +248,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
             emit(DataSourceFactory.getFuncMap())
         }.flowOn(Dispatchers.IO)
             .catch {
-                Logger2.logDebug("error: ${it.message}")
+                Logger.logDebug("error: ${it.message}")
                 emit(null)
             }
 
@@ -494,7 +494,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
      * Cities missing from cityMapFlow's map never send an alarm request.
      */
     private fun fetchAlarmData(city: String) {
-        Logger2.logDebugTagged(
+        Logger.logDebugTagged(
             "sendFetchAlarmData",
             "city = $city"
         )
@@ -528,7 +528,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
                     response: Response<String>
                 ) {
                     val dataString = response.body()
-                    Logger2.logDebug("ifconfig :$dataString")
+                    Logger.logDebug("ifconfig :$dataString")
                     if (dataString.isNullOrEmpty()) {
                         return
                     }
@@ -554,7 +554,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
     }
 
     private fun showWeather(responseData: WeatherJuHeBean) {
-        Logger2.logDebugTagged(
+        Logger.logDebugTagged(
             "setWeatherText",
             "city = ${responseData.result?.city}"
         )
@@ -750,17 +750,17 @@ class WeatherListFragment : BaseFragment(), LocationListener {
      * if cityMapFlow's map knows it. Otherwise the city comes from the public IP.
      */
     override fun onLocationChanged(location: Location) {
-        Logger2.logDebug("LOCATION -- location : $location")
+        Logger.logDebug("LOCATION -- location : $location")
         lifecycleScope.launch(Dispatchers.Default) {
             var locationCity = ""
             val address = LocationUtil(requireContext()).reverseGeocode(location)
-            Logger2.logDebug("onLocationChanged address = $address")
+            Logger.logDebug("onLocationChanged address = $address")
             address?.locality?.let { locality ->
                 alarmViewModel.alarmCitiesFlow.collect { map ->
                     map[locality]?.let { locationCity = it }
                 }
             }
-            Logger2.logDebug("onLocationChanged locationCity = $locationCity")
+            Logger.logDebug("onLocationChanged locationCity = $locationCity")
             if (locationCity.isEmpty()) {
                 fetchPublicIp()
             } else {
@@ -810,7 +810,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
             val location: String? =
                 allProviders?.firstOrNull { it == LocationManager.NETWORK_PROVIDER }
             if (location != null) {
-                Logger2.logDebug("LOCATION -- android : $location")
+                Logger.logDebug("LOCATION -- android : $location")
                 // Updates come from the network provider at most every 90 ms and only after 1000 m
                 // of movement. They are delivered on the main looper to onLocationChanged.
                 locationManager?.requestLocationUpdates(
@@ -981,7 +981,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
                 }
             }
         } catch (e: JSONException) {
-            Logger2.logDebug(
+            Logger.logDebug(
                 "ERROR"
             )
         }

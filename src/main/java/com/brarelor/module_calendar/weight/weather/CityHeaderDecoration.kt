@@ -9,7 +9,7 @@ import android.text.TextPaint
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.util.Logger2
+import app.util.Logger
 import app.util.contextDpToPx
 import app.util.isRtlLayout
 import com.brarelor.module_calendar.R
@@ -79,7 +79,7 @@ class CityHeaderDecoration constructor(
             for (i in parent.getChildCount() - 1 downTo 0) {
                 val child: View? = parent.getChildAt(i)
                 if (child == null) {
-                    Logger2.logError(
+                    Logger.logError(
                         """View is null. Index: $i, childCount: ${parent.getChildCount()},
                         |RecyclerView.State: $state""".trimMargin()
                     )

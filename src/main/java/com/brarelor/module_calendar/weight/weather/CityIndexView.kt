@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import app.util.Logger2
+import app.util.Logger
 import com.brarelor.module_calendar.R
 
 /**
@@ -78,15 +78,15 @@ class CityIndexView : View {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        Logger2.logDebugTagged(tag, "onDraw  w = $width   h = $height")
+        Logger.logDebugTagged(tag, "onDraw  w = $width   h = $height")
         canvas ?: return
-        Logger2.logDebugTagged(tag, "onDraw  w = $width   h = $height")
+        Logger.logDebugTagged(tag, "onDraw  w = $width   h = $height")
         drawLetters(canvas)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        Logger2.logDebugTagged(tag, "onLayout  w = $width   h = $height")
+        Logger.logDebugTagged(tag, "onLayout  w = $width   h = $height")
     }
 
     /**
@@ -95,7 +95,7 @@ class CityIndexView : View {
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        Logger2.logDebugTagged(tag,"onMeasure ")
+        Logger.logDebugTagged(tag,"onMeasure ")
         //view 的总体高度
         height = resolveSizeAndState(0, heightMeasureSpec, 0)
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import resource.FlowCache
 import resource.Resource
 import app.util.InsetsListeners
-import app.util.Logger2
+import app.util.Logger
 
 @Route(path = "/fortune/constellation")
 class ConstellationActivity : BaseActivity() {
@@ -66,7 +66,7 @@ class ConstellationActivity : BaseActivity() {
         // set below.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivityConstellationBinding.inflate(layoutInflater)
-        Logger2.logDebug("星座 : $constellation")
+        Logger.logDebug("星座 : $constellation")
         setContentView(binding.root)
 
         binding.topBar.setOnApplyWindowInsetsListener(InsetsListeners.listener)

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.miromex.MiroMex
 import app.util.ImageLoader
-import app.util.Logger2
+import app.util.Logger
 
 import com.brarelor.lib_base.base.BaseFragment
 import com.brarelor.lib_base.data.FuncBean
@@ -172,10 +172,10 @@ class ConstellationPageFragment : BaseFragment() {
                    (
                        FlowCache.observeState("KEY_CONSTELLATION")
                         .onEach { status ->
-                            Logger2.instance.logDebug("异步接收")
+                            Logger.instance.logDebug("异步接收")
                             when (status) {
                                 is Resource.Success -> {
-                                    Logger2.instance.logDebug("接收 ${status.success}")
+                                    Logger.instance.logDebug("接收 ${status.success}")
                                     // The cached string is routed to the view-model send that
                                     // matches this page kind. For any other kind it is dropped,
                                     // and Error, Loading and Idle leave the page unchanged.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.retryWhen
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import app.util.Logger2
+import app.util.Logger
 
 class ConstellationPageViewModel : ViewModel() {
 
@@ -53,24 +53,24 @@ class ConstellationPageViewModel : ViewModel() {
 
     val weekFlow: Flow<JuHeWeekBean?> = weekChannel.receiveAsFlow()
         .map {
-            Logger2.instance.logDebug("fetchWeekDataFlow dododo, $it")
+            Logger.instance.logDebug("fetchWeekDataFlow dododo, $it")
             ApiServices.getInstance()?.webService?.getConstellationWeek("YOUR_JUHE_API_KEY", it, "week")
         }
         .flowOn(Dispatchers.IO)
         .retryWhen { e, _ ->
-            Logger2.instance.logDebug("error, ${e.message}")
+            Logger.instance.logDebug("error, ${e.message}")
             emit(null)
             true
         }
 
     val tomorrowFlow: Flow<ConstellationJuHeBean?> = tomorrowChannel.receiveAsFlow()
         .map {
-            Logger2.instance.logDebug("fetchTomorrowDataFlow dododo, $it")
+            Logger.instance.logDebug("fetchTomorrowDataFlow dododo, $it")
             ApiServices.getInstance()?.webService?.getConstellation("YOUR_JUHE_API_KEY", it, "tomorrow")
         }
         .flowOn(Dispatchers.IO)
         .retryWhen { e, _ ->
-            Logger2.instance.logDebug("error, ${e.message}")
+            Logger.instance.logDebug("error, ${e.message}")
             emit(null)
             true
         }
@@ -81,7 +81,7 @@ class ConstellationPageViewModel : ViewModel() {
         }
         .flowOn(Dispatchers.IO)
         .retryWhen { e, _ ->
-            Logger2.instance.logDebug("error, ${e.message}")
+            Logger.instance.logDebug("error, ${e.message}")
             emit(null)
             true
         }
@@ -105,7 +105,7 @@ class ConstellationPageViewModel : ViewModel() {
         }
     }.flowOn(Dispatchers.IO)
         .catch {
-            Logger2.instance.logDebug("funcData error ${it.message}")
+            Logger.instance.logDebug("funcData error ${it.message}")
         }
 
     fun saveFortuneFunc(funcBean: FuncBean) {
@@ -115,7 +115,7 @@ class ConstellationPageViewModel : ViewModel() {
     }
 
     suspend fun sendToday(name:String) {
-        Logger2.instance.logDebug("发送今天 $name")
+        Logger.instance.logDebug("发送今天 $name")
         todayChannel.send(name)
     }
 

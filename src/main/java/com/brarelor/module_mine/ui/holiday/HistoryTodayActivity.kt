@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiClient
 import app.util.InsetsListeners
-import app.util.Logger2
+import app.util.Logger
 import calendar.picker.TimePickerDialog2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brarelor.lib_base.base.BaseActivity
@@ -53,7 +53,7 @@ class HistoryTodayActivity : BaseActivity() {
                 binding.proHistoryToday.isVisible = true
             }.catch {
                 // API 请求失败：记录错误，发送 null 并显示空状态
-                Logger2.instance.logDebug("error: ${it.message}")
+                Logger.instance.logDebug("error: ${it.message}")
                 // After catch runs, this flow completes, so requests sent later are not fetched by
                 // the same collection.
                 emit(null)
@@ -80,7 +80,7 @@ class HistoryTodayActivity : BaseActivity() {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    Logger2.instance.logDebug("error: ${e.message}")
+                    Logger.instance.logDebug("error: ${e.message}")
                     null
                 }
                 collector.emit(

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
-import app.util.Logger2
+import app.util.Logger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brarelor.lib_base.base.BaseActivity
 import com.brarelor.lib_base.data.HolidayAllBean
@@ -52,7 +52,7 @@ open class HolidayActivity : BaseActivity() {
             val rows = try {
                 withContext(Dispatchers.IO) { if (showAll) festivalRows() else holidayRows() }
             } catch (e: Exception) {
-                Logger2.logDebug("holiday error: ${e.message}")
+                Logger.logDebug("holiday error: ${e.message}")
                 null
             }
             binding.proHoliday.isVisible = false

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.api.ApiServices
 import app.util.InsetsListeners
-import app.util.Logger2
+import app.util.Logger
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brarelor.lib_base.base.BaseActivity
@@ -64,7 +64,7 @@ class BirthdayBookQueryActivity : BaseActivity() {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Logger2.instance.logDebug("error: ${e.message}")
+                Logger.instance.logDebug("error: ${e.message}")
                 null
             }
             res
@@ -72,7 +72,7 @@ class BirthdayBookQueryActivity : BaseActivity() {
             // This runs once when collection begins, not before each query.
             binding.pbBirthday.visibility = View.VISIBLE
         }.catch {
-            Logger2.instance.logDebug("error: ${it.message}")
+            Logger.instance.logDebug("error: ${it.message}")
             // The null is emitted so the collector's null branch shows the failure.
             emit(null)
         }.conflate()

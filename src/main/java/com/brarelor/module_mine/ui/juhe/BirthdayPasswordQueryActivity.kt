@@ -21,7 +21,7 @@ import com.brarelor.module_mine.databinding.ActivityBirthdayBinding
 
 import app.api.ApiServices
 import app.util.InsetsListeners
-import app.util.Logger2
+import app.util.Logger
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -64,7 +64,7 @@ class BirthdayPasswordQueryActivity : BaseActivity() {
         .catch {
             // After an exception the flow has completed, so later dates sent to inputChannel are
             // no longer collected. Emitting null routes this through the collector's null branch.
-            Logger2.instance.logDebug( "error: ${it.message}")
+            Logger.instance.logDebug( "error: ${it.message}")
             emit(null)
         }
         .conflate()
@@ -91,7 +91,7 @@ class BirthdayPasswordQueryActivity : BaseActivity() {
                         ?.queryBirthdayPassword("YOUR_JUHE_APP_KEY", value)
                 } catch (e: Exception) {
                     if (e is CancellationException) throw e
-                    Logger2.instance.logDebug( "error: ${e.message}")
+                    Logger.instance.logDebug( "error: ${e.message}")
                     null
                 }
                 collector.emit(result)

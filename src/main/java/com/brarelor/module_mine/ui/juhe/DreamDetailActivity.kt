@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiServices
-import app.util.Logger2
+import app.util.Logger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brarelor.lib_base.base.BaseActivity
 import com.brarelor.module_mine.adapter.JuHeBirthdayAdapter
@@ -61,7 +61,7 @@ class DreamDetailActivity : BaseActivity() {
                     ApiServices.getInstance()?.apisService?.queryDream("YOUR_JUHE_API_KEY", text, "", "1")
                 }
             } catch (e: Exception) {
-                Logger2.logDebug("dream error: ${e.message}")
+                Logger.logDebug("dream error: ${e.message}")
                 null
             }
             binding.pbBirthday.visibility = View.GONE

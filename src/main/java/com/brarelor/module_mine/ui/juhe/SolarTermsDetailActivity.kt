@@ -11,7 +11,7 @@ import ad.template.AdTemplateLoader
 import ads.base.AdRequest
 import app.api.ApiServices
 import app.util.InsetsListeners
-import app.util.Logger2 as LogUtils
+import app.util.Logger as LogUtils
 import app.util.ScreenUtils
 import com.brarelor.lib_base.base.BaseActivity
 import com.brarelor.lib_base.data.juhe.JuHeBaseBean

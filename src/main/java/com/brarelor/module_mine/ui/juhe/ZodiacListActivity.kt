@@ -15,7 +15,7 @@ import app.miromex.MiroMex
 import app.api.ApiClient
 import app.util.ImageLoader
 import app.util.InsetsListeners
-import app.util.Logger2
+import app.util.Logger
 import app.util.contextDpToPx
 
 import router.Router
@@ -196,7 +196,7 @@ class ZodiacListActivity : BaseActivity() {
         }
     }.flowOn(Dispatchers.IO) // 在 IO 调度器执行网络请求
         .catch {
-            Logger2.logDebug("funcData error " + it.message)
+            Logger.logDebug("funcData error " + it.message)
             // 处理异常，发射默认值
             emit(null)
         }

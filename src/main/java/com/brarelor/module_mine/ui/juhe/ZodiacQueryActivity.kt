@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.util.InsetsListeners
-import app.util.Logger2
+import app.util.Logger
 
 @Route(path = "/mine/zodiac")
 class ZodiacQueryActivity : BaseActivity() {
@@ -52,7 +52,7 @@ class ZodiacQueryActivity : BaseActivity() {
     }.flowOn(Dispatchers.IO).onStart {
         binding.pbBirthday.visibility = View.VISIBLE
     }.catch {
-        Logger2.instance.logDebug("error: ${it.message}")
+        Logger.instance.logDebug("error: ${it.message}")
         emit(null)
     }.conflate()
 

@@ -19,7 +19,7 @@ import com.brarelor.module_mine.adapter.RemindListAdapter
 import com.brarelor.module_mine.data.RemindGroupData
 import router.Router
 import app.util.InsetsListeners
-import app.util.Logger2
+import app.util.Logger
 import java.util.Calendar
 
 /**
@@ -56,7 +56,7 @@ class RemindActivity : BaseActivity(), View.OnClickListener {
         // Bound to this activity's lifecycle, so every change to the stored reminds regroups the
         // whole list while the screen is started.
         remindLiveData?.observe(this, Observer<List<DBRemindModel>?> {
-            Logger2.logDebug("RemindActivity ;   size = ${it?.size}")
+            Logger.logDebug("RemindActivity ;   size = ${it?.size}")
             // A null or empty list shows the empty view and clears the adapter.
             if (it != null && it.isNotEmpty()) {
                 groupReminds(it.toMutableList())

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import vip.service.getOrCreateVipService
 import app.vip.tools.VipToolsResultData as ToolsResultData
 import app.vip.tools.VipToolsZodiacInputData as ZodiacInputData
-import app.util.Logger2
+import app.util.Logger
 import app.util.showContextToast
 import java.util.Calendar
 
@@ -98,7 +98,7 @@ class VipToolsViewModel : ViewModel() {
                             money?.takeIf(String::isNotEmpty)?.let { add(ToolsResultData("财运", it)) }
                             business?.takeIf(String::isNotEmpty)?.let { add(ToolsResultData("事业", it)) }
                             health?.takeIf(String::isNotEmpty)?.let { add(ToolsResultData("健康", it)) }
-                            Logger2.instance.logDebugTagged(
+                            Logger.instance.logDebugTagged(
                                 "fetchBirthEight",
                                 response.data.toString()
                             )
@@ -106,7 +106,7 @@ class VipToolsViewModel : ViewModel() {
                     }
                 } ?: emptyList()
             }.getOrElse { error ->
-                Logger2.instance.logErrorTagged("fetchBirthEight", error.message.toString())
+                Logger.instance.logErrorTagged("fetchBirthEight", error.message.toString())
                 emptyList()
             }
             // Failure paths still post an empty list, so earlier results are always cleared.
@@ -144,11 +144,11 @@ class VipToolsViewModel : ViewModel() {
                         mutableListOf<ToolsResultData>(
                             ToolsResultData("八字", eightAll?.eight?.joinToString(" ")),
                             ToolsResultData("五行", buffer.toString())
-                        ).apply { Logger2.instance.logDebugTagged("fetchBirthEight", response.data.toString()) }
+                        ).apply { Logger.instance.logDebugTagged("fetchBirthEight", response.data.toString()) }
                     }
                 } ?: emptyList()
             }.getOrElse { error ->
-                Logger2.instance.logErrorTagged("fetchBirthEight", error.message.toString())
+                Logger.instance.logErrorTagged("fetchBirthEight", error.message.toString())
                 emptyList()
             }
             _results.postValue(result)
@@ -183,11 +183,11 @@ class VipToolsViewModel : ViewModel() {
                         }.run {
                             ToolsResultData("性格特点", this.toString()).let(::add)
                         }
-                        Logger2.instance.logDebugTagged("fetchAnalysis", response.data.toString())
+                        Logger.instance.logDebugTagged("fetchAnalysis", response.data.toString())
                     }
                 } ?: emptyList()
             }.getOrElse {
-                Logger2.instance.logErrorTagged("fetchAnalysis", it.message.toString())
+                Logger.instance.logErrorTagged("fetchAnalysis", it.message.toString())
                 emptyList()
             }
             _results.postValue(result)
@@ -210,14 +210,14 @@ class VipToolsViewModel : ViewModel() {
                         // check in onButtonClick. Answers are reset only when the question fetch
                         // succeeds.
                         list?.forEach { answers.add(String()) }
-                        Logger2.instance.logDebugTagged(
+                        Logger.instance.logDebugTagged(
                             "fetchQuestions",
                             data.toString()
                         )
                     }
                 }
             }.getOrElse { error ->
-                Logger2.instance.logErrorTagged("fetchQuestions", error.message.toString())
+                Logger.instance.logErrorTagged("fetchQuestions", error.message.toString())
                 emptyList()
             }
             // A non-success response gives null here, and it is posted as an empty list.

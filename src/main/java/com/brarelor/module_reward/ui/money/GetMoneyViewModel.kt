@@ -3,7 +3,7 @@ package com.brarelor.module_reward.ui.money
 import state.ResultState
 import androidx.lifecycle.ViewModel
 import app.api.AppApi
-import app.util.Logger2
+import app.util.Logger
 import com.brarelor.lib_base.data.reward.AccountData
 import com.brarelor.lib_base.data.reward.GetMoney
 import com.brarelor.module_reward.data.GetMoneyData
@@ -39,7 +39,7 @@ class GetMoneyViewModel : ViewModel() {
                 ?.let {
                     val account = it.data
                     if (it.code == "2000" && account != null) {
-                        Logger2.instance.logDebug( "${account.usableAmount}")
+                        Logger.instance.logDebug( "${account.usableAmount}")
                         // Amounts other than "200" and "500" set last=1 on the last entry with
                         // that name; amounts with no matching entry are skipped.
                         account.usableAmount.forEach {value->
@@ -130,7 +130,7 @@ class GetMoneyViewModel : ViewModel() {
 
 
     fun onItemClick(data: GetMoneyData?){
-        Logger2.instance.logDebug("clickListener ${data?.name}")
+        Logger.instance.logDebug("clickListener ${data?.name}")
         data?:return
         // A name not in the list leaves index 0, so the first item gets selected.
         var newIndex = 0
@@ -139,13 +139,13 @@ class GetMoneyViewModel : ViewModel() {
                 newIndex = index
             }
         }
-        Logger2.instance.logDebug("clickListener ${moneyList[newIndex].isCheck}")
-        Logger2.instance.logDebug("clickListener $newIndex")
+        Logger.instance.logDebug("clickListener ${moneyList[newIndex].isCheck}")
+        Logger.instance.logDebug("clickListener $newIndex")
         // Afterwards exactly one item is checked.
         moneyList.forEachIndexed { index, money ->
             money.isCheck=index==newIndex
         }
-        Logger2.instance.logDebug("clickListener ${moneyList[newIndex].isCheck}")
+        Logger.instance.logDebug("clickListener ${moneyList[newIndex].isCheck}")
         refreshChannel.trySend(Unit)
     }
 

@@ -2,10 +2,10 @@ package app.util
 
 import android.util.Log
 
-object Logger2 {
+object Logger {
 
-    /** The form most callers use: `Logger2.instance.logDebug(..)`. */
-    val instance: Logger2 get() = this
+    /** The form most callers use: `Logger.instance.logDebug(..)`. */
+    val instance: Logger get() = this
 
     /**
      * One switch for the whole process that silences every method below; it starts on.
