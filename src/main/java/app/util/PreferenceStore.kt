@@ -25,14 +25,14 @@ object PreferenceStore {
     /**
      * 观察String键值的修改
      */
-    fun observeString(key: String, defValue: String?) = AuthApi.getDataStore2(BaseApplication.accessor.mainActivity).data.map { preferences ->
+    fun observeString(key: String, defValue: String?) = SettingsStore.getDataStore(BaseApplication.accessor.mainActivity).data.map { preferences ->
         preferences[stringKey(key)] ?: defValue ?: ""
     }
 
     /**
      * 观察Long键值的修改
      */
-    fun observeLong(key: String, defValue: Long?) = AuthApi.getDataStore2(BaseApplication.accessor.mainActivity).data.map { preferences ->
+    fun observeLong(key: String, defValue: Long?) = SettingsStore.getDataStore(BaseApplication.accessor.mainActivity).data.map { preferences ->
         preferences[longKey(key)] ?: defValue ?: 0L
     }
 
@@ -41,19 +41,19 @@ object PreferenceStore {
      *
      * @return 返回Boolean的Agreement值
      */
-    fun observeAgreement() = AuthApi.getDataStore2(BaseApplication.accessor.mainActivity).data.map { preferences ->
+    fun observeAgreement() = SettingsStore.getDataStore(BaseApplication.accessor.mainActivity).data.map { preferences ->
         preferences[agreementKey] ?: false
     }
 
     /**
      * 观察Int键值的修改
      */
-    fun observeInt(key: String, defValue: Int?) = AuthApi.getDataStore2(BaseApplication.accessor.mainActivity).data.map { preferences ->
+    fun observeInt(key: String, defValue: Int?) = SettingsStore.getDataStore(BaseApplication.accessor.mainActivity).data.map { preferences ->
         preferences[intKey(key)] ?: defValue ?: 0
     }
 
     suspend fun saveAgreement(agreement: Boolean) {
-        AuthApi.getDataStore2(BaseApplication.accessor.mainActivity).edit { preferences ->
+        SettingsStore.getDataStore(BaseApplication.accessor.mainActivity).edit { preferences ->
             preferences[agreementKey] = agreement
         }
     }
@@ -88,7 +88,7 @@ object PreferenceStore {
     suspend fun <T> put(key: Preferences.Key<T>, value: T?) {
         // A null value removes the key rather than storing it, so the matching observe function
         // then falls back to its default.
-        AuthApi.getDataStore2(BaseApplication.accessor.mainActivity).edit { preferences ->
+        SettingsStore.getDataStore(BaseApplication.accessor.mainActivity).edit { preferences ->
             if (value == null) preferences.remove(key)
             else preferences[key] = value
         }

@@ -5,6 +5,6 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 
 /** The app's preferences store (the "settings" DataStore of SettingsStoreKt). */
-object AuthApi {
-    fun getDataStore2(context: Context): DataStore<Preferences> = context.dataStore
+object SettingsStore {
+    fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
 }
