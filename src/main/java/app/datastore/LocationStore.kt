@@ -10,7 +10,7 @@ import com.brarelor.lib_protobuf.LocationSerializer
  */
 val Context.locationDataStore: DataStore<Address2> by dataStore("location_job.pb", LocationSerializer)
 
-/** The form the callers use: `LocationStore.getLocationDataStore2(context)`. */
+/** The form the callers use: `LocationStore.getLocationDataStore(context)`. */
 object LocationStore {
-    fun getLocationDataStore2(context: Context): DataStore<Address2> = context.locationDataStore
+    fun getLocationDataStore(context: Context): DataStore<Address2> = context.locationDataStore
 }

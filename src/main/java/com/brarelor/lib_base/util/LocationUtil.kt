@@ -66,7 +66,7 @@ class LocationUtil(@JvmField val context: Context) : LocationListener {
                 // Checked again after the blocking lookup, so a cancel during it still skips the
                 // write.
                 if (cancelled) return
-                val locationStore = LocationStore.getLocationDataStore2(context)
+                val locationStore = LocationStore.getLocationDataStore(context)
                 // Absent fields are stored as empty strings, missing coordinates as 0.0.
                 locationStore.updateData { store ->
                     Logger.logDebug("update")

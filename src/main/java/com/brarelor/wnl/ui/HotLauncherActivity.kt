@@ -85,7 +85,7 @@ class HotLauncherActivity : BaseActivity() {
 
                     // Collection never ends by itself; every location update is forwarded until
                     // the scope is cancelled.
-                    LocationStore.getLocationDataStore2(host).data.collect {
+                    LocationStore.getLocationDataStore(host).data.collect {
                         viewModel.sendAdLocation(it)
                     }
                 }

@@ -188,7 +188,7 @@ class LauncherActivity : AppCompatActivity() {
                     }
                 }
                 launch {
-                    LocationStore.getLocationDataStore2(this@LauncherActivity)
+                    LocationStore.getLocationDataStore(this@LauncherActivity)
                         .data.catch {
                             Logger.instance.logDebug("locationDataStore --------------> null")
                             isAdReady = false

@@ -166,7 +166,7 @@ class CalendarFragmentTest {
     }
 
     private fun locatedIn(city: String) = runBlocking {
-        LocationStore.getLocationDataStore2(RuntimeEnvironment.getApplication()).updateData { it.toBuilder().setCity(city).build() }
+        LocationStore.getLocationDataStore(RuntimeEnvironment.getApplication()).updateData { it.toBuilder().setCity(city).build() }
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

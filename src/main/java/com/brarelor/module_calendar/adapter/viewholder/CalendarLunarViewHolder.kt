@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import app.datastore.LocationStore.getLocationDataStore2
+import app.datastore.LocationStore.getLocationDataStore
 import route.PageRoute
 import app.calendar.CalendarRepository
 import router.Router as PageRouter
@@ -131,7 +131,7 @@ class CalendarLunarViewHolder(
         binding.lifecycleOwner?.lifecycleScope?.launch {
 
             fragment?.context?.let {
-                getLocationDataStore2(it)?.data?.collect {
+                getLocationDataStore(it)?.data?.collect {
                     val normalizedCity = WeatherImageRes.toCityKey(it.city)
                     if (normalizedCity.isNotEmpty()) {
                         // ✅ 发送给 Flow 管道

@@ -73,7 +73,7 @@ class AddCityActivity : BaseActivity(), LocationListener {
                         .collect { names ->
                             cityNames = names
                             // The stored location is read once for each emission of the city list.
-                            val storedLocation = LocationStore.getLocationDataStore2(this@AddCityActivity).data.first()
+                            val storedLocation = LocationStore.getLocationDataStore(this@AddCityActivity).data.first()
                             val locationCity = storedLocation.city
 
                             // Splitting an empty string would give one empty city name, so the
@@ -214,7 +214,7 @@ class AddCityActivity : BaseActivity(), LocationListener {
             // whatever AMapLocation holds by default, with nulls replaced by "".
             val amapLocation = AMapLocation("amap-ip")
             amapLocation.city = locationCity
-            val locationData2 = LocationStore.getLocationDataStore2(this@AddCityActivity)
+            val locationData2 = LocationStore.getLocationDataStore(this@AddCityActivity)
             locationData2.updateData {
                 it.toBuilder().setProvince(amapLocation.province ?: "")
                     .setCity(amapLocation.city ?: "")

@@ -100,7 +100,7 @@ class CityListActivity : BaseActivity() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
 
                 launch {
-                    LocationStore.getLocationDataStore2(this@CityListActivity).data.collect{ localtion ->
+                    LocationStore.getLocationDataStore(this@CityListActivity).data.collect{ localtion ->
                         val city = localtion.getCity()
                         if(!city.isNullOrEmpty()){
                             // Runs inside the location collector, so the next location value is

@@ -23,7 +23,7 @@ class LocationLoadLambda(private val fragment: WeatherListFragment) {
         if (WeatherListFragment.isLocation(fragment)) {
             // Without a context (fragment detached), setup stops here and the title and channels
             // are left untouched.
-            val dataStore = LocationStore.getLocationDataStore2(fragment.context ?: return)
+            val dataStore = LocationStore.getLocationDataStore(fragment.context ?: return)
             if (dataStore == null) return
             val data = dataStore.data
             val collector: FlowCollector<Address2> = LocationDataCollector(fragment)

@@ -283,7 +283,7 @@ class WeatherActivity : BaseActivity() {
         // otherwise.
         lifecycleScope.launchWhenStarted {
             launch {
-                LocationStore.getLocationDataStore2(this@WeatherActivity).data
+                LocationStore.getLocationDataStore(this@WeatherActivity).data
                     .collect { addr ->
                         // 城市为空时使用区县名
                         val chosen = if (addr.city.isNullOrEmpty()) addr.district else addr.city

@@ -1080,7 +1080,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
         // after storing the value built from the location.
         return FlowCollector { value ->
             collector.emit(
-                context?.let { LocationStore.getLocationDataStore2(it)?.updateData(LocationProtoBuilder(value!!)) }
+                context?.let { LocationStore.getLocationDataStore(it)?.updateData(LocationProtoBuilder(value!!)) }
             )
         }
     }

@@ -51,7 +51,7 @@ class AddCityTest {
     }
 
     private fun setLocatedCity(city: String) = runBlocking {
-        LocationStore.getLocationDataStore2(app).updateData { it.toBuilder().setCity(city).build() }
+        LocationStore.getLocationDataStore(app).updateData { it.toBuilder().setCity(city).build() }
     }
 
     private fun rowTexts(list: RecyclerView): List<String> {

@@ -43,7 +43,7 @@ class WeatherActivityTest {
 
     @After
     fun tearDown() {
-        runBlocking { LocationStore.getLocationDataStore2(app).updateData { it.toBuilder().setCity("").setDistrict("").build() } }
+        runBlocking { LocationStore.getLocationDataStore(app).updateData { it.toBuilder().setCity("").setDistrict("").build() } }
         ARouter.getInstance().destroy()
         server.stop()
         ApiServices.setInstance(null)
@@ -62,7 +62,7 @@ class WeatherActivityTest {
     @Test
     fun showsTheLocatedDistrictsWeatherWhenNoCityIsKnown() {
         // no city in the located address: the district names the place
-        runBlocking { LocationStore.getLocationDataStore2(app).updateData { it.toBuilder().setCity("").setDistrict("上海市").build() } }
+        runBlocking { LocationStore.getLocationDataStore(app).updateData { it.toBuilder().setCity("").setDistrict("上海市").build() } }
         Router.getInstance().build("/calendar/weather").navigation()
         val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(WeatherActivity::class.java.name, intent.component?.className)
