@@ -10,7 +10,7 @@ import com.brarelor.lib_protobuf.FortuneSerializer
  */
 val Context.fortuneUserDataStore: DataStore<Person> by dataStore("fortune_user.pb", FortuneSerializer)
 
-/** The form FortuneFragment calls: FortuneStore.getFortuneUserDataStore2(context). */
+/** The form FortuneFragment calls: FortuneStore.getFortuneUserDataStore(context). */
 object FortuneStore {
-    fun getFortuneUserDataStore2(context: Context): DataStore<Person>? = context.fortuneUserDataStore
+    fun getFortuneUserDataStore(context: Context): DataStore<Person>? = context.fortuneUserDataStore
 }

@@ -139,7 +139,7 @@ class FortuneFragment : BaseFragment() {
                         // The profile is written only while the fragment has a context. The views
                         // below are updated from the form either way.
                         context?.let {
-                            FortuneStore.getFortuneUserDataStore2(it)
+                            FortuneStore.getFortuneUserDataStore(it)
                                 ?.updateData { currentPerson ->
                                     currentPerson.toBuilder()
                                         .setName(binding.etUserName.text.toString())
@@ -190,7 +190,7 @@ class FortuneFragment : BaseFragment() {
 
     private suspend fun collectUserData() {
         context?.let {
-            FortuneStore.getFortuneUserDataStore2(it)?.data?.catch {
+            FortuneStore.getFortuneUserDataStore(it)?.data?.catch {
                 Logger.instance.logDebug("error")
             }?.collect { it ->
                 Logger.instance.logDebug(" userNameDataStore   ${it.name}")
