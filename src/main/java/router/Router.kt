@@ -44,9 +44,5 @@ class Router private constructor() {
         /** Opens the screen at [path]. */
         @JvmStatic
         fun navigate(path: String?): Any? = instance.build(path).navigation()
-
-        /** Opens the screen at [path] (the form the account page's 提现 calls). */
-        @JvmStatic
-        fun log(path: String?): Any? = navigate(path)
     }
 }

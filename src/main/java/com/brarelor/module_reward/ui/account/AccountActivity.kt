@@ -16,7 +16,7 @@ import com.brarelor.module_reward.adapter.AccountAdapter
 import com.brarelor.module_reward.adapter.AccountFootAdapter
 import com.brarelor.module_reward.databinding.ActivityAccountBinding
 import app.util.InsetsListeners
-import router.Router as AdLogger
+import router.Router
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -114,6 +114,6 @@ class AccountActivity : BaseActivity() {
     }
 
     private fun onGetMoneyClick(view: View) {
-        AdLogger.log("/reward/get_money")
+        Router.navigate("/reward/get_money")
     }
 }

@@ -1,6 +1,6 @@
 package com.brarelor.module_calendar.ui.weather.adapter
 
-import router.Router as AdLogger
+import router.Router
 
 import android.view.View
 
@@ -23,7 +23,7 @@ class CityBottomViewHolder(private val binding: ItemWeatherAddCityBottomBinding,
     companion object{
         @JvmStatic
         fun onOpenCityListClick(v: View){
-            AdLogger.navigate("/calendar/weather_city_list")
+            Router.navigate("/calendar/weather_city_list")
         }
 
         @JvmStatic
