@@ -6,7 +6,7 @@ import app.util.ImageLoader
 import app.util.Logger
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.brarelor.module_calendar.databinding.ItemNewsBlankBinding
-import newsfeed.NewsItemData as DownloadInfo2
+import newsfeed.NewsItemData
 
 /**
  * 新闻单图ViewHolder
@@ -19,7 +19,7 @@ class NewsBlankViewHolder(private val binding: ItemNewsBlankBinding) :
     /**
      * 绑定数据
      */
-    fun bindData(data: DownloadInfo2?) {
+    fun bindData(data: NewsItemData?) {
         // Null data binds nothing, so the views keep what the previous bind set.
         if (data == null) return
         

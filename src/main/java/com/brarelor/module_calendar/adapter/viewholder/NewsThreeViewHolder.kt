@@ -5,7 +5,7 @@ import app.util.ImageLoader
 import app.util.Logger
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.brarelor.module_calendar.databinding.ItemNewsThreeBinding
-import newsfeed.NewsItemData as DownloadInfo2
+import newsfeed.NewsItemData
 
 /**
  * 新闻三图ViewHolder
@@ -18,7 +18,7 @@ class NewsThreeViewHolder(private val binding: ItemNewsThreeBinding) :
     /**
      * 绑定数据
      */
-    fun bindData(data: DownloadInfo2?) {
+    fun bindData(data: NewsItemData?) {
         // Null data binds nothing, so the views keep what the previous bind set.
         if (data == null) return
         

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.Logger
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.brarelor.module_calendar.databinding.ItemNewsVideoBinding
-import newsfeed.NewsItemData as DownloadInfo2
+import newsfeed.NewsItemData
 
 /**
  * 新闻视频ViewHolder
@@ -22,7 +22,7 @@ class NewsVideoViewHolder(
     /**
      * 绑定数据
      */
-    fun bindData(data: DownloadInfo2?) {
+    fun bindData(data: NewsItemData?) {
         // Null data binds nothing, so the views keep what the previous bind set.
         if (data == null) return
         
