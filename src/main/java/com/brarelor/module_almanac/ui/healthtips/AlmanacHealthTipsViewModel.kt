@@ -1,7 +1,7 @@
 package com.brarelor.module_almanac.ui.healthtips
 
 import androidx.lifecycle.ViewModel
-import app.api.ApiClient as DownloadInfo2
+import app.api.ApiClient
 import app.util.Logger as LogUtils
 import dispatcher.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +18,7 @@ class AlmanacHealthTipsViewModel : ViewModel() {
      */
     val tipsFlow: Flow<Any?> = flow<Any?> {
         // A missing instance or service also ends in null.
-        val response = DownloadInfo2.getInstance()?.getService()?.getHealthTip()
+        val response = ApiClient.getInstance()?.getService()?.getHealthTip()
         val result = response?.data
         // "2000" marks a successful response
         if (response!=null && response.code=="2000"&&result!=null){
