@@ -1,6 +1,6 @@
 package com.brarelor.lib_base
 
-import model.AdCache
+import model.AltarEvent
 import model.AdParams
 import event.AlmanacEvent
 import route.PageRoute
@@ -31,7 +31,7 @@ class MainViewModel : BaseViewModel() {
     private val loadingState = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val loadingStateLive = loadingState.asLiveData()
 
-    private val routeRequests = MutableSharedFlow<AdCache>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val routeRequests = MutableSharedFlow<AltarEvent>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val routeRequestsFlow = routeRequests.asSharedFlow()
 
     private val uiActions = MutableSharedFlow<AdParams>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -69,7 +69,7 @@ class MainViewModel : BaseViewModel() {
         reportEvent("tab", tabTag)
     }
 
-    fun sendRouteRequest(action: AdCache) {
+    fun sendRouteRequest(action: AltarEvent) {
         routeRequests.tryEmit(action)
     }
 
@@ -123,7 +123,7 @@ class MainViewModel : BaseViewModel() {
 
     fun loadAd(action: AdParams) = sendUiAction(action)
 
-    fun selectTab(action: AdCache) = sendRouteRequest(action)
+    fun selectTab(action: AltarEvent) = sendRouteRequest(action)
 
     fun setLoading(isLoading: Boolean) {
         loadingState.tryEmit(isLoading)

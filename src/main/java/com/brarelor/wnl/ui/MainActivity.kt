@@ -50,7 +50,7 @@ import androidx.core.view.isVisible
 import com.google.gson.Gson
 import model.AdParams
 import event.AlmanacEvent
-import model.AdCache as AltarEvent
+import model.AltarEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatDialog
 import androidx.appcompat.app.AppCompatDialogFragment
-import model.AdCache
+import model.AltarEvent
 import router.Router
 import com.brarelor.module_altar.bean.request.UniOrderReq
 import com.brarelor.module_altar.databinding.DialogAltarPayResultBinding
@@ -55,7 +55,7 @@ class AltarPayResultDialog(private val payResultData: PayResultData) : AppCompat
             Router.getInstance().build("/main/homepage").navigation()
             when (payResultData.type) {
                 PayResultData.TYPE_BUY -> {
-                    AltarHomeFragment.getMainViewModel().selectTab(AdCache.OpenMyLamp)
+                    AltarHomeFragment.getMainViewModel().selectTab(AltarEvent.OpenMyLamp)
                     // Buy switches to the my-lamp tab and asks MyLampFragment, through the
                     // "KEY_ALTAR" flow key, to scroll its list to the top.
                     FlowCache.stateFlow("KEY_ALTAR") .value = Resource.Success(MyLampFragment.moveToTopEventKey)

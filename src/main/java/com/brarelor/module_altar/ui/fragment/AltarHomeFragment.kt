@@ -15,7 +15,7 @@ import com.brarelor.module_altar.databinding.FragmentAltarHomeBinding
 import com.brarelor.module_altar.model.AltarViewModel
 import common.AltarTab
 import kotlinx.coroutines.launch
-import model.AdCache
+import model.AltarEvent
 
 class AltarHomeFragment : BaseFragment() {
     companion object {
@@ -100,10 +100,10 @@ class AltarHomeFragment : BaseFragment() {
             // page update exactly as they do for a user tap.
             getMainViewModel().routeRequestsFlow.collect {
                 when (it) {
-                    is AdCache.OpenMyLamp -> {
+                    is AltarEvent.OpenMyLamp -> {
                         binding.myLampTab.performClick()
                     }
-                    is AdCache.OpenLampList -> {
+                    is AltarEvent.OpenLampList -> {
                         binding.lampListTab.performClick()
                     }
                 }

@@ -1,14 +1,14 @@
 package model
 
 /** A request to the altar screen to open one of its lists (MainViewModel's route requests). */
-sealed class AdCache {
-    object OpenMyLamp : AdCache()
+sealed class AltarEvent {
+    object OpenMyLamp : AltarEvent()
 
-    object OpenLampList : AdCache()
+    object OpenLampList : AltarEvent()
 
     companion object {
         /** The altar tab's blessing list (its lamp list), as the main screen's tab collector names it. */
         @JvmField
-        val Blessing: AdCache = OpenLampList
+        val Blessing: AltarEvent = OpenLampList
     }
 }
