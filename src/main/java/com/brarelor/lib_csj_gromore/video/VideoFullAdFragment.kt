@@ -17,7 +17,7 @@ import com.brarelor.lib_base.base.BaseFragment
 import com.brarelor.lib_csj_gromore.R
 import com.brarelor.lib_csj_gromore.databinding.FragmentVideoFullAdBinding
 import com.umeng.analytics.MobclickAgent
-import permissions.AdCache
+import permissions.PermissionRequester
 import app.util.Logger as LogUtil
 
 class VideoFullAdFragment : BaseFragment(), View.OnClickListener {
@@ -43,8 +43,8 @@ class VideoFullAdFragment : BaseFragment(), View.OnClickListener {
      * Lazy, so the cast to Activity happens on first use rather than at construction, when no
      * activity is attached yet. It throws if first used while detached.
      */
-    private val activityProvider: AdCache by lazy {
-        AdCache(activity as Activity)
+    private val activityProvider: PermissionRequester by lazy {
+        PermissionRequester(activity as Activity)
     }
 
     companion object {

@@ -28,7 +28,7 @@ import ads.base.AdRequest
 import ads.base.LogUtils
 import app.ads.AdLoader
 import kotlinx.coroutines.launch
-import permissions.AdCache
+import permissions.PermissionRequester
 
 @Route(path = "/reward/get_money")
 class GetMoneyActivity : BaseActivity() {
@@ -52,8 +52,8 @@ class GetMoneyActivity : BaseActivity() {
     /**
      * Lazy, so the helper is only built on the first task-wall tap, after the activity exists.
      */
-    private val rewardHelper: AdCache by lazy {
-        AdCache(this)
+    private val rewardHelper: PermissionRequester by lazy {
+        PermissionRequester(this)
     }
 
 

@@ -11,7 +11,7 @@ import io.reactivex.Observable
  * answers true when every permission asked for is granted; otherwise it asks the system for the
  * missing ones and answers false (the caller goes on only on true).
  */
-class AdCache(private val activity: Activity) {
+class PermissionRequester(private val activity: Activity) {
 
     fun request(vararg permissions: String): Observable<Boolean> {
         val missing = permissions.filter {
