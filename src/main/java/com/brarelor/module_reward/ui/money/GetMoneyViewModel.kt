@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import withdraw.AdLogger
+import withdraw.WithdrawResult
 
 class GetMoneyViewModel : ViewModel() {
 
@@ -188,10 +188,10 @@ class GetMoneyViewModel : ViewModel() {
             emit(ResultState.Error(it.message ?: "网络异常"))
         }
 
-    private val withdrawResultChannel = Channel<AdLogger>(Channel.CONFLATED)
+    private val withdrawResultChannel = Channel<WithdrawResult>(Channel.CONFLATED)
 
     /** The withdraw answers as the page shows them, while withdrawResult collects them. */
-    fun withdrawResultFlow(): Flow<AdLogger> = withdrawResultChannel.receiveAsFlow()
+    fun withdrawResultFlow(): Flow<WithdrawResult> = withdrawResultChannel.receiveAsFlow()
 
     /**
      * Collects the withdraw answers in [scope]: each goes on to withdrawResultFlow; a withdrawal held
@@ -207,17 +207,17 @@ class GetMoneyViewModel : ViewModel() {
     ): Job = withdrawFlow.onEach {
         when (it) {
             is ResultState.Success -> {
-                withdrawResultChannel.send(AdLogger.UnderReview)
+                withdrawResultChannel.send(WithdrawResult.UnderReview)
                 onSuccess((it.data as GetMoney).usableBalance)
             }
 
             is ResultState.Fail -> {
-                withdrawResultChannel.send(AdLogger.Failure(it.message))
+                withdrawResultChannel.send(WithdrawResult.Failure(it.message))
                 onError(it.message)
             }
 
             is ResultState.Error -> {
-                withdrawResultChannel.send(AdLogger.Error(it.message))
+                withdrawResultChannel.send(WithdrawResult.Error(it.message))
                 onError(it.message)
             }
         }

@@ -1,6 +1,6 @@
 package com.brarelor.module_reward.ui.money
 
-import withdraw.AdLogger
+import withdraw.WithdrawResult
 
 import app.util.showContextToast
 
@@ -13,18 +13,18 @@ import coroutine.LaunchScope
 suspend fun LaunchScope.withdrawResultCoroutine(activity: GetMoneyActivity) {
     activity.viewModel.withdrawResultFlow().collect { result ->
         when (result) {
-            is AdLogger.Failure -> {
+            is WithdrawResult.Failure -> {
                 showContextToast(activity,result.message)
             }
 
-            is AdLogger.UnderReview -> {
+            is WithdrawResult.UnderReview -> {
                 showContextToast(activity,"您的提现已进入审核阶段，预计1-3个工作日")
                 // The toast is shown first; only the under-review result closes the page, failure
                 // and error keep it open.
                 activity.finish()
             }
 
-            is AdLogger.Error -> {
+            is WithdrawResult.Error -> {
                 showContextToast(activity,result.message)
             }
         }
