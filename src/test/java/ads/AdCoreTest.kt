@@ -2,7 +2,7 @@ package ads
 
 import ad.template.AdTemplateLoader
 import ads.base.AdRequest
-import ads.base.LogUtils
+import ads.base.AdListener
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
@@ -40,7 +40,7 @@ class AdCoreTest {
     private lateinit var activity: FragmentActivity
 
     /** What a screen hears back. */
-    private class Heard : LogUtils {
+    private class Heard : AdListener {
         val events = mutableListOf<String>()
         override fun onShow(source: String?) { events += "show $source" }
         override fun onDismiss(source: String?) { events += "dismiss $source" }

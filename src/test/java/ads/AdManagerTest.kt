@@ -1,7 +1,7 @@
 package ads
 
 import ads.base.AdRequest
-import ads.base.LogUtils
+import ads.base.AdListener
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog
 class AdManagerTest {
     private lateinit var activity: FragmentActivity
 
-    private class Heard : LogUtils {
+    private class Heard : AdListener {
         val events = mutableListOf<String>()
         override fun onShow(source: String?) { events += "show $source" }
         override fun onError() { events += "error" }

@@ -1,7 +1,7 @@
 package ad.template
 
 import ads.base.AdRequest
-import ads.base.LogUtils
+import ads.base.AdListener
 import android.app.Activity
 import android.view.View
 import app.ads.AdLoader
@@ -21,7 +21,7 @@ class AdTemplateLoader {
             }
             lastRequestTime = System.currentTimeMillis()
 
-            service?.showAd(activity, adParams, object : LogUtils {
+            service?.showAd(activity, adParams, object : AdListener {
                 override fun onShow(source: String) {
                     adParams.view.visibility = View.VISIBLE
                     adParent?.visibility = View.VISIBLE

@@ -13,13 +13,13 @@ import logging.AdLogger
 class AdLoader {
     private var activity: Activity? = null
     private var request: AdRequest? = null
-    private var listener: LogUtils? = null
+    private var listener: AdListener? = null
     private var items: List<AdProviderBase> = emptyList()
     private var index = -1
     private var shown = false
     private var finished = false
 
-    fun load(activity: Activity, adParams: AdRequest, adItems: List<AdProviderBase>, adListener: LogUtils?) {
+    fun load(activity: Activity, adParams: AdRequest, adItems: List<AdProviderBase>, adListener: AdListener?) {
         this.activity = activity
         request = adParams
         listener = adListener

@@ -16,7 +16,7 @@ abstract class AdManager {
 
     var loader: AdSourceLoader? = null
 
-    fun loadAd(activity: Activity, adParams: AdRequest, adListener: LogUtils?) {
+    fun loadAd(activity: Activity, adParams: AdRequest, adListener: AdListener?) {
         var placeId = adParams.placeId
         AdLogger.instance.log("placeId = $placeId")
         var adConfig = AppConfig.instance?.getAdConfig(placeId)
@@ -95,7 +95,7 @@ abstract class AdManager {
     }
 
     abstract fun createLoader(adType: String): AdSourceLoader
-    fun showAd(activity: Activity?, adParams: AdRequest?, adListener: LogUtils?) {
+    fun showAd(activity: Activity?, adParams: AdRequest?, adListener: AdListener?) {
         if (activity == null || activity.isFinishing || adParams == null) {
             return
         }

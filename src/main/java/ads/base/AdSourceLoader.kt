@@ -7,7 +7,7 @@ import java.util.Collections
 abstract class AdSourceLoader {
     var delegate: AdLoader? = null
     abstract fun toAdItem(adSource: ADDataBean.ListAd?): AdProviderBase?
-    fun load(context: Activity?, adParams: AdRequest?, adSources: List<ADDataBean.ListAd>?, adListener: LogUtils?) {
+    fun load(context: Activity?, adParams: AdRequest?, adSources: List<ADDataBean.ListAd>?, adListener: AdListener?) {
         if (context == null || context.isFinishing || adSources == null || adParams == null) {
             adListener?.onError()
             return

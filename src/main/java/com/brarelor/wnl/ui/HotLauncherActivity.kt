@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import ads.base.LogUtils as AdCallback
+import ads.base.AdListener
 import ads.base.AdRequest
 import api.ApiServiceHelper
 import app.ads.AdLoader
@@ -154,7 +154,7 @@ class HotLauncherActivity : BaseActivity() {
                 .container(binding.frameSplashAd)
                 .type("splash")
                 .build()
-            adLoader?.showAd(this@HotLauncherActivity, adRequest, object : AdCallback {
+            adLoader?.showAd(this@HotLauncherActivity, adRequest, object : AdListener {
 
                 override fun onShow(adData: String?) {
                     AnalyticsHelper.getInstance().onEvent(

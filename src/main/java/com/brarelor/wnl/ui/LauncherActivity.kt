@@ -20,7 +20,7 @@ import com.brarelor.wnl.databinding.ActivityLauncherBinding
 import com.brarelor.wnl.util.CommonAgreeDialog
 import com.valtetra.snwnl.R
 import com.umeng.commonsdk.UMConfigure
-import ads.base.LogUtils as AdCallback
+import ads.base.AdListener
 import ads.base.AdManager
 import ads.base.AdRequest
 import api.ApiServiceHelper
@@ -295,7 +295,7 @@ class LauncherActivity : AppCompatActivity() {
     override fun onBackPressed() {
     }
 
-    private class SplashAdListener(private val activity: LauncherActivity) : AdCallback {
+    private class SplashAdListener(private val activity: LauncherActivity) : AdListener {
         override fun onAdView(view: View?) {
         }
 

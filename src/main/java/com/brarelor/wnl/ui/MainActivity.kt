@@ -1,6 +1,6 @@
 package com.brarelor.wnl.ui
 
-import ads.base.LogUtils as AdListener
+import ads.base.AdListener
 import ads.base.AdRequest
 import ads.base.AdManager as IAds
 import app.ads.AdLoader

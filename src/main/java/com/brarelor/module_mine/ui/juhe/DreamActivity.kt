@@ -21,7 +21,7 @@ import app.util.InsetsListeners
 
 import ads.base.AdManager
 import ads.base.AdRequest
-import ads.base.LogUtils
+import ads.base.AdListener
 
 /**
  * Entries with an empty title, a single empty keyword and a fourth argument of 1 are not ordinary
@@ -114,7 +114,7 @@ class DreamActivity : BaseActivity() {
 
         // Every callback is empty. A banner that fails, closes or is clicked leaves this screen
         // unchanged.
-        adLoader.showAd(this, adRequest, object : LogUtils {
+        adLoader.showAd(this, adRequest, object : AdListener {
             override fun onAdView(view: View?) {}
 
             override fun onShow(source: String?) {}

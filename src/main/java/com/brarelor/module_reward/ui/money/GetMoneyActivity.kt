@@ -25,7 +25,7 @@ import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk
 import com.meltara.speech.voicereadsdk.entrance.LormeTecLoadListener
 import ads.base.AdManager
 import ads.base.AdRequest
-import ads.base.LogUtils
+import ads.base.AdListener
 import app.ads.AdLoader
 import kotlinx.coroutines.launch
 import permissions.PermissionRequester
@@ -272,7 +272,7 @@ class GetMoneyActivity : BaseActivity() {
             .setContainer(adContainerView())
             .build()
 
-        adManager.showAd(this, adRequest, object : LogUtils {
+        adManager.showAd(this, adRequest, object : AdListener {
             override fun onShow(adSystem: String) {
 
             }
