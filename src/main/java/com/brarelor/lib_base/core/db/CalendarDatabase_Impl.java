@@ -16,7 +16,7 @@ import app.calendar.dao.BaiAllDaoImpl;
 import app.calendar.dao.FestivalDao;
 import app.calendar.dao.FestivalDaoImpl;
 import app.calendar.dao.HourYiJiDao;
-import app.calendar.dao.HourYiJiDaoImpl2;
+import app.calendar.dao.HourYiJiDaoImpl;
 import app.calendar.dao.HuangliDao;
 import app.calendar.dao.HuangliDaoImpl;
 import app.calendar.dao.JiXiongDao;
@@ -377,7 +377,7 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
     _typeConvertersMap.put(JiXiongDao.class, JiXiongDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(HuangliDao.class, HuangliDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BaiAllDao.class, BaiAllDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(HourYiJiDao.class, HourYiJiDaoImpl2.getRequiredConverters());
+    _typeConvertersMap.put(HourYiJiDao.class, HourYiJiDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RemindDao.class, RemindDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(UserDao.class, UserDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ZodiacMatchDao.class, ZodiacMatchDaoImpl.getRequiredConverters());
@@ -495,7 +495,7 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
     } else {
       synchronized(this) {
         if(hourYiJiDao == null) {
-          hourYiJiDao = new HourYiJiDaoImpl2(this);
+          hourYiJiDao = new HourYiJiDaoImpl(this);
         }
         return hourYiJiDao;
       }

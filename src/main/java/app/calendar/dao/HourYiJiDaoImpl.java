@@ -19,7 +19,7 @@ import model.HourYiJiRecord;
  * Room-backed access to `HOUR_YI_JI_MAP`. Each write runs in its own transaction, and reads return
  * at most one row.
  */
-public final class HourYiJiDaoImpl2 implements HourYiJiDao {
+public final class HourYiJiDaoImpl implements HourYiJiDao {
     public final RoomDatabase __db;
 
     public final EntityDeletionOrUpdateAdapter<HourYiJiRecord> __deletionAdapterOfHourYiJiRecord;
@@ -28,7 +28,7 @@ public final class HourYiJiDaoImpl2 implements HourYiJiDao {
 
     public final EntityDeletionOrUpdateAdapter<HourYiJiRecord> __updateAdapterOfHourYiJiRecord;
 
-    public HourYiJiDaoImpl2(RoomDatabase __db) {
+    public HourYiJiDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfHourYiJiRecord = new EntityInsertionAdapter<HourYiJiRecord>(__db) {
             @Override
