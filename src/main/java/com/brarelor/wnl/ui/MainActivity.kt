@@ -2,7 +2,7 @@ package com.brarelor.wnl.ui
 
 import ads.base.AdListener
 import ads.base.AdRequest
-import ads.base.AdManager as IAds
+import ads.base.AdManager
 import app.ads.AdLoader
 import android.content.Intent
 import android.content.SharedPreferences
@@ -392,7 +392,7 @@ class MainActivity : BaseActivity() {
 
     private fun loadBannerAd() {
         // 创建 AdLoader 对象
-        val adLoader: IAds = AdLoader()
+        val adLoader: AdManager = AdLoader()
 
         // 创建广告请求对象
         val adRequest = AdRequest.Builder().setAdType("banner")  // 设置广告类型
