@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import session.TokenManager as UserSession
+import session.TokenManager
 
 class HotLauncherActivity : BaseActivity() {
 
@@ -95,7 +95,7 @@ class HotLauncherActivity : BaseActivity() {
                     // A missing database, user or token becomes an empty string, so saveToken is
                     // always called.
                     val token = accountDao?.getUser()?.token.orEmpty()
-                    UserSession.saveToken(token)
+                    TokenManager.saveToken(token)
                 }
 
                 launch {
