@@ -31,7 +31,7 @@ import com.brarelor.module_login.databinding.DialogLoginBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import config.AppConfig
-import resource.FlowCache as FlowBus
+import resource.FlowCache
 import resource.Resource
 
 class LoginDialogFragment @JvmOverloads constructor(
@@ -95,11 +95,11 @@ class LoginDialogFragment @JvmOverloads constructor(
                             )
                         )
                         binding.btConfirm.text = "登录成功"
-                        FlowBus.stateFlow("KEY_LOGIN").value =
+                        FlowCache.stateFlow("KEY_LOGIN").value =
                             Resource.Success(tag.takeUnless { it == null || it.toString().isEmpty() } ?: "登录成功")
                         successFun()
                     }?:let {
-                        FlowBus.stateFlow("KEY_LOGIN").value = Resource.Error("登录失败")
+                        FlowCache.stateFlow("KEY_LOGIN").value = Resource.Error("登录失败")
                         binding.btConfirm.text = "登录失败"
                     }
                     binding.pbLoading.visibility = View.GONE
