@@ -1,6 +1,6 @@
 package com.brarelor.module_calendar.ui.weather
 
-import ads.base.AdRequest as AdConfig
+import ads.base.AdRequest
 import ad.template.AdTemplateLoader
 import app.calendar.CalendarRepository as AlmanacManager
 import android.Manifest
@@ -996,7 +996,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
 
     internal fun showAd() {
         // The width is the screen width in dp minus 20.
-        val adConfig = AdConfig.Builder().setPosId("ad_weather")
+        val adConfig = AdRequest.Builder().setPosId("ad_weather")
             .setWidth(ScreenUtil.getScreenWidthDp(requireContext()).toInt() - 20)
             .setHeight(0)
             .setContainer(binding.flAd1Container)
