@@ -2,7 +2,7 @@ package com.brarelor.module_calendar.ui.weather
 
 import ads.base.AdRequest
 import ad.template.AdTemplateLoader
-import app.calendar.CalendarRepository as AlmanacManager
+import app.calendar.CalendarRepository
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -590,7 +590,7 @@ class WeatherListFragment : BaseFragment(), LocationListener {
         // becomes "A B". An empty string splits into one empty entry, so the field shows the "无"
         // placeholder.
         CalendarDateManager.getInstance()?.getSelectDate()?.let { selectDate ->
-            AlmanacManager.getInstance().buildDayInfo(selectDate.calendar)
+            CalendarRepository.getInstance().buildDayInfo(selectDate.calendar)
                 ?.let { calendarDay ->
                     calendarDay.huangli?.let { yiJi ->
                         val yiList = yiJi.yiText?.split(" ")
