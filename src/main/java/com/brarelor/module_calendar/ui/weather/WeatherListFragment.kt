@@ -679,8 +679,8 @@ class WeatherListFragment : BaseFragment(), LocationListener {
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINESE)
         val calendar = Calendar.getInstance()
         responseData.result?.future!!.forEach {
-            // Index of the slash in a temperature such as "12/20℃". Here lineIndex is 2, temp8
-            // reads "12" as 12 and temp7 reads substring(3, 5) as 20. With no slash, lineIndex is
+            // Index of the slash in a temperature such as "12/20℃". Here lineIndex is 2, nightTem
+            // reads "12" as 12 and dayTem reads substring(3, 5) as 20. With no slash, lineIndex is
             // -1 and the parse throws.
             val lineIndex = it.temperature?.indexOf("/") ?: -1
             try {
@@ -706,27 +706,27 @@ class WeatherListFragment : BaseFragment(), LocationListener {
                 } else {
                     CalendarUtils.getWeekdayNameOf(calendar, 1)
                 }
-                val temp1 = it.date?.substring(5)!!
-                val temp2 = it.wid?.day!!
-                val temp3 = it.wid?.night!!
-                val temp5 = it.weather!!
-                val temp6 = it.weather!!
+                val monthDay = it.date?.substring(5)!!
+                val dayWeather = it.wid?.day!!
+                val nightWeather = it.wid?.night!!
+                val night = it.weather!!
+                val day = it.weather!!
                 // The temperature is "low/high" with a trailing unit character
-                val temp7 = it.temperature?.substring(lineIndex + 1, it.temperature?.length!! - 1)!!.toInt()
-                val temp8 = it.temperature?.substring(0, lineIndex)!!.toInt()
-                val temp10 = it.direct!!
+                val dayTem = it.temperature?.substring(lineIndex + 1, it.temperature?.length!! - 1)!!.toInt()
+                val nightTem = it.temperature?.substring(0, lineIndex)!!.toInt()
+                val wind = it.direct!!
                 weatherDataList!!.add(
                     WeatherData(
                         week,
-                        temp1,
-                        temp2,
-                        temp3,
-                        temp5,
-                        temp6,
-                        temp7,
-                        temp8,
+                        monthDay,
+                        dayWeather,
+                        nightWeather,
+                        night,
+                        day,
+                        dayTem,
+                        nightTem,
                         0,
-                        temp10,
+                        wind,
                         ""
                     )
                 )
