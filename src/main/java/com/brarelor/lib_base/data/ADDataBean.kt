@@ -1,14 +1,14 @@
 package com.brarelor.lib_base.data
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ppddPbPb
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, including id and the flags, is a nullable String, and absent keys leave it null.
  */
 @Keep
 class ADDataBean : BaseData {
-    @ppddPbPb("createTime")
+    @SerializedName("createTime")
     var createTime: String? = null
     var updateTime: String? = null
     var deleted: String? = null
@@ -17,10 +17,10 @@ class ADDataBean : BaseData {
     var advertName: String? = null
     var appStoreId: String? = null
 
-    @ppddPbPb("appStoreName")
+    @SerializedName("appStoreName")
     var appStoreName: String? = null
 
-    @ppddPbPb("jsonData")
+    @SerializedName("jsonData")
     var jsonData: String? = null
 
     override fun toString(): String {
@@ -43,23 +43,23 @@ class ADDataBean : BaseData {
      */
     @Keep
     class Ad : BaseData {
-        @ppddPbPb("splash")
+        @SerializedName("splash")
         var splash: SplashAndTableAd? = null
 
-        @ppddPbPb("table")
+        @SerializedName("table")
         var table: SplashAndTableAd? = null
 
-        @ppddPbPb("template")
+        @SerializedName("template")
         var template: List<SplashAndTableAd>? = null
 
-        @ppddPbPb("inner")
+        @SerializedName("inner")
         var inner: List<InnerAd>? = null
 
         /** The ads Baidu is asked for directly, and Baidu's ad unit id, where the server gives them. */
-        @ppddPbPb("BaiduDirectRequest")
+        @SerializedName("BaiduDirectRequest")
         var BaiduDirectRequest: List<ListAd>? = null
 
-        @ppddPbPb("BaiduMobId")
+        @SerializedName("BaiduMobId")
         var BaiduMobId: String? = null
 
         /** The template places, as MainActivity's ad config collector reads them. */
@@ -104,23 +104,23 @@ class ADDataBean : BaseData {
          * The property is num, but the key is showNum. Renaming the property does not change the
          * key.
          */
-        @ppddPbPb("showNum")
+        @SerializedName("showNum")
         var num = 0
 
-        @ppddPbPb("position")
+        @SerializedName("position")
         override var position: String? = null
 
         /**
          * This is a long and defaults to 0 when absent. toString prints it inside quotes.
          */
-        @ppddPbPb("intervalTime")
+        @SerializedName("intervalTime")
         var intervalTime: Long = 0
 
         /**
          * The list is null when absent. Entries can be ordered by sortNum through
          * ListAd.compareTo.
          */
-        @ppddPbPb("adList")
+        @SerializedName("adList")
         var list: List<ListAd>? = null
 
         override fun toString(): String {
@@ -145,19 +145,19 @@ class ADDataBean : BaseData {
      */
     @Keep
     data class ListAd(
-        @ppddPbPb("sortNum")
+        @SerializedName("sortNum")
         var sortNum: Int = 0,
 
-        @ppddPbPb("supplierKey")
+        @SerializedName("supplierKey")
         var source: String? = null,
 
-        @ppddPbPb("advertKey")
+        @SerializedName("advertKey")
         var advertKey: String? = null,
 
-        @ppddPbPb("height")
+        @SerializedName("height")
         var height: Int = 0,
 
-        @ppddPbPb("width")
+        @SerializedName("width")
         var width: Int = 0
     ) : BaseData, Comparable<ListAd?> {
 
@@ -185,13 +185,13 @@ class ADDataBean : BaseData {
 
     @Keep
     class InnerAd : BaseData {
-        @ppddPbPb("showNum")
+        @SerializedName("showNum")
         var num = 0
 
-        @ppddPbPb("position")
+        @SerializedName("position")
         var position: String? = null
 
-        @ppddPbPb("adList")
+        @SerializedName("adList")
         var list: List<InnerListAd>? = null
 
         override fun toString(): String {
@@ -208,27 +208,27 @@ class ADDataBean : BaseData {
      */
     @Keep
     class InnerListAd : BaseData,Comparable<InnerListAd?> {
-        @ppddPbPb("sortNum")
+        @SerializedName("sortNum")
         var sortNum = 0
 
         var source: String? = null
 
-        @ppddPbPb("advertName")
+        @SerializedName("advertName")
         var name: String? = null
 
-        @ppddPbPb("imgUrl")
+        @SerializedName("imgUrl")
         var img: String? = null
 
-        @ppddPbPb("title")
+        @SerializedName("title")
         var title: String? = null
 
-        @ppddPbPb("linkUrl")
+        @SerializedName("linkUrl")
         var url: String? = null
 
-        @ppddPbPb("type")
+        @SerializedName("type")
         var type: String? = null
 
-        @ppddPbPb("shareDesc")
+        @SerializedName("shareDesc")
         var desc: String? = null
 
         override fun toString(): String {

@@ -1,26 +1,26 @@
 package com.brarelor.lib_base.data
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as ppddPbPb
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BaseResponse<T>(
     /**
      * 返回码
      */
-    @ppddPbPb("code")
+    @SerializedName("code")
     val code: String,
 
     /**
      * 返回信息
      */
-    @ppddPbPb("msg")
+    @SerializedName("msg")
     val msg: String,
 
     /**
      * 返回数据
      */
-    @ppddPbPb("data")
+    @SerializedName("data")
     val data: T
 ) : BaseData {
 

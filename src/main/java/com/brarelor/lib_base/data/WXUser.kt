@@ -2,16 +2,16 @@ package com.brarelor.lib_base.data
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as ppddPbPb
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept so code shrinking does not rename or strip this class.
  */
 @Keep
 data class WXUser(
-    @ppddPbPb("user")
+    @SerializedName("user")
     val user: LoginUser,
-    @ppddPbPb("token")
+    @SerializedName("token")
     val token: String
 ) {
     override fun toString(): String {

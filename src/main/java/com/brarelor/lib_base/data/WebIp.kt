@@ -2,31 +2,31 @@ package com.brarelor.lib_base.data
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as ppddPbPb
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only status, info and infoCode are declared non-null; every other field is nullable.
  */
 @Keep
 data class WebIp(
-    @ppddPbPb("status")
+    @SerializedName("status")
     val status: String,
-    @ppddPbPb("info")
+    @SerializedName("info")
     val info: String,
-    @ppddPbPb("infocode")
+    @SerializedName("infocode")
     val infoCode: String,
-    @ppddPbPb("country")
+    @SerializedName("country")
     val country: String?,
-    @ppddPbPb("province")
+    @SerializedName("province")
     val province: String?,
-    @ppddPbPb("city")
+    @SerializedName("city")
     val city: String?,
-    @ppddPbPb("district")
+    @SerializedName("district")
     val district: String?,
-    @ppddPbPb("isp")
+    @SerializedName("isp")
     val isp: String?,
-    @ppddPbPb("location")
+    @SerializedName("location")
     val location: String?,
-    @ppddPbPb("Ip")
+    @SerializedName("Ip")
     val Ip: String?
 )

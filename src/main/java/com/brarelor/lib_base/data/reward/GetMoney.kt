@@ -2,7 +2,7 @@ package com.brarelor.lib_base.data.reward
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as ppddPbPb
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking and renaming. Balances are Float here, while TodayAll carries totalBalance
@@ -10,22 +10,22 @@ import com.google.gson.annotations.SerializedName as ppddPbPb
  */
 @Keep
 data class GetMoney(
-    @ppddPbPb("accountStatus")
+    @SerializedName("accountStatus")
     val accountStatus: Int,
-    @ppddPbPb("createTime")
+    @SerializedName("createTime")
     val createTime: String,
-    @ppddPbPb("deleted")
+    @SerializedName("deleted")
     val deleted: Int,
-    @ppddPbPb("freezeBalance")
+    @SerializedName("freezeBalance")
     val freezeBalance: Float,
-    @ppddPbPb("id")
+    @SerializedName("id")
     val id: Long,
-    @ppddPbPb("totalBalance")
+    @SerializedName("totalBalance")
     val totalBalance: Float,
-    @ppddPbPb("updateTime")
+    @SerializedName("updateTime")
     val updateTime: String,
-    @ppddPbPb("usableBalance")
+    @SerializedName("usableBalance")
     val usableBalance: Float,
-    @ppddPbPb("userId")
+    @SerializedName("userId")
     val userId: Long
 )

@@ -2,29 +2,29 @@ package com.brarelor.lib_base.data.reward
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as ppddPbPb
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike GetMoney, id and userId are Strings here, and deleted alone may be null.
  */
 @Keep
 data class SignDay(
-    @ppddPbPb("createTime")
+    @SerializedName("createTime")
     val createTime: String,
-    @ppddPbPb("deleted")
+    @SerializedName("deleted")
     val deleted: Int?,
-    @ppddPbPb("id")
+    @SerializedName("id")
     val id: String,
-    @ppddPbPb("seriesDay")
+    @SerializedName("seriesDay")
     val seriesDay: Int,
-    @ppddPbPb("signDate")
+    @SerializedName("signDate")
     val signDate: String,
-    @ppddPbPb("taskAmount")
+    @SerializedName("taskAmount")
     val taskAmount: Float,
-    @ppddPbPb("taskNum")
+    @SerializedName("taskNum")
     val taskNum: Int,
-    @ppddPbPb("updateTime")
+    @SerializedName("updateTime")
     val updateTime: String,
-    @ppddPbPb("userId")
+    @SerializedName("userId")
     val userId: String
 )

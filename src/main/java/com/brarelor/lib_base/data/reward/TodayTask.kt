@@ -2,7 +2,7 @@ package com.brarelor.lib_base.data.reward
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as ppddPbPb
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking. Every field is non-null, so todaySign is always true or false.
@@ -10,18 +10,18 @@ import com.google.gson.annotations.SerializedName as ppddPbPb
 @Keep
 data class TodayTask(
     /**完成的层级*/
-    @ppddPbPb("finishLevel")
+    @SerializedName("finishLevel")
     val finishLevel: Int,
     /**今日完成视频数*/
-    @ppddPbPb("prizeVideoNum")
+    @SerializedName("prizeVideoNum")
     val prizeVideoNum: Int,
     /**连续签到天数*/
-    @ppddPbPb("seriesDay")
+    @SerializedName("seriesDay")
     val seriesDay: Int,
     /**今日是否签到*/
-    @ppddPbPb("todaySign")
+    @SerializedName("todaySign")
     val todaySign: Boolean,
     /**今日现金红包完成视频次数*/
-    @ppddPbPb("todayTotalTime")
+    @SerializedName("todayTotalTime")
     val todayTotalTime: Int
 )
