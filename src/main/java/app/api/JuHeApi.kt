@@ -1,8 +1,8 @@
 package app.api
 
-import retrofit2.http.POST as bPddddPbdP_2
-import retrofit2.http.FormUrlEncoded as bpdPbdPPbd_2
-import retrofit2.http.Field as pPpdbdPbpd_2
+import retrofit2.http.POST
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Field
 import com.brarelor.lib_base.data.juhe.ConstellationJuHeBean
 import com.brarelor.lib_base.data.juhe.DreamDetailBean
 import com.brarelor.lib_base.data.juhe.JuHeAddressBean
@@ -24,52 +24,52 @@ interface JuHeApi {
     /**
      * Every call takes the key as its first argument, and the caller must supply it each time.
      */
-    @bPddddPbdP_2("/fapig/zodiac/query")
-    @bpdPbdPPbd_2
+    @POST("/fapig/zodiac/query")
+    @FormUrlEncoded
     suspend fun queryZodiac(
-        @pPpdbdPbpd_2("key") key: String,
-        @pPpdbdPbpd_2("keyword") keyword: String
+        @Field("key") key: String,
+        @Field("keyword") keyword: String
     ): JuHeBaseBean<JuHeZodiacBean>
 
-    @bPddddPbdP_2("/fapig/solarTerms/query")
-    @bpdPbdPPbd_2
+    @POST("/fapig/solarTerms/query")
+    @FormUrlEncoded
     suspend fun querySolarTerms(
-        @pPpdbdPbpd_2("key") key: String,
-        @pPpdbdPbpd_2("year") year: String,
-        @pPpdbdPbpd_2("name") name: String
+        @Field("key") key: String,
+        @Field("year") year: String,
+        @Field("name") name: String
     ): JuHeBaseBean<List<JuHeSolarTermsBean>>
 
-    @bPddddPbdP_2("/fapig/alarm/queryV2")
-    @bpdPbdPPbd_2
+    @POST("/fapig/alarm/queryV2")
+    @FormUrlEncoded
     suspend fun queryAlarm(
-        @pPpdbdPbpd_2("key") key: String,
-        @pPpdbdPbpd_2("city_code") city_code: String
+        @Field("key") key: String,
+        @Field("city_code") city_code: String
     ): JuHeBaseBean<List<JuHeAlarmBean>>
 
     //梦的解析
-    @bPddddPbdP_2("/dream/query")
-    @bpdPbdPPbd_2
+    @POST("/dream/query")
+    @FormUrlEncoded
     suspend fun queryDream(
-        @pPpdbdPbpd_2("key") key: String,
-        @pPpdbdPbpd_2("q") text: String,
-        @pPpdbdPbpd_2("cid") cid: String,
-        @pPpdbdPbpd_2("full") name: String
+        @Field("key") key: String,
+        @Field("q") text: String,
+        @Field("cid") cid: String,
+        @Field("full") name: String
     ): JuHeBaseBean<List<DreamDetailBean>>
 
     //生日运势
-    @bPddddPbdP_2("/fapig/birthdayBook/query")
-    @bpdPbdPPbd_2
+    @POST("/fapig/birthdayBook/query")
+    @FormUrlEncoded
     suspend fun queryBirthdayBook(
-        @pPpdbdPbpd_2("key") key: String,
-        @pPpdbdPbpd_2("keyword") keyword: String
+        @Field("key") key: String,
+        @Field("keyword") keyword: String
     ): JuHeBaseBean<JuHeBirthdayBookBean>
 
     //简要天气
-    @bPddddPbdP_2("/simpleWeather/query")
-    @bpdPbdPPbd_2
+    @POST("/simpleWeather/query")
+    @FormUrlEncoded
     suspend fun querySimpleWeather(
-        @pPpdbdPbpd_2("key") key: String,
-        @pPpdbdPbpd_2("city") city: String
+        @Field("key") key: String,
+        @Field("city") city: String
     ): WeatherJuHeBean
 
     /**
@@ -78,55 +78,55 @@ interface JuHeApi {
      * queryDream, text is sent as q and name is sent as full. querySimpleWeather returns
      * WeatherJuHeBean directly rather than a JuHeBaseBean wrapper.
      */
-    @bPddddPbdP_2("/constellation/getAll")
-    @bpdPbdPPbd_2
+    @POST("/constellation/getAll")
+    @FormUrlEncoded
     suspend fun getConstellation(
-        @pPpdbdPbpd_2("key") key: String,
-        @pPpdbdPbpd_2("consName") name: String,
-        @pPpdbdPbpd_2("type") type: String
+        @Field("key") key: String,
+        @Field("consName") name: String,
+        @Field("type") type: String
     ): ConstellationJuHeBean
 
-    @bPddddPbdP_2("/constellation/getAll")
-    @bpdPbdPPbd_2
+    @POST("/constellation/getAll")
+    @FormUrlEncoded
     suspend fun getConstellationWeek(
-        @pPpdbdPbpd_2("key") key: String,
-        @pPpdbdPbpd_2("consName") name: String,
-        @pPpdbdPbpd_2("type") type: String
+        @Field("key") key: String,
+        @Field("consName") name: String,
+        @Field("type") type: String
     ): JuHeWeekBean
 
-    @bPddddPbdP_2("/constellation/getAll")
-    @bpdPbdPPbd_2
+    @POST("/constellation/getAll")
+    @FormUrlEncoded
     suspend fun getConstellationMonth(
-        @pPpdbdPbpd_2("key") key: String,
-        @pPpdbdPbpd_2("consName") name: String,
-        @pPpdbdPbpd_2("type") type: String
+        @Field("key") key: String,
+        @Field("consName") name: String,
+        @Field("type") type: String
     ): JuHeMonthBean
 
     /**
      * The response comes back as a raw String, and the caller must parse it.
      */
-    @bPddddPbdP_2("/simpleWeather/life")
-    @bpdPbdPPbd_2
+    @POST("/simpleWeather/life")
+    @FormUrlEncoded
     suspend fun getSimpleLife(
-        @pPpdbdPbpd_2("key") key: String,
-        @pPpdbdPbpd_2("city") city: String
+        @Field("key") key: String,
+        @Field("city") city: String
     ): String
 
 
     //IP地址
-    @bPddddPbdP_2("/ip/ipNewV3")
-    @bpdPbdPPbd_2
+    @POST("/ip/ipNewV3")
+    @FormUrlEncoded
     suspend fun queryIpAddress(
-        @pPpdbdPbpd_2("key") key: String,
-        @pPpdbdPbpd_2("ip") ip: String
+        @Field("key") key: String,
+        @Field("ip") ip: String
     ): JuHeBaseBean<JuHeAddressBean>
 
 
-    @bPddddPbdP_2("/fapig/birthdayPassword/query")
-    @bpdPbdPPbd_2
+    @POST("/fapig/birthdayPassword/query")
+    @FormUrlEncoded
     suspend fun queryBirthdayPassword(
-        @pPpdbdPbpd_2("key") key: String,
-        @pPpdbdPbpd_2("keyword") keyword: String
+        @Field("key") key: String,
+        @Field("keyword") keyword: String
     ): JuHeBaseBean<JuHeBirthdayPBean>
 
 }

@@ -1,11 +1,11 @@
 package app.api
 
-import retrofit2.Call as pdpdpdbdbb_2
-import retrofit2.http.POST as bPddddPbdP_2
-import retrofit2.http.GET as dbbbppdP_2
-import retrofit2.http.Body as Pppd_2
-import retrofit2.http.Headers as ddpPd_2
-import retrofit2.http.Url as bbdPpdbp_2
+import retrofit2.Call
+import retrofit2.http.POST
+import retrofit2.http.GET
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.Url
 import com.brarelor.lib_base.data.ADBodyRequest
 import com.brarelor.lib_base.data.ADDataBean
 import com.brarelor.lib_base.data.BaseResponse
@@ -27,60 +27,60 @@ import okhttp3.ResponseBody
  */
 interface WnlApi {
 
-    @bPddddPbdP_2("/wnl/getAllHolidayData")
+    @POST("/wnl/getAllHolidayData")
     suspend fun getAllHolidays(): BaseResponse<List<HolidaysBean.Holidays>>
 
     /**
      * This method, getNewsInfo and getFuncs declare a JSON Content-Type. checkVersion,
      * submitFeedback and getHistoryToday pass typed bodies with no header declared.
      */
-    @bPddddPbdP_2("/wnl/advert/getAppAdvert")
-    @ddpPd_2("Content-Type: application/json")
-    suspend fun getAdverts(@Pppd_2 body: ADBodyRequest): BaseResponse<ADDataBean>
+    @POST("/wnl/advert/getAppAdvert")
+    @Headers("Content-Type: application/json")
+    suspend fun getAdverts(@Body body: ADBodyRequest): BaseResponse<ADDataBean>
 
-    @bPddddPbdP_2("/wnl/getHolidayData")
+    @POST("/wnl/getHolidayData")
     suspend fun getHolidays(): BaseResponse<List<HolidayDetailBean>>
 
-    @bPddddPbdP_2("/wnl/version/get")
-    suspend fun checkVersion(@Pppd_2 body: UpdateRequestBody): BaseResponse<UpdateData>
+    @POST("/wnl/version/get")
+    suspend fun checkVersion(@Body body: UpdateRequestBody): BaseResponse<UpdateData>
 
-    @dbbbppdP_2("/wnl/healthtip")
-    @ddpPd_2("Content-Type: application/json")
+    @GET("/wnl/healthtip")
+    @Headers("Content-Type: application/json")
     suspend fun getHealthTip():BaseResponse<Any>
 
 
-    @bPddddPbdP_2("/wnl/advert/getNewsInfoData")
-    @ddpPd_2("Content-Type: application/json")
-    suspend fun getNewsInfo(@Pppd_2 body: RequestBody):BaseResponse<List<NewsInfoBean>>
+    @POST("/wnl/advert/getNewsInfoData")
+    @Headers("Content-Type: application/json")
+    suspend fun getNewsInfo(@Body body: RequestBody):BaseResponse<List<NewsInfoBean>>
 
-    @bPddddPbdP_2("/wnl/getFestivalData")
+    @POST("/wnl/getFestivalData")
     suspend fun getFestivals():BaseResponse<List<HolidayAllBean>>
 
     /**
      * This method and getUrlText are not suspend. Their annotation has no path, so the target
-     * comes entirely from the parameter, and the caller must run the returned pdpdpdbdbb_2.
+     * comes entirely from the parameter, and the caller must run the returned Call.
      */
-    @dbbbppdP_2
-    fun downloadFile(@bbdPpdbp_2 path: String): pdpdpdbdbb_2<ResponseBody>
+    @GET
+    fun downloadFile(@Url path: String): Call<ResponseBody>
 
-    @dbbbppdP_2
-    fun getUrlText(@bbdPpdbp_2 url: String): pdpdpdbdbb_2<String>
+    @GET
+    fun getUrlText(@Url url: String): Call<String>
 
-    @bPddddPbdP_2("/wnl/advert/getToDayPic")
+    @POST("/wnl/advert/getToDayPic")
     suspend fun getCalendarImage(): BaseResponse<CalendarImageData>
 
     /**
      * The result maps each String key to a list of FuncBean.
      */
-    @bPddddPbdP_2("/wnl/advert/getFuncData")
-    @ddpPd_2("Content-Type: application/json")
-    suspend fun getFuncs(@Pppd_2 body: RequestBody): BaseResponse<Map<String, List<FuncBean>>>
+    @POST("/wnl/advert/getFuncData")
+    @Headers("Content-Type: application/json")
+    suspend fun getFuncs(@Body body: RequestBody): BaseResponse<Map<String, List<FuncBean>>>
 
-    @bPddddPbdP_2("/wnl/advice/add")
-    suspend fun submitFeedback(@Pppd_2 data:FeedbackRequestBody):BaseResponse<Any>
+    @POST("/wnl/advice/add")
+    suspend fun submitFeedback(@Body data:FeedbackRequestBody):BaseResponse<Any>
 
-    @bPddddPbdP_2("/wnl/getHistoryData")
-    suspend fun getHistoryToday(@Pppd_2 body:HistoryToday.HistoryRequestBody):BaseResponse<List<HistoryToday>>
+    @POST("/wnl/getHistoryData")
+    suspend fun getHistoryToday(@Body body:HistoryToday.HistoryRequestBody):BaseResponse<List<HistoryToday>>
 
 
 }
