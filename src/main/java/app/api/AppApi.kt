@@ -1,13 +1,13 @@
 package app.api
 
-import retrofit2.Retrofit as bpbdpP_2
+import retrofit2.Retrofit
 import config.AppConfig
 import app.util.Logger
 import com.google.gson.Gson
 import android.text.TextUtils
 import okhttp3.OkHttpClient
-import retrofit2.converter.gson.GsonConverterFactory as dpddpPd_2
-import okhttp3.logging.HttpLoggingInterceptor as bbppbdp_2
+import retrofit2.converter.gson.GsonConverterFactory
+import okhttp3.logging.HttpLoggingInterceptor
 import java.util.concurrent.TimeUnit
 
 /**
@@ -35,18 +35,18 @@ class AppApi() {
         // The interceptor feeding logHttp is added before HeaderInterceptor, and interceptors run
         // in the order added, so logged requests lack headers that HeaderInterceptor adds.
         httpClient.addInterceptor(
-            bbppbdp_2 { it -> logHttp(it) }.setLevel(
-                bbppbdp_2.Level.BODY
+            HttpLoggingInterceptor { it -> logHttp(it) }.setLevel(
+                HttpLoggingInterceptor.Level.BODY
             )
         )
         httpClient.addInterceptor(HeaderInterceptor())
         val okHttpClient = httpClient.build()
         val gson = Gson()
         // The base URL is read from AppConfig once, when the service is created.
-        val builder = bpbdpP_2.Builder()
+        val builder = Retrofit.Builder()
             .baseUrl(BaseUrls.resolve(AppConfig.getBaseApiUrl()))
             .client(okHttpClient)
-            .addConverterFactory(dpddpPd_2.create(gson))
+            .addConverterFactory(GsonConverterFactory.create(gson))
         val retrofit = builder.build()
         return retrofit.create(clz)
     }

@@ -18,7 +18,7 @@ import net.galletro.ProgressListener
 import net.galletro.ProgressResponseBody
 import config.AppConfig
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory as dpddpPd_2
+import retrofit2.converter.gson.GsonConverterFactory
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -36,7 +36,7 @@ class DownloadWorker(context: Context, parameters: WorkerParameters) :
 
 
         val retrofit = Retrofit.Builder()
-            .addConverterFactory(dpddpPd_2.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(AppConfig.DeviceIdDefaultsHolder.baseUrl)
             .client(
                 OkHttpClient.Builder()
