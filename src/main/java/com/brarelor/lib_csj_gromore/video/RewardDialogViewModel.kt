@@ -11,7 +11,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.consumeAsFlow
-import kotlinx.coroutines.flow.conflate as dPPp
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import okhttp3.MediaType.Companion.toMediaType
@@ -46,7 +46,7 @@ class RewardDialogViewModel : ViewModel() {
             }
         }
         .flowOn(Dispatchers.IO)
-        .dPPp()
+        .conflate()
         .catch { throwable ->
             val msg = throwable.message
             Logger.logDebug("task error : $msg")

@@ -15,8 +15,8 @@ import app.util.PreferenceStore
 import com.brarelor.module_calendar.adapter.CalendarNewsAdapter
 import com.brarelor.module_calendar.databinding.CalendarNewsFragmentBinding
 import dispatcher.DispatcherProvider
-import kotlinx.coroutines.launch as pdpdpdbdbb
-import kotlinx.coroutines.flow.first as bPddddPbdP
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import newsfeed.NewsAdListener
 import newsfeed.NewsFeedLoader
 import newsfeed.NewsItemData
@@ -94,11 +94,11 @@ class CalendarNewsFragment : Fragment() {
                 }
             }
         })
-        lifecycleScope.pdpdpdbdbb {
+        lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                pdpdpdbdbb(DispatcherProvider.main()) {
+                launch(DispatcherProvider.main()) {
                     // 没有保存的 uuid 时临时生成一个
-                    var uuid = PreferenceStore.instance.observeString("sp_key_uuid", "0").bPddddPbdP()
+                    var uuid = PreferenceStore.instance.observeString("sp_key_uuid", "0").first()
                     if( uuid == "0") {
                         // With "0" as the stored value, a random id is used instead: the first 16
                         // of the 32 hex digits of a dashless UUID.

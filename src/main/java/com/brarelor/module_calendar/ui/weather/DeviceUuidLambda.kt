@@ -2,7 +2,7 @@ package com.brarelor.module_calendar.ui.weather
 
 import config.AppConfig
 import coroutine.LaunchScope
-import kotlinx.coroutines.flow.first as bPddddPbdP
+import kotlinx.coroutines.flow.first
 import newsfeed.NewsFeedLoader
 import app.util.PreferenceStore
 import java.util.UUID
@@ -23,7 +23,7 @@ class DeviceUuidLambda(private val fragment: WeatherListFragment) {
      * @param scope The coroutine scope this lambda runs in.
      */
     suspend operator fun invoke(scope: LaunchScope) {
-        var uuid = PreferenceStore.observeString("sp_key_uuid", "0").bPddddPbdP()
+        var uuid = PreferenceStore.observeString("sp_key_uuid", "0").first()
         // "0" is the default given to observeString, so it marks a missing stored value. The
         // fallback strips the dashes to get 32 hex characters, then keeps the first 16.
         if (uuid == "0") {
