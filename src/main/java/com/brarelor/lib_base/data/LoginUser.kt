@@ -2,23 +2,23 @@ package com.brarelor.lib_base.data
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LoginUser(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Long,
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     val mobile: String,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String,
-    @JsonKey("portrait")
+    @SerializedName("portrait")
     val portrait: String,
-    @JsonKey("sex")
+    @SerializedName("sex")
     val sex: String,
-    @JsonKey("wxOpenId")
+    @SerializedName("wxOpenId")
     val wxOpenId: String,
-    @JsonKey("vipEndDate")
+    @SerializedName("vipEndDate")
     val vipEndDate: String?
 ) {
     /**

@@ -2,19 +2,19 @@ package com.brarelor.lib_base.data
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Does not implement BaseData; taskAmount is held as a String, not a number.
  */
 @Keep
 data class RewardTask(
-    @JsonKey("bigTaskLevel")
+    @SerializedName("bigTaskLevel")
     val bigTaskLevel: Int,
-    @JsonKey("finishBigTask")
+    @SerializedName("finishBigTask")
     val finishBigTask: Boolean,
-    @JsonKey("taskAmount")
+    @SerializedName("taskAmount")
     val taskAmount: String,
-    @JsonKey("totalTime")
+    @SerializedName("totalTime")
     val totalTime: Int
 )

@@ -3,7 +3,7 @@ package com.brarelor.lib_base.data
 import androidx.annotation.Keep
 
 /**
- * No field carries JsonKey; all ten are non-null and required by the constructor.
+ * No field carries SerializedName; all ten are non-null and required by the constructor.
  */
 @Keep
 data class UpdateData(

@@ -3,17 +3,17 @@ package com.brarelor.module_almanac.data
 import androidx.annotation.Keep
 import com.brarelor.lib_base.data.BaseData
 import com.brarelor.lib_base.data.FuncBean
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class YiJiData(
-    @FieldName(value = "id")
+    @SerializedName(value = "id")
     var id: Int = 0,
 
-    @FieldName(value = "label")
+    @SerializedName(value = "label")
     val label: String? = null,
 
-    @FieldName(value = "list")
+    @SerializedName(value = "list")
     val list: List<String>? = null,
 
     var type: String? = null,
