@@ -2,7 +2,7 @@ package model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import androidx.room.ColumnInfo as FieldName
+import androidx.room.ColumnInfo
 
 /**
  * @Description : 时辰宜忌
@@ -10,20 +10,20 @@ import androidx.room.ColumnInfo as FieldName
 @Entity(tableName = "HOUR_YI_JI_MAP")
 class HourYiJiRecord : BaseEntity() {
 
-    @FieldName("id")
+    @ColumnInfo("id")
     @PrimaryKey
     var recordId = 0
 
-    @FieldName("id1")
+    @ColumnInfo("id1")
     var firstId = 0
 
-    @FieldName("id2")
+    @ColumnInfo("id2")
     var secondId = 0
 
-    @FieldName("yi")
+    @ColumnInfo("yi")
     var yiText: String? = null
 
-    @FieldName("ji")
+    @ColumnInfo("ji")
     var jiText: String? = null
 
     /**
