@@ -2,9 +2,9 @@ package app.api
 
 import android.text.TextUtils
 import config.AppConfig
-import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
-import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
-import retrofit2.Retrofit as RetrofitClient
+import retrofit2.converter.gson.GsonConverterFactory
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
 import app.util.Logger
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
@@ -38,18 +38,18 @@ public class ApiClient {
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .addInterceptor(
-                LoggingInterceptor { logHttp(it) }.setLevel(
-                    LoggingInterceptor.Level.BODY
+                HttpLoggingInterceptor { logHttp(it) }.setLevel(
+                    HttpLoggingInterceptor.Level.BODY
                 )
             )
             .addInterceptor(HeaderInterceptor())
             .build()
 
         val gson = Gson()
-        val retrofit: RetrofitClient = RetrofitClient.Builder()
+        val retrofit: Retrofit = Retrofit.Builder()
             .baseUrl(BaseUrls.resolve(baseUrl))
             .client(client)
-            .addConverterFactory(ConverterFactory.create(gson))
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 
         return retrofit.create(clz) as T

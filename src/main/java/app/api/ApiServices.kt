@@ -1,9 +1,9 @@
 package app.api
 
 import android.text.TextUtils
-import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
-import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
-import retrofit2.Retrofit as RetrofitClient
+import retrofit2.converter.gson.GsonConverterFactory
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
 import app.provider.HeaderProvider
 import app.util.Logger
 import com.google.gson.Gson
@@ -53,30 +53,30 @@ class ApiServices {
      */
     fun <T> createApisService(clz: Class<out T>): T {
         val gson = Gson()
-        val retrofit: RetrofitClient = RetrofitClient.Builder()
+        val retrofit: Retrofit = Retrofit.Builder()
             .baseUrl(BaseUrls.resolve("https://apis.juhe.cn"))
             .client(this.createHttpClient())
-            .addConverterFactory(ConverterFactory.create(gson))
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
         return retrofit.create(clz) as T
     }
 
     fun <T> createVService(clz: Class<out T>): T {
         val gson = Gson()
-        val retrofit: RetrofitClient = RetrofitClient.Builder()
+        val retrofit: Retrofit = Retrofit.Builder()
             .baseUrl(BaseUrls.resolve("https://v.juhe.cn"))
             .client(this.createHttpClient())
-            .addConverterFactory(ConverterFactory.create(gson))
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
         return retrofit.create(clz) as T
     }
 
     fun <T> createWebService(clz: Class<out T>): T {
         val gson = Gson()
-        val retrofit: RetrofitClient = RetrofitClient.Builder()
+        val retrofit: Retrofit = Retrofit.Builder()
             .baseUrl(BaseUrls.resolve("https://web.juhe.cn"))
             .client(this.createHttpClient())
-            .addConverterFactory(ConverterFactory.create(gson))
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
         return retrofit.create(clz) as T
     }
@@ -92,8 +92,8 @@ class ApiServices {
             .readTimeout(60, TimeUnit.SECONDS)      // 读取超时时间
             .writeTimeout(60, TimeUnit.SECONDS)     // 写入超时时间
             .addInterceptor(
-                LoggingInterceptor { message: String? -> logHttp(message!!) }.setLevel(
-                    LoggingInterceptor.Level.BODY
+                HttpLoggingInterceptor { message: String? -> logHttp(message!!) }.setLevel(
+                    HttpLoggingInterceptor.Level.BODY
                 )
             )
             .build()
@@ -103,7 +103,7 @@ class ApiServices {
      * Same host as createApisService, but uses HeaderProvider's converter instead of the Gson one.
      */
     fun <T> createApiWithHeaders(clz: Class<out T>): T {
-        val retrofit: RetrofitClient = RetrofitClient.Builder()
+        val retrofit: Retrofit = Retrofit.Builder()
             .baseUrl(BaseUrls.resolve("https://apis.juhe.cn"))
             .client(this.createHttpClient())
             .addConverterFactory(HeaderProvider.converterFactory())

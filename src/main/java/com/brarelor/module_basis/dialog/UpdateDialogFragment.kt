@@ -15,7 +15,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brarelor.lib_base.data.UpdateData
 import com.brarelor.module_basis.databinding.DialogUpdateBinding
 import config.AppConfig
-import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import app.api.BaseUrls
 import app.progress.ProgressInterceptor
 import retrofit2.Retrofit
@@ -70,7 +70,7 @@ class UpdateDialogFragment(private val updateData: UpdateData): AppCompatDialogF
         progressDialog.show()
 
         val api = Retrofit.Builder()
-            .addConverterFactory(ConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(BaseUrls.resolve(AppConfig.baseUrl))
             .client(ProgressInterceptor.addProgressInterceptor(null).build()).build()
             .create(WnlApi::class.java)
