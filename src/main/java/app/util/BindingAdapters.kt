@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
-import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
 import com.brarelor.lib_base.weight.textview.ETextView
 
@@ -71,7 +71,7 @@ object BindingAdapters {
 		} else {
 			Glide.with(imageView)
 				.load(imageUri)
-				.apply(ImageOptions().placeholder(placeholder))
+				.apply(RequestOptions().placeholder(placeholder))
 				.into(imageView)
 		}
 	}
