@@ -1,11 +1,11 @@
 package app.util
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intPreferencesKey as intKey
-import androidx.datastore.preferences.core.longPreferencesKey as longKey
-import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.base.BaseApplication
 import kotlinx.coroutines.flow.map
 
@@ -20,20 +20,20 @@ object PreferenceStore {
     /**
      * Never written means not agreed: observeAgreement maps a missing key to false.
      */
-    private val agreementKey = booleanKey("sp_key_agreement")
+    private val agreementKey = booleanPreferencesKey("sp_key_agreement")
 
     /**
      * 观察String键值的修改
      */
     fun observeString(key: String, defValue: String?) = SettingsStore.getDataStore(BaseApplication.accessor.mainActivity).data.map { preferences ->
-        preferences[stringKey(key)] ?: defValue ?: ""
+        preferences[stringPreferencesKey(key)] ?: defValue ?: ""
     }
 
     /**
      * 观察Long键值的修改
      */
     fun observeLong(key: String, defValue: Long?) = SettingsStore.getDataStore(BaseApplication.accessor.mainActivity).data.map { preferences ->
-        preferences[longKey(key)] ?: defValue ?: 0L
+        preferences[longPreferencesKey(key)] ?: defValue ?: 0L
     }
 
     /**
@@ -49,7 +49,7 @@ object PreferenceStore {
      * 观察Int键值的修改
      */
     fun observeInt(key: String, defValue: Int?) = SettingsStore.getDataStore(BaseApplication.accessor.mainActivity).data.map { preferences ->
-        preferences[intKey(key)] ?: defValue ?: 0
+        preferences[intPreferencesKey(key)] ?: defValue ?: 0
     }
 
     suspend fun saveAgreement(agreement: Boolean) {
@@ -64,7 +64,7 @@ object PreferenceStore {
     suspend fun putString(key: String, value: String?) {
         // A null value deletes the key; observeString then yields defValue, or "" if defValue is
         // also null.
-        put(stringKey(key), value)
+        put(stringPreferencesKey(key), value)
     }
 
     /**
@@ -72,14 +72,14 @@ object PreferenceStore {
      */
     suspend fun putInt(key: String, value: Int) {
         // The value is non-null, so this always stores and never removes the key.
-        put(intKey(key), value)
+        put(intPreferencesKey(key), value)
     }
 
     /**
      * 设置Long键值
      */
     suspend fun putLong(key: String, value: Long) {
-        put(longKey(key), value)
+        put(longPreferencesKey(key), value)
     }
 
     /**
