@@ -1,6 +1,6 @@
 package api
 
-import retrofit2.http.POST as ApiPost
+import retrofit2.http.POST
 import com.brarelor.lib_base.data.BaseResponse
 
 interface ActivityCallbackApi {
@@ -8,7 +8,7 @@ interface ActivityCallbackApi {
     /**
      * Takes no parameters; the response body stays untyped as Any.
      */
-    @ApiPost("/activity/callBack/advertUp")
+    @POST("/activity/callBack/advertUp")
     suspend fun reportAdvertUp(): BaseResponse<Any>
 
 }

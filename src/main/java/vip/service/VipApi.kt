@@ -1,9 +1,6 @@
 package vip.service
 
-// Retrofit's annotations under the names this file uses. Every request here that sends a @Body
-// is a POST (Retrofit refuses a body on GET), so "ApiGet" names POST as well.
-import retrofit2.http.POST as ApiGet
-import retrofit2.http.POST as ApiPost
+import retrofit2.http.POST
 import retrofit2.http.Body
 import com.brarelor.lib_base.data.BaseResponse
 import com.brarelor.lib_base.data.juhe.JuHeBirthdayBookBean
@@ -23,37 +20,37 @@ interface VipApi {
     /**
      * 获取问题
      */
-    @ApiGet("/activity/util/questions")
+    @POST("/activity/util/questions")
     suspend fun getQuestions(@Body questionsReq: QuestionsReq): BaseResponse<List<QuestionData>>
 
     /**
      * 获取解答
      */
-    @ApiGet("/activity/util/analysis")
+    @POST("/activity/util/analysis")
     suspend fun analyze(@Body analysisReq: AnalysisReq): BaseResponse<AnalysisResp>
 
     /**
      * 获取会员价格
      */
-    @ApiPost("/activity/member/memberFee")
+    @POST("/activity/member/memberFee")
     suspend fun getMemberFee(): BaseResponse<List<MemberFeeData>>
 
     /**
      * 下单
      */
-    @ApiGet("/activity/member/uniOrder")
+    @POST("/activity/member/uniOrder")
     suspend fun createUniOrder(@Body uniOrderReq: UniOrderReq): BaseResponse<UniOrderResp>
 
 
     /**
      * 获取生辰书
      */
-    @ApiGet("/activity/util/birthdayBook")
+    @POST("/activity/util/birthdayBook")
     suspend fun getBirthdayBook(@Body birthdayBookReq: BirthdayBookReq): BaseResponse<JuHeBirthdayBookBean?>
 
     /**
      * 生辰八字
      */
-    @ApiGet("/activity/util/birthEight")
+    @POST("/activity/util/birthEight")
     suspend fun getBirthEight(@Body birthEightReq: BirthEightReq): BaseResponse<BirthEightResp?>
 }
