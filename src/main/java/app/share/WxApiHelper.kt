@@ -39,9 +39,6 @@ object WxApiHelper {
         }
 
         fun postValue(value: ActionResult) = post(value)
-
-        /** The form the WeChat entry activities post their results in. */
-        fun dpddpPd(value: ActionResult) = post(value)
     }
 
     class ResultPoster(private val flow: ResultFlow) {

@@ -84,7 +84,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     // here emit nothing, so a waiting collector gets no result.
                     when (resp.errCode) {
                         BaseResp.ErrCode.ERR_AUTH_DENIED -> {
-                            WxApiHelper.getFlow(tag).dpddpPd(ActionResult.Error("认证被否决"))
+                            WxApiHelper.getFlow(tag).post(ActionResult.Error("认证被否决"))
                         }
 
                         BaseResp.ErrCode.ERR_OK -> {
@@ -92,19 +92,19 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                             // failure), and then a generic Success follows. One login therefore
                             // produces two emissions.
                             this@WXEntryActivity.handleAuthResponse(resp as SendAuth.Resp)
-                            WxApiHelper.getFlow(tag).dpddpPd(ActionResult.Success("成功"))
+                            WxApiHelper.getFlow(tag).post(ActionResult.Success("成功"))
                         }
 
                         BaseResp.ErrCode.ERR_SENT_FAILED -> {
-                            WxApiHelper.getFlow(tag).dpddpPd(ActionResult.Error("发送失败"))
+                            WxApiHelper.getFlow(tag).post(ActionResult.Error("发送失败"))
                         }
 
                         BaseResp.ErrCode.ERR_UNSUPPORT -> {
-                            WxApiHelper.getFlow(tag).dpddpPd(ActionResult.Error("未知异常"))
+                            WxApiHelper.getFlow(tag).post(ActionResult.Error("未知异常"))
                         }
 
                         BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                            WxApiHelper.getFlow(tag).dpddpPd(ActionResult.Error("用户取消"))
+                            WxApiHelper.getFlow(tag).post(ActionResult.Error("用户取消"))
                         }
 
                         else -> {}
@@ -119,23 +119,23 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 26 -> {
                     when (resp.errCode) {
                         BaseResp.ErrCode.ERR_AUTH_DENIED -> {
-                            WxApiHelper.getFlow(tag).dpddpPd(ActionResult.Error("认证被否决"))
+                            WxApiHelper.getFlow(tag).post(ActionResult.Error("认证被否决"))
                         }
 
                         BaseResp.ErrCode.ERR_OK -> {
-                            WxApiHelper.getFlow(tag).dpddpPd(ActionResult.Success("成功"))
+                            WxApiHelper.getFlow(tag).post(ActionResult.Success("成功"))
                         }
 
                         BaseResp.ErrCode.ERR_SENT_FAILED -> {
-                            WxApiHelper.getFlow(tag).dpddpPd(ActionResult.Error("发送失败"))
+                            WxApiHelper.getFlow(tag).post(ActionResult.Error("发送失败"))
                         }
 
                         BaseResp.ErrCode.ERR_UNSUPPORT -> {
-                            WxApiHelper.getFlow(tag).dpddpPd(ActionResult.Error("未知异常"))
+                            WxApiHelper.getFlow(tag).post(ActionResult.Error("未知异常"))
                         }
 
                         BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                            WxApiHelper.getFlow(tag).dpddpPd(ActionResult.Error("用户取消"))
+                            WxApiHelper.getFlow(tag).post(ActionResult.Error("用户取消"))
                         }
 
                         else -> {}
@@ -159,16 +159,16 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         // Text, webpage and image messages all report "分享成功". Any other media type emits nothing.
         when (wxMsg.mediaObject) {
             is WXTextObject -> {
-                WxApiHelper.getFlow("WXEntryActivity").dpddpPd(ActionResult.Success("分享成功"))
+                WxApiHelper.getFlow("WXEntryActivity").post(ActionResult.Success("分享成功"))
                 val textObj = wxMsg.mediaObject as WXTextObject
             }
 
             is WXWebpageObject -> {
-                WxApiHelper.getFlow("WXEntryActivity").dpddpPd(ActionResult.Success("分享成功"))
+                WxApiHelper.getFlow("WXEntryActivity").post(ActionResult.Success("分享成功"))
             }
 
             is WXImageObject -> {
-                WxApiHelper.getFlow("WXEntryActivity").dpddpPd(ActionResult.Success("分享成功"))
+                WxApiHelper.getFlow("WXEntryActivity").post(ActionResult.Success("分享成功"))
             }
         }
     }
@@ -178,9 +178,9 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         val code = resp.code
         // A null or empty code is reported as a login failure instead of being passed on.
         if (code.isNullOrEmpty()) {
-            WxApiHelper.getFlow("WXEntryActivity").dpddpPd(ActionResult.Error("登录失败"))
+            WxApiHelper.getFlow("WXEntryActivity").post(ActionResult.Error("登录失败"))
         } else {
-            WxApiHelper.getFlow("WXEntryActivity").dpddpPd(ActionResult.LoginSuccess(code))
+            WxApiHelper.getFlow("WXEntryActivity").post(ActionResult.LoginSuccess(code))
         }
     }
 

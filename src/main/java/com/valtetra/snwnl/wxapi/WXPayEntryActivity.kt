@@ -68,7 +68,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                     logger.logDebugTagged("MicroMsg.WXEntryActivity", "")
                     val transaction = baseResp.transaction ?: ""
                     // TAG holds the same string that WXEntryActivity passes to getFlow.
-                    WxApiHelper.getFlow(TAG).dpddpPd(ActionResult.PaySuccess(transaction))
+                    WxApiHelper.getFlow(TAG).post(ActionResult.PaySuccess(transaction))
                 }
             }
 
