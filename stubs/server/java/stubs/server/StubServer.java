@@ -17,8 +17,8 @@ package stubs.server;
  * lamps, fees, orders kept unpaid until WeChat's notice, the daily popup), the VIP server's fees
  * and orders (/activity/member/*: made for a logged-in user and left unpaid until WeChat's notice,
  * which only a test delivers, so no VIP is granted otherwise) and the member tools (/activity/util/*:
- * birthday book, 八字, the personality questions and their analysis, for members only); later issues add the
- * rest. JuHe's birthday password / book and dream interpretation are served too. A bad or unknown request gets the error form
+ * birthday book, 八字, the personality questions and their analysis, for members only).
+ * JuHe's birthday password / book and dream interpretation are served too. A bad or unknown request gets the error form
  * the app checks: BaseResponse {code != "2000", msg} on the app's servers, {error_code != 0,
  * reason} on JuHe's.
  *
