@@ -43,7 +43,7 @@ class VideoFullAdFragment : BaseFragment(), View.OnClickListener {
      * Lazy, so the cast to Activity happens on first use rather than at construction, when no
      * activity is attached yet. It throws if first used while detached.
      */
-    private val activityProvider: PermissionRequester by lazy {
+    private val permissionRequester: PermissionRequester by lazy {
         PermissionRequester(activity as Activity)
     }
 

@@ -52,7 +52,7 @@ class GetMoneyActivity : BaseActivity() {
     /**
      * Lazy, so the helper is only built on the first task-wall tap, after the activity exists.
      */
-    private val rewardHelper: PermissionRequester by lazy {
+    private val permissionRequester: PermissionRequester by lazy {
         PermissionRequester(this)
     }
 
@@ -367,7 +367,7 @@ class GetMoneyActivity : BaseActivity() {
      */
     private fun checkPermissions() {
         // 检查并请求读写文件权限
-        rewardHelper.request(
+        permissionRequester.request(
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
