@@ -43,4 +43,16 @@ class RewardDialogFragmentTest {
         val today = runBlocking { AppApi.getInstance()!!.api.getTodayTaskCount() }.data
         assertEquals(1, today.prizeVideoNum)
     }
+
+    @Test
+    fun theRewardShowsAgainAfterTheScreenIsRecreated() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val dialog = RewardDialogFragment()
+        dialog.show(host.get().supportFragmentManager, "reward")
+        idleUntil("the reward") { dialog.dialog?.findViewById<TextView>(R.id.reward_amount_text)?.text?.toString() == "+0.05元" }
+        // a rotation: the dialog is rebuilt while its view model stays
+        host.recreate()
+        val again = host.get().supportFragmentManager.findFragmentByTag("reward") as RewardDialogFragment
+        idleUntil("the reward again") { again.dialog?.findViewById<TextView>(R.id.reward_amount_text)?.text?.toString() == "+0.05元" }
+    }
 }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.channels.Channel
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -22,9 +22,9 @@ class RewardDialogViewModel : ViewModel() {
     private val taskTypeChannel = Channel<Int>()
 
     /**
-     * consumeAsFlow lets this flow be collected only once; a second collector throws.
+     * receiveAsFlow lets a rebuilt dialog collect this flow again; each task type goes to one collector.
      */
-    val rewardTasks: Flow<RewardTask?> = taskTypeChannel.consumeAsFlow()
+    val rewardTasks: Flow<RewardTask?> = taskTypeChannel.receiveAsFlow()
         .map { taskType ->
             val outTradeNo = UUID.randomUUID().toString().replace("-", "").substring(0, 16)
             // 加密
