@@ -76,7 +76,7 @@ class RewardSession {
     }
 
     /** The API clients keep the base URL they were built with; each test has its own server port. */
-    private fun forgetClients() {
+    fun forgetClients() {
         ApiClient.setInstance(null)
         AppApi::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }

@@ -4,9 +4,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.AppApi
 import com.brarelor.module_reward.adapter.SignViewHolder
 import com.brarelor.module_reward.ui.SignActivity
+import com.brarelor.module_reward.ui.SignViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import stubs.server.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,5 +77,43 @@ class SignActivityTest {
 
         idleUntil("the page to close") { activity.isFinishing }
         assertEquals(123, shadowOf(activity).resultCode)
+    }
+
+    /** Points the app's clients at [url]: port 1 stands for a phone without a network. */
+    private fun useServer(url: String) {
+        System.setProperty(StubServer.APP_PROPERTY, url)
+        session.forgetClients()
+    }
+
+    @Test
+    fun aSignInThatCouldNotReachTheServerCanBeTriedAgain() {
+        session.watchPrizeVideos(5)
+        val activity = session.open("/reward/sign", SignActivity::class.java)
+        val today = todayRow(activity)
+
+        useServer("http://127.0.0.1:1")
+        today.binding.tvToDo.performClick()
+        idleUntil("the failure") { ShadowToast.getTextOfLatestToast() == "签到失败" }
+
+        useServer(session.server.url())
+        today.binding.tvToDo.performClick()
+        idleUntil("the sign-in result") { ShadowToast.getTextOfLatestToast() == "签到成功" }
+    }
+
+    @Test
+    fun theDaysAreLoadedAgainAfterALoadThatCouldNotReachTheServer() = runBlocking {
+        val viewModel = SignViewModel()
+        val lists = Channel<Any?>(Channel.UNLIMITED)
+        val scope = CoroutineScope(Dispatchers.IO)
+        scope.launch { viewModel.signList.collect { lists.send(it) } }
+
+        useServer("http://127.0.0.1:1")
+        viewModel.requestRefresh()
+        assertNull(withTimeout(10_000) { lists.receive() })
+
+        useServer(session.server.url())
+        viewModel.requestRefresh()
+        assertEquals(7, (withTimeout(10_000) { lists.receive() } as List<*>).size)
+        scope.cancel()
     }
 }

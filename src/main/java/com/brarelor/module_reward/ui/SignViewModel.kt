@@ -10,10 +10,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.retryWhen
 
 class SignViewModel : ViewModel() {
 
@@ -42,7 +42,10 @@ class SignViewModel : ViewModel() {
 
     val signList = SignDataFlow(refreshTrigger.receiveAsFlow(),this)
         .flowOn(Dispatchers.IO)
-        .catch { emit(null) }
+        .retryWhen { _, _ ->
+            emit(null)
+            true
+        }
 
     private val signDayTrigger = Channel<Unit>(Channel.CONFLATED)
 
@@ -50,9 +53,10 @@ class SignViewModel : ViewModel() {
         signDayTrigger.receiveAsFlow(),this
     )
         .flowOn(Dispatchers.IO)
-        .catch {
+        .retryWhen { _, _ ->
             signChannel.send(SignState.SignIdle)
             emit(null)
+            true
         }
 
     init {
