@@ -48,8 +48,8 @@ public class ItemLampFloorBindingImpl extends ItemLampFloorBinding {
         // The 3 is the local field count. Field ids 0-2 are the three cells and are routed through
         // onFieldChange.
         super(bindingComponent, root, 3
-            , (ItemLampFloorItemBinding) bindings[1], (ItemLampFloorItemBinding) bindings[2], (ItemLampFloorItemBinding) bindings[3], (AppCompatImageView) bindings[6]
-            , (AppCompatImageView) bindings[4], (Space) bindings[7], (View) bindings[5]
+            , (ItemLampFloorItemBinding) bindings[1], (ItemLampFloorItemBinding) bindings[2], (ItemLampFloorItemBinding) bindings[3], (AppCompatImageView) bindings[4]
+            , (AppCompatImageView) bindings[6], (Space) bindings[7], (View) bindings[5]
             );
         // Registering the cells as children lets their changes reach onFieldChange and their
         // bindings run with this one.
