@@ -44,7 +44,7 @@ public class ItemLampFloorItemBindingImpl extends ItemLampFloorItemBinding {
         // A local field count of 0 means nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
-                , (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (TextView) bindings[3]
+                , (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (TextView) bindings[3]
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
