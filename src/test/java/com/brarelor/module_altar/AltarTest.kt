@@ -130,12 +130,17 @@ class AltarTest {
         assertEquals(View.INVISIBLE, last.binding.lampItem2.root.visibility)
         assertEquals(View.GONE, first.binding.shelfBottomImage.visibility)
         assertEquals(View.VISIBLE, last.binding.shelfBottomImage.visibility)
+        assertEquals(R.id.iv_shelf_bottom, last.binding.shelfBottomImage.id)
+        assertEquals(R.id.iv_lamp_button, first.binding.lampItem1.lampButton.id)
 
         first.binding.lampItem2.lampButton.performClick()
         idle()
         assertEquals(LampDetailActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
         assertEquals("L1002", AltarHomeFragment.altarViewModel.orderReq?.recordId)
         assertEquals(1, AltarHomeFragment.altarViewModel.orderReq?.type)
+        // the three-lamp floor's holder reused for the one-lamp floor keeps no old lamps
+        (shelf.adapter as AltarShelfAdapter).onBindViewHolder(first, 1)
+        assertEquals(View.INVISIBLE, first.binding.lampItem2.root.visibility)
 
         // 我的灯 for a logged-out user: the empty hint, whose button leads back to the lamps
         host.findViewById<View>(R.id.rb_tab_my_lamp)!!.performClick()

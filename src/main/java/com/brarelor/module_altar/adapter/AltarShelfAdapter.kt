@@ -47,6 +47,7 @@ class AltarShelfAdapter(
             binding.shelfBottomImage.visibility = if (isLast) View.VISIBLE else View.GONE
             binding.shelfBottomLine.visibility = if (isLast) View.VISIBLE else View.GONE
             // 动态绑定灯组件数据
+            includeLayout.forEach { it.root.visibility = View.INVISIBLE }
             list.forEachIndexed { index, lamp ->
                 bindLampItem(includeLayout[index], lamp)
             }
