@@ -210,7 +210,7 @@ public class TaskManager {
 			}
 		}
 		if (validationPassed) {
-			submitTaskInfo(context, layer, attachments, fields, null, packageName, callback);
+			submitTaskInfo(context, layer, attachments, fields, packageName, null, callback);
 		} else {
 			try {
 				callback.onError(-1, "信息提交不完整");
