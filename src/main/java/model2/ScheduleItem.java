@@ -219,7 +219,7 @@ public class ScheduleItem implements Serializable {
     }
 
     public String getChannel() {
-        return remark;
+        return channel;
     }
 
     public BigDecimal getFee() {
