@@ -78,7 +78,7 @@ public class ItemNewsVideoBindingImpl extends ItemNewsVideoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.itemData == variableId) {
+        if (BindingIds.newsItem == variableId) {
             setNewsItem((newsfeed.NewsItemData) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemNewsVideoBindingImpl extends ItemNewsVideoBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Marking the flag before notifying means any rebind that follows sees the new item.
-        notifyPropertyChanged(BindingIds.itemData);
+        notifyPropertyChanged(BindingIds.newsItem);
         super.requestRebind();
     }
 
