@@ -204,16 +204,25 @@ class AddCityActivity : BaseActivity(), LocationListener {
             }
             withContext(Dispatchers.Main) {
                 // Row 0 holds the location entry only when a stored location city existed at the
-                // time the list was last built; otherwise it is the first saved city or the
-                // trailing empty entry.
-                cityAdapter.cityList[0].city = locationCity
-                cityAdapter.notifyItemChanged(0)
+                // time the list was last built; otherwise the location entry goes in above it.
+                if (cityAdapter.cityList[0].isLocation) {
+                    cityAdapter.cityList[0].city = locationCity
+                    cityAdapter.notifyItemChanged(0)
+                } else {
+                    cityAdapter.cityList = listOf(AddCityData(locationCity, "", "", true)) + cityAdapter.cityList
+                    cityAdapter.notifyItemInserted(0)
+                }
             }
 
-            // Only the city is set on this object. The other fields written to the store come from
-            // whatever AMapLocation holds by default, with nulls replaced by "".
-            val amapLocation = AMapLocation("amap-ip")
+            // The fix's coordinates and the geocoded address are written to the store, with the
+            // matched city and nulls replaced by "".
+            val amapLocation = AMapLocation(location)
             amapLocation.city = locationCity
+            amapLocation.province = address?.adminArea
+            amapLocation.district = address?.subLocality
+            amapLocation.street = address?.subAdminArea
+            amapLocation.setNumber(address?.thoroughfare)
+            amapLocation.address = address?.featureName
             val locationData2 = LocationStore.getLocationDataStore(this@AddCityActivity)
             locationData2.updateData {
                 it.toBuilder().setProvince(amapLocation.province ?: "")

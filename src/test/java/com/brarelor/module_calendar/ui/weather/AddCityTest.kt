@@ -3,6 +3,9 @@ package com.brarelor.module_calendar.ui.weather
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +30,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
+import com.brarelor.module_calendar.ui.weather.adapter.AddCityAdapter
+import java.util.Locale
 import resource.FlowCache
 import resource.Resource
 import router.Router
@@ -185,4 +193,30 @@ class AddCityTest {
         waitFor("the results") { results.adapter?.itemCount == 3 }
         assertEquals(listOf("广州市", "杭州市", "苏州市"), rowTexts(results).sorted())
     }
+
+    @Test
+    @Config(shadows = [NanjingGeocoder::class])
+    fun aLocationFixAddsTheLocatedCityAboveTheSavedOnesAndKeepsTheFix() {
+        val add = open("/calendar/weather_add", AddCityActivity::class.java)
+        runBlocking { PreferenceStore.putString("KEY_WEATHER_CITY_LIST", "上海市") }
+        val list = add.get().findViewById<RecyclerView>(com.brarelor.module_calendar.R.id.rvList)!!
+        waitFor("the saved city") { list.adapter?.itemCount == 2 }
+        add.get().onLocationChanged(Location("gps").apply { latitude = 32.06; longitude = 118.8 })
+
+        val rows = (list.adapter as AddCityAdapter)
+        waitFor("the located row") { rows.itemCount == 3 }
+        assertEquals(listOf("南京市" to true, "上海市" to false), rows.cityList.take(2).map { it.city to it.isLocation })
+        waitFor("the stored fix") { runBlocking { LocationStore.getLocationDataStore(app).data.first() }.city == "南京市" }
+        val stored = runBlocking { LocationStore.getLocationDataStore(app).data.first() }
+        assertEquals("江苏省", stored.province)
+        assertEquals("玄武区", stored.district)
+    }
+}
+
+/** The phone's geocoder in this test: every fix lies in 南京市. */
+@Implements(Geocoder::class)
+class NanjingGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+        listOf(Address(Locale.CHINA).apply { adminArea = "江苏省"; locality = "南京市"; subLocality = "玄武区" })
 }
