@@ -212,6 +212,12 @@ class AltarTest {
         assertEquals("愿父母安康", lit.lightText)
         assertEquals("1", lit.status)
         assertEquals("还剩7天", lit.leftTimeTxt)
+
+        // Android rebuilds the screen (a turn, or the process brought back): the same result
+        val rebuilt = opened.last().recreate().get() as BuyLampActivity
+        idleUntil { rebuilt.supportFragmentManager.findFragmentByTag("AltarPayResultDialog")?.view != null }
+        assertEquals("灯亮时长：7天", DataBindingUtil.findBinding<DialogAltarPayResultBinding>(
+            rebuilt.supportFragmentManager.findFragmentByTag("AltarPayResultDialog")!!.requireView())!!.lightTimeText.text.toString())
     }
 
     @Test

@@ -18,8 +18,14 @@ import com.brarelor.module_login.R
 import resource.FlowCache
 import resource.Resource
 
-class AltarPayResultDialog(private val payResultData: PayResultData) : AppCompatDialogFragment() {
+class AltarPayResultDialog() : AppCompatDialogFragment() {
+    constructor(payResultData: PayResultData) : this() {
+        arguments = Bundle().apply { putSerializable("payResultData", payResultData) }
+    }
+
     companion object
+
+    private val payResultData get() = requireArguments().getSerializable("payResultData") as PayResultData
 
     private lateinit var binding: DialogAltarPayResultBinding
 
@@ -85,7 +91,7 @@ class AltarPayResultDialog(private val payResultData: PayResultData) : AppCompat
         var lightTimeWithVip: String? = null,
         var successText: String? = null,
         var type: Int
-    ){
+    ) : java.io.Serializable {
         companion object{
             const val TYPE_BUY = 1
             const val TYPE_REDEEM = 2
