@@ -17,4 +17,4 @@ data class UpdateData(
     val name: String,
     val content: String,
     val url: String
-) : BaseData
+) : BaseData, java.io.Serializable

@@ -20,7 +20,12 @@ import app.api.BaseUrls
 import app.progress.ProgressInterceptor
 import retrofit2.Retrofit
 
-class UpdateDialogFragment(private val updateData: UpdateData): AppCompatDialogFragment() {
+class UpdateDialogFragment(): AppCompatDialogFragment() {
+    constructor(updateData: UpdateData) : this() {
+        arguments = Bundle().apply { putSerializable("updateData", updateData) }
+    }
+
+    private val updateData get() = requireArguments().getSerializable("updateData") as UpdateData
 
     private lateinit var binding: DialogUpdateBinding
 

@@ -109,4 +109,21 @@ class SettingActivityTest {
         val apk = File(app.getExternalFilesDir("apk"), install!!.data!!.lastPathSegment!!)
         assertEquals(40 * 1024L, apk.length())
     }
+
+    @Test
+    fun theUpdateDialogComesBackWhenAndroidRebuildsTheScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        Router.getInstance().build("/base/setting").navigation()
+        val screen = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val badge = screen.get().view<View>(com.brarelor.module_basis.R.id.img_new)
+        waitOnMain { badge.visibility == View.VISIBLE }
+        screen.get().view<View>(com.brarelor.module_basis.R.id.rel_version).performClick()
+        waitOnMain { screen.get().supportFragmentManager.findFragmentByTag("dialog_update") != null }
+
+        // a turn, or the process brought back, with the dialog shown
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.get().supportFragmentManager.findFragmentByTag("dialog_update")!!
+        assertEquals("1.2.0 更新功能", dialog.requireView().findViewById<TextView>(com.brarelor.module_basis.R.id.title_text)!!.text.toString())
+    }
 }
