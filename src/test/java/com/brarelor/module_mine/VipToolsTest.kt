@@ -156,6 +156,22 @@ class VipToolsTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.iv_result_bg)!!.visibility)
     }
 
+    @Test
+    fun theBirthdayBookKeepsItsDateOnlyPickerWhenAndroidRebuildsTheScreen() {
+        Router.getInstance().build("/mine/vip_tools").withString("toolType", "2").navigation()
+        val controller = Robolectric.buildActivity(VipToolsActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        // a turn, or the process brought back
+        val screen = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.findViewById<View>(R.id.calendar_text)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val today = Calendar.getInstance()
+        assertEquals(String.format("%d年%02d月%02d日", today[Calendar.YEAR], today[Calendar.MONTH] + 1, today[Calendar.DAY_OF_MONTH]),
+            text(screen, R.id.calendar_text))
+    }
+
     private fun logIn() = runBlocking {
         val body = """{"code":"wx-code-4"}""".toRequestBody("application/json".toMediaTypeOrNull())
         AppConfig.token = ApiClient.getInstance()!!.loginApi.login(body).data.token

@@ -16,11 +16,16 @@ import calendar.picker.TimePickerDialog2
  * toolType "2" gives a date-only picker and pattern; any other value also picks and shows the
  * hour.
  */
-class VipToolsBirthdateFragment(private val toolType: String) : BaseFragment() {
+class VipToolsBirthdateFragment() : BaseFragment() {
+    constructor(toolType: String) : this() {
+        arguments = Bundle().apply { putString("toolType", toolType) }
+    }
 
     companion object {
         fun newInstance(toolType: String) = VipToolsBirthdateFragment(toolType)
     }
+
+    private val toolType get() = requireArguments().getString("toolType")
 
     private lateinit var binding: FragmentVipToolsBirthdateBinding;
     private val viewModel: VipToolsViewModel by activityViewModels();
