@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialog
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.fragment.app.activityViewModels
 import com.brarelor.lib_base.MainViewModel
 import com.brarelor.module_altar.bean.response.PopupDataResp
 import com.brarelor.wnl.databinding.DialogPopupBinding
@@ -18,13 +19,23 @@ import router.Router
 
 /**
  * Shows the popup image, routes a tap on it to an in-app page or a web page, then closes and
- * notifies dismissListener.
+ * notifies dismissListener. A popup Android restores has no listener; MainActivity then shows the
+ * day's popup again with its own.
  */
-class PopupDialog(
-    private val popupData: PopupDataResp?,
-    private val viewModel: MainViewModel,
-    private val dismissListener: OnDismissListener,
-) : AppCompatDialogFragment() {
+class PopupDialog() : AppCompatDialogFragment() {
+    constructor(
+        popupData: PopupDataResp?,
+        viewModel: MainViewModel,
+        dismissListener: OnDismissListener,
+    ) : this() {
+        arguments = Bundle().apply { putSerializable("popupData", popupData) }
+        this.dismissListener = dismissListener
+    }
+
+    private val popupData get() = requireArguments().getSerializable("popupData") as PopupDataResp?
+    /** The host's activity-scoped one, the same MainActivity passes (its by viewModels()). */
+    private val viewModel: MainViewModel by activityViewModels()
+    private var dismissListener: OnDismissListener? = null
     private lateinit var binding: DialogPopupBinding
 
     override fun onCreateView(
@@ -46,7 +57,7 @@ class PopupDialog(
         binding.ivClose.setOnClickListener {
             AltarStatisticsUtils.instance.trackWishClick(it.context, "关闭弹窗")
             dismiss()
-            dismissListener.onDismiss()
+            dismissListener?.onDismiss()
         }
         binding.ivPopup.setOnClickListener {
             AltarStatisticsUtils.instance.trackWishClick(it.context, "弹窗")
@@ -80,7 +91,7 @@ class PopupDialog(
             }
             // Closes only after navigation has been started.
             dismiss()
-            dismissListener.onDismiss()
+            dismissListener?.onDismiss()
         }
     }
 

@@ -128,6 +128,28 @@ class MainActivityTest {
     }
 
     @Test
+    fun thePopupComesBackWithItsLinkWhenAndroidRebuildsTheScreen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }
+        val main = controller.get()
+        PopupDialog(
+            PopupDataResp("https://altar.example/img/popup.png", "wnlScheme://app/altar", "岁末祈福"),
+            ViewModelProvider(main)[MainViewModel::class.java],
+            object : PopupDialog.OnDismissListener {
+                override fun onDismiss() {}
+            }).show(main.supportFragmentManager, "PopupDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // a turn, or the process brought back, with the popup shown: its link still opens its tab
+        val rebuilt = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = rebuilt.supportFragmentManager.findFragmentByTag("PopupDialog") as PopupDialog
+        (popup.requireView() as ViewGroup).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("navigation_altar", ViewModelProvider(rebuilt)[MainViewModel::class.java].currentTag)
+        assertFalse(popup.isAdded)
+    }
+
+    @Test
     fun pageActionFromAHomeCardSwitchesTheTab() {
         val main = main()
         val viewModel = ViewModelProvider(main)[MainViewModel::class.java]

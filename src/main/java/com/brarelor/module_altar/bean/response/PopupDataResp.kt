@@ -10,4 +10,4 @@ data class PopupDataResp(
     var img: String?,
     var linkUrl: String?,
     var title: String?
-)
+) : java.io.Serializable
