@@ -257,6 +257,14 @@ class AltarTest {
         assertEquals(3, vm.orderReq?.type)
         assertEquals("3", vm.orderReq?.feeId)
         assertEquals(false, server.altarOrderPaid((sentToWeChat.single() as PayReq).prepayId))
+
+        // Android rebuilds the screen with 还愿 open: once paid, the result still names this lamp
+        val rebuilt = opened.last().recreate().get() as MyLampDetailActivity
+        idleUntil { rebuilt.supportFragmentManager.findFragmentByTag("AltarRedeemDialog")?.view != null }
+        WxApiHelper.getFlow("WXEntryActivity").post(ActionResult.PaySuccess("0"))
+        idleUntil { rebuilt.supportFragmentManager.findFragmentByTag("AltarPayResultDialog")?.view != null }
+        assertEquals(myLamps().single().title, DataBindingUtil.findBinding<DialogAltarPayResultBinding>(
+            rebuilt.supportFragmentManager.findFragmentByTag("AltarPayResultDialog")!!.requireView())!!.titleText.text.toString())
     }
 
     @Test

@@ -20,4 +20,4 @@ data class MyLampData(
     var lightConfigId: String?,
     var creator: String?,
     var status: String?,
-)
+) : java.io.Serializable

@@ -18,8 +18,14 @@ import com.brarelor.module_altar.ui.fragment.AltarHomeFragment
 import com.brarelor.module_login.R
 import com.tencent.mm.opensdk.modelpay.PayReq
 
-class AltarRedeemDialog(private val myLampData: MyLampData) : AppCompatDialogFragment() {
+class AltarRedeemDialog() : AppCompatDialogFragment() {
+    constructor(myLampData: MyLampData) : this() {
+        arguments = Bundle().apply { putSerializable("myLampData", myLampData) }
+    }
+
     companion object
+
+    private val myLampData get() = requireArguments().getSerializable("myLampData") as MyLampData
 
     private lateinit var binding: DialogAltarRedeemBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
