@@ -6,6 +6,7 @@ import app.api.ApiServices
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brarelor.module_basis.BasisTestApplication
 import androidx.recyclerview.widget.RecyclerView
+import com.brarelor.module_fortune.ui.adapter.ConstellationDialogAdapter
 import com.brarelor.module_fortune.ui.constellation.ConstellationActivity
 import com.brarelor.module_fortune.ui.constellation.ConstellationFortuneDialog
 import com.brarelor.module_fortune.ui.page.ConstellationPageFragment
@@ -109,6 +110,23 @@ class ConstellationFortuneTest {
         assertTrue(dialog.requireDialog().isShowing)
         // the twelve signs, three to a row
         assertEquals(12, dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theSignPickerComesBackWithTheSignMarkedWhenAndroidRebuildsTheScreen() {
+        Router.getInstance().build("/fortune/constellation").withString("tag", "白羊座").navigation()
+        val screen = Robolectric.buildActivity(ConstellationActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val name = screen.get().findViewById<TextView>(R.id.tv_name)!!
+        idleUntil("the sign's name") { name.text.isNotEmpty() }
+        name.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // a turn, or the process brought back, with the picker shown
+        val rebuilt = screen.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = rebuilt.supportFragmentManager.findFragmentByTag("DIALOG_CONSTELLATION") as ConstellationFortuneDialog
+        val signs = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as ConstellationDialogAdapter
+        assertEquals("白羊座", signs.currentList.single { it.select }.name)
     }
 
     @Test

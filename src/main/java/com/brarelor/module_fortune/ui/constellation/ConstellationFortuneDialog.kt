@@ -18,8 +18,13 @@ import com.brarelor.module_fortune.databinding.DialogFortuneConstellationBinding
 import com.brarelor.module_fortune.ui.adapter.ConstellationDialogAdapter
 import kotlinx.coroutines.launch
 
-class ConstellationFortuneDialog(private val constellation: String) :
+class ConstellationFortuneDialog() :
     AppCompatDialogFragment() {
+    constructor(constellation: String) : this() {
+        arguments = Bundle().apply { putString("constellation", constellation) }
+    }
+
+    private val constellation get() = requireArguments().getString("constellation")
 
     private val fortuneViewModel: ConstellationFortuneViewModel by activityViewModels()
     /**
