@@ -23,7 +23,13 @@ import kotlinx.coroutines.launch
  * The entry whose name exactly equals constellation starts selected. If no name matches, nothing
  * is selected.
  */
-class ConstellationDialog(private val constellation: String) : AppCompatDialogFragment() {
+class ConstellationDialog() : AppCompatDialogFragment() {
+    constructor(constellation: String) : this() {
+        arguments = Bundle().apply { putString("constellation", constellation) }
+    }
+
+    private val constellation get() = requireArguments().getString("constellation")
+
     /**
      * List order sets the grid order: three per row over four rows.
      */

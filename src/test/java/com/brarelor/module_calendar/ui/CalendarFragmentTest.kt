@@ -255,6 +255,30 @@ class CalendarFragmentTest {
         assertFalse(dialog.isAdded)
     }
 
+    @Test
+    fun theSignDialogComesBackWithTheSignMarkedWhenAndroidRebuildsTheScreen() {
+        // as host() does, keeping the activity's controller
+        runBlocking { PreferenceStore.putLong("KEY_SHOP_AD_FIRST_OPEN", System.currentTimeMillis() - 3 * 3600_000L) }
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val fragment = CalendarFragment.newInstance()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "navigation_home").commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val card = { fragment.binding.recyclerView.holder<CalendarConstellationViewHolder>(rowOf(fragment, CalendarType.CONSTELLATION)).binding }
+        val today = ZodiacUtils.getConstellation(java.util.Calendar.getInstance())
+        waitFor("today's horoscope") { card().luckText.text.toString() == today }
+        card().luckText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // a turn, or the process brought back, with the dialog shown
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (screen.get().supportFragmentManager.findFragmentByTag("navigation_home") as CalendarFragment)
+            .childFragmentManager.findFragmentByTag("DIALOG_CONSTELLATION") as ConstellationDialog
+        val signs = dialog.requireView().findViewById<RecyclerView>(R.id.rvList)!!
+        val holders = (0 until signs.childCount).map { signs.getChildViewHolder(signs.getChildAt(it)) as ConstellationDialogViewHolder }
+        assertEquals(today, holders.single { it.binding.constellation!!.select }.binding.constellation!!.name)
+    }
+
     private fun wheels(view: View): List<NumberPicker> = when (view) {
         is NumberPicker -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { wheels(view.getChildAt(it)) }
