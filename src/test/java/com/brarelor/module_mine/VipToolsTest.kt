@@ -142,12 +142,7 @@ class VipToolsTest {
         calculate(screen)
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast())
 
-        screen.findViewById<View>(R.id.calendar_text)!!.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val today = Calendar.getInstance()
-        assertEquals(String.format("%d年%02d月%02d日", today[Calendar.YEAR], today[Calendar.MONTH] + 1, today[Calendar.DAY_OF_MONTH]),
-            text(screen, R.id.calendar_text))
+        pickTodayAsADate(screen)
         calculate(screen)
 
         // the server answers its members only; nobody is one here (orders stay unpaid)
@@ -164,6 +159,11 @@ class VipToolsTest {
         val screen = controller.recreate().get()
         shadowOf(Looper.getMainLooper()).idle()
 
+        pickTodayAsADate(screen)
+    }
+
+    /** Takes the picker's date (today) and checks the date-only form it shows. */
+    private fun pickTodayAsADate(screen: VipToolsActivity) {
         screen.findViewById<View>(R.id.calendar_text)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
