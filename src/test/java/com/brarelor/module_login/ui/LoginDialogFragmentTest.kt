@@ -69,6 +69,8 @@ class LoginDialogFragmentTest {
         launcher?.pause()?.stop()?.destroy()
         ApiClient.setInstance(null)
         server.stop()
+        // the next test's Application reads the agreement as it starts: leave it unset
+        if (app is MyApplication) runBlocking { PreferenceStore.saveAgreement(false) }
         // MyApplication initialised ARouter with this test's Application
         if (app is MyApplication) ARouter.getInstance().destroy()
     }

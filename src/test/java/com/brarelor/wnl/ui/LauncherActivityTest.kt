@@ -50,6 +50,8 @@ class LauncherActivityTest {
         opened.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
+        // the next test's Application reads the agreement as it starts: leave it unset
+        runBlocking { PreferenceStore.saveAgreement(false) }
         // MyApplication initialised ARouter with this test's Application
         ARouter.getInstance().destroy()
     }
